@@ -1,0 +1,29 @@
+package app.admin;
+
+import app.brilelia.dpc.services.BrileliaDeviceAdminService;
+
+import coroutine.SuspendingStep;
+
+import continuation.Resumable;
+
+public final class ServiceCallContinuation extends SuspendingStep {
+    public final BrileliaDeviceAdminService service;
+    public BrileliaDeviceAdminService ownerService;
+    public int state;
+    public Object suspendResult;
+
+    public ServiceCallContinuation(BrileliaDeviceAdminService brileliaDeviceAdminService, Resumable continuation) {
+        super(continuation);
+        this.service = brileliaDeviceAdminService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.suspendResult = obj;
+        // Sets the sign bit of state while keeping its other bits. It is set before this object is
+        // passed back into getAppInfo.
+        this.state |= Integer.MIN_VALUE;
+        // Only this object carries data into the call, so the first argument is null.
+        return this.service.getAppInfo(null, this);
+    }
+}

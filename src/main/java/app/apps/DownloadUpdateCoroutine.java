@@ -1,0 +1,96 @@
+package app.apps;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+import app.brilelia.dpc.R;
+import app.receivers.UpdateReceiver;
+import helpers.AppHelpersKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that starts a DownloadManager download of the update and records its id. It never
+ * suspends and always returns Unit.
+ */
+public final class DownloadUpdateCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Context context;
+    public final UpdateManager owner;
+
+    public DownloadUpdateCoroutine(Context context, UpdateManager updateManager, Continuation continuation) {
+        super(2, continuation);
+        this.owner = updateManager;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        UpdateManager updateManager = this.owner;
+        return new DownloadUpdateCoroutine(this.context, updateManager, continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((DownloadUpdateCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        UpdateManager updateManager = this.owner;
+        String str = (String) updateManager.nextVersionUrlAlias.delegate.getValue();
+        Unit unit = Unit.INSTANCE;
+        String str2 = updateManager.tag;
+        // Without a URL, nothing is registered or enqueued. The user gets a long toast (duration
+        // 1) and the method returns. Diagnostics levels used here are 5 warn, 4 info and 3 debug.
+        if (str == null) {
+            if (updateManager.getDiagnostics().enabled) {
+                updateManager.getDiagnostics().log(5, str2, "No download URL provided. Aborting download.", null);
+            }
+            Log.w(str2, "No download URL provided. Aborting download.");
+            updateManager.toastService.showToast(R.string.error_while_downloading_update, 1);
+            return unit;
+        } else if (updateManager.getDiagnostics().enabled) {
+            updateManager.getDiagnostics().log(4, str2, "Downloading latest update of app.", null);
+        }
+        Log.i(str2, "Downloading latest update of app.");
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(str));
+        String string = updateManager.resources.context.getString(R.string.latest_andoff_update_download_title);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        request.setTitle(string);
+        // Value 1 keeps the system notification visible while downloading and after completion.
+        request.setNotificationVisibility(1);
+        // The receiver is registered before enqueue, so the completion broadcast cannot arrive
+        // before anyone listens. From API 33 the flags overload is used, where 4 is
+        // Context.RECEIVER_NOT_EXPORTED.
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.context.registerReceiver(new UpdateReceiver(1, updateManager), new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), 4);
+        } else {
+            this.context.registerReceiver(new UpdateReceiver(1, updateManager), new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+        }
+        long enqueue = updateManager.downloadManager.enqueue(request);
+        // The id returned by enqueue is stored through the first delegated property of
+        // UpdateManager.
+        AppHelpersKt.setValue(updateManager.downloadIdPref, updateManager, UpdateManager.delegatedProperties[0], new Long(enqueue));
+        if (updateManager.getDiagnostics().enabled) {
+            StringBuilder sb = new StringBuilder("Enqueued download of update with id ");
+            sb.append(enqueue);
+            sb.append('.');
+            updateManager.getDiagnostics().log(3, str2, String.valueOf(sb.toString()), null);
+        }
+        // This is set only after enqueue returned. An exception from enqueue leaves it unchanged.
+        updateManager.downloadInProgress.setValue(Boolean.TRUE);
+        return unit;
+    }
+}

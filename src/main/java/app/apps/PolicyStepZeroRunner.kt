@@ -1,0 +1,12 @@
+package app.apps
+
+import kotlinx.coroutines.flow.Flow
+
+class PolicyStepZeroRunner(
+    private val flow: Flow<*>, private val step: PolicyStep
+) {
+    /**
+     * Suspends until the flow completes, handling each value as step 0.
+     */
+    suspend operator fun invoke() { flow.collect(PolicyStepAction(step, 0)) }
+}

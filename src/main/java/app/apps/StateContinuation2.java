@@ -1,0 +1,24 @@
+package app.apps;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation2 extends ContinuationImpl {
+    public final StateProvider this$0;
+    public Object result;
+    public int label;
+
+    public StateContinuation2(StateProvider stateProvider, Continuation continuation) {
+        super(continuation);
+        this.this$0 = stateProvider;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so fetch continues from label and ignores the null
+        // argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetch(null, this);
+    }
+}

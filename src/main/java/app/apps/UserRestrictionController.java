@@ -1,0 +1,56 @@
+package app.apps;
+
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps one user restriction key to an on/off switch: true adds it for this admin, false clears it.
+ */
+public final class UserRestrictionController implements BooleanPolicy {
+    public final PoliciesManager manager;
+    public final String userRestriction;
+
+    /**
+     * The restriction key is fixed for the life of the instance.
+     */
+    public UserRestrictionController(PoliciesManager manager, String str) {
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        this.userRestriction = str;
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object setEnabled(Boolean bool, ContinuationImpl continuation) {
+        boolean zBooleanValue = bool.booleanValue();
+        PoliciesManager policiesManager = this.manager;
+        ComponentName adminComponent = policiesManager.adminComponent;
+        String tag = policiesManager.tag;
+        String str = this.userRestriction;
+        DevicePolicyManager devicePolicyManager = policiesManager.devicePolicyManager;
+        if (zBooleanValue) {
+            if (policiesManager.getLogger().loggingEnabled) {
+                policiesManager.getLogger().log(3, tag, "Adding user restriction: " + str, null);
+            }
+            devicePolicyManager.addUserRestriction(adminComponent, str);
+        } else {
+            if (policiesManager.getLogger().loggingEnabled) {
+                policiesManager.getLogger().log(3, tag, "Clearing user restriction: " + str, null);
+            }
+            devicePolicyManager.clearUserRestriction(adminComponent, str);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Reports whether the restriction is in effect for the user, whoever imposed it. This can stay
+     * true after setEnabled(false).
+     */
+    @Override
+    public final Boolean get() {
+        return Boolean.valueOf(this.manager.userManager.hasUserRestriction(this.userRestriction));
+    }
+}

@@ -1,0 +1,85 @@
+package app.blocking.ui;
+
+import app.theme.ThemeProvider;
+
+import c0.p3_2;
+
+/**
+ * The kinds nest: default wraps kind 1 in themed colors, and kind 1 wraps kind 0, which draws
+ * OwnershipActionDialog.Content.
+ */
+public final class ContentLambda extends p5.k_2 implements o5.n_2 {
+    public final int kind;
+    public final OwnershipActionDialog owner;
+
+    public ContentLambda(OwnershipActionDialog owner, int kind) {
+        // The 2 matches o0 taking two arguments.
+        super(2);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final void Content(c0.k_2 composer, int changed) {
+        OwnershipActionDialog ownershipActionDialog = this.owner;
+        switch (this.kind) {
+            case 0:
+                // The early return is considered only when changed & 11 equals 2, for example
+                // changed 2 or 6. Values such as 3 or 1 always draw.
+                if ((changed & 11) == 2) {
+                    c0.a0_2 composerImpl = (c0.a0_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.U();
+                        return;
+                    }
+                }
+                OwnershipActionDialog.Content(ownershipActionDialog, composer, 8);
+                return;
+            case 1:
+                {
+                    if ((changed & 11) == 2) {
+                        c0.a0_2 composerImpl2 = (c0.a0_2) composer;
+                        if (composerImpl2.B()) {
+                            composerImpl2.U();
+                            return;
+                        }
+                    }
+                    // Content here gets a fill-max-size modifier and a color read from
+                    // localColors, with kind 0 nested inside.
+                    n0.o_2 modifierFillMaxSize = androidx.compose.foundation.layout.d_2.c(n0.l_2.c);
+                    p3_2 localColors = x.c0_2.a;
+                    x.r0_2.i(modifierFillMaxSize, null, ((x.a0_2) ((c0.a0_2) composer).l(localColors)).a(), 0L, null,
+                            0.0F, p5.i_2.j(composer, 1205387365, new ContentLambda(ownershipActionDialog, 0)), composer,
+                            1572870, 58);
+                    return;
+                }
+            default:
+                if ((changed & 11) == 2) {
+                    c0.a0_2 composerImpl3 = (c0.a0_2) composer;
+                    if (composerImpl3.B()) {
+                        composerImpl3.U();
+                        return;
+                    }
+                }
+                // false is passed as the first argument, and kind 1 is the themed content.
+                ThemeProvider.provideThemedColors(false,
+                        p5.i_2.j(composer, 1067123233, new ContentLambda(ownershipActionDialog, 1)), composer, 48, 1);
+                return;
+        }
+    }
+
+    @Override
+    public final Object o0(Object obj, Object obj2) {
+        d5.p_2 unit = d5.p_2.a;
+        switch (this.kind) {
+            case 0:
+                Content((c0.k_2) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                Content((c0.k_2) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                Content((c0.k_2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

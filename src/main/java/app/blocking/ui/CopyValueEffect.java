@@ -1,0 +1,62 @@
+package app.blocking.ui;
+
+import app.asset.SharedKt;
+
+import concurrent.CoroutineScope;
+
+import continuations.SuspendLambda;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import flow.MutableValueFlow;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import text.TextValue;
+
+/**
+ * Coroutine body that copies the current text of source into state. It finishes without ever
+ * suspending.
+ */
+public final class CopyValueEffect
+        extends SuspendLambda
+        implements Function2 {
+
+    public final MutableValueFlow state;
+    public final TextValue source;
+
+    public CopyValueEffect(MutableValueFlow state, TextValue source, Continuation e) {
+        super(2, e);
+        this.state = state;
+        this.source = source;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Each launch gets a fresh instance bound to its own completion, sharing the same state
+        // and source.
+        return new CopyValueEffect(this.state, this.source, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons signal = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed incoming result is rethrown here, before state is touched.
+        SharedKt.throwOnFailure(result);
+        // Only the plain text is copied. Any annotations on the source are not carried over.
+        String copiedValue = this.source.annotated.text;
+        this.state.setValue(copiedValue);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object e) {
+        // Runs the body at once with Unit as the initial result.
+        return ((CopyValueEffect) create((CoroutineScope) coroutineScope, (Continuation) e))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+}

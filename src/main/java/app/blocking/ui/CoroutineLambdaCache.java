@@ -1,0 +1,29 @@
+package app.blocking.ui;
+
+import composable.ComposableBlock;
+
+import lambdas.LambdaFactory;
+
+/**
+ * Three composable lambdas built once at class load. Callers share these instances instead of
+ * creating new ones per composition.
+ */
+public abstract class CoroutineLambdaCache {
+    public static final ComposableBlock copyLambda =
+            LambdaFactory.composableLambdaInstance(
+                    -1215158426,
+                    SolmeDorComposables.settingsButton,
+                    false);
+
+    public static final ComposableBlock revertLambda =
+            LambdaFactory.composableLambdaInstance(
+                    1912205889,
+                    ComposableLambdas.blankContent,
+                    false);
+
+    public static final ComposableBlock toggleLambda =
+            LambdaFactory.composableLambdaInstance(
+                    -482411387,
+                    ComposableLambdas.fallbackContent,
+                    false);
+}

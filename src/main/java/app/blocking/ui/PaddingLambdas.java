@@ -1,0 +1,17 @@
+package app.blocking.ui;
+
+import composable.ComposableBlock;
+
+import lambdas.LambdaFactory;
+
+/**
+ * Built once at class load, so the same lambda instance is reused everywhere.
+ */
+public abstract class PaddingLambdas {
+    public static final ComposableBlock paddingLambda =
+            LambdaFactory.composableLambdaInstance(
+                    1317133596,
+                    SolmeDorComposables.secondDismissButton,
+                    false
+            );
+}

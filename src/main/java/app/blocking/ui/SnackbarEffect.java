@@ -1,0 +1,57 @@
+package app.blocking.ui;
+
+import actions.ActionLambda;
+
+import concurrent.CoroutineScope;
+
+import core.Unit;
+
+import flow.MutableValueFlow;
+
+import functions.Function2;
+
+import lambdas.AbstractLambda;
+
+import app.widget.ClickableContainer;
+
+import c0.Composer;
+import c0.ComposerImpl;
+import runtime.MutableState;
+import runtime.State;
+
+import text.TextValue;
+
+/**
+ * Trailing content for a text field. It shows a clear button only while the field holds text.
+ */
+public final class SnackbarEffect extends AbstractLambda implements Function2 {
+    public final CoroutineScope scope;
+    public final MutableValueFlow revertState;
+    public final MutableState state;
+
+    public SnackbarEffect(MutableState state, CoroutineScope scope, MutableValueFlow revertState) {
+        super(2);
+        this.state = state;
+        this.scope = scope;
+        this.revertState = revertState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ComposerImpl composerImpl;
+        // flags & 0xB equal to 2 means not forced and unchanged. Only then, and only if the
+        // composer allows it, is the button skipped.
+        if ((((Number) changedObject).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            State fullName = this.state;
+            // Show the clear button only while there is text
+            if (((TextValue) fullName.getValue()).annotated.text.length() > 0) {
+                // Clicking runs an ActionLambda with scope, the text state and revertState.
+                ClickableContainer.ClickableBox(new ActionLambda(this.scope, fullName, this.revertState, 5), null, false, null, MainComposables.clearTextLambda, composer, 24576, 14);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

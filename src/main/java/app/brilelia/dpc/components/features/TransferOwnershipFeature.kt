@@ -1,0 +1,41 @@
+package app.brilelia.dpc.components.features
+
+import android.content.ComponentName
+import android.content.Context
+import app.brilelia.dpc.R
+import app.brilelia.dpc.components.features.config.FeatureConfig
+import com.squareup.moshi.JsonClass
+import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.EmptyCoroutineContext
+
+class TransferOwnershipFeature {
+
+    @JsonClass(generateAdapter = true)
+    data class Config(
+        val componentName: String?,
+    ) : FeatureConfig(Type.TRANSFER_OWNERSHIP) {
+
+        override fun getShortSummary(context: Context): String = context.run {
+            // unflattenFromString gives null for a string it cannot parse, which leads to the
+            // app-name fallback.
+            val componentName = componentName?.let { ComponentName.unflattenFromString(it) }
+            val pkgLabel = componentName?.packageName?.let { pkgName ->
+                runBlocking(EmptyCoroutineContext) {
+                    // getApplicationInfo throws if the package is not installed, and that
+                    // propagates out of getShortSummary. runBlocking holds the calling thread
+                    // until this finishes.
+                    packageManager.getApplicationLabel(packageManager.getApplicationInfo(pkgName, 0)).toString()
+                }
+            }
+            pkgLabel ?: getString(R.string.app_name)
+        }
+
+        /**
+         * A null componentName deflates to an empty string.
+         */
+        override fun deflate(): Any = componentName ?: ""
+
+        companion object
+
+    }
+}

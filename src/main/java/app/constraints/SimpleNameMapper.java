@@ -1,0 +1,29 @@
+package app.constraints;
+
+import lambdas.AbstractLambda;
+
+import functions.IntentProvider;
+
+import controllers.TrackedItem;
+
+import app.asset.RuntimeChecks;
+
+public final class SimpleNameMapper extends AbstractLambda implements IntentProvider {
+    /**
+     * Holds no state, so this one instance serves every caller.
+     */
+    public static final SimpleNameMapper instance = new SimpleNameMapper(1);
+
+    public SimpleNameMapper(int i) {
+        super(i);
+    }
+
+    @Override // functions.IntentProvider
+    public final Object invoke(Object obj) {
+        TrackedItem it = (TrackedItem) obj;
+        // A null item fails here.
+        RuntimeChecks.checkNotNullParameter(it, "it");
+        // Anonymous classes yield an empty name.
+        return it.getClass().getSimpleName();
+    }
+}

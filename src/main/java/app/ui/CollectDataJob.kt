@@ -1,0 +1,18 @@
+package app.ui
+
+import common.PointerScope
+import kotlinx.coroutines.CoroutineScope
+
+class CollectDataJob(
+    @JvmField val pointerScope: PointerScope,
+    @JvmField val manager: SelectionManager
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Suspends until selection gesture handling for this pointer scope ends. The scope parameter
+     * is not used.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        GestureRunner.handle(pointerScope, SelectionGestureHandler(manager))
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui
+
+import callbacks.StateCallback
+import common.PointerScope
+import gestures.GestureDefaults
+import gestures.PressCallback
+import gestures.PressScope
+import gestures.TapLoop
+import interaction.InteractionSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import state.MutableValue
+import state.ValueState
+
+class FetchJob(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val pressedState: MutableValue<*>,
+    @JvmField val interactionSource: InteractionSource,
+    @JvmField val tapState: ValueState<*>
+) : suspend (PointerScope) -> Unit {
+
+    /**
+     * Runs the tap loop inside coroutineScope, so this returns only after the loop and all its
+     * children finish. The tap callback writes to tapState.
+     */
+    override suspend fun invoke(pointerScope: PointerScope) {
+        val onPress = ResultSyncJob(scope, pressedState, interactionSource)
+        val onTap = StateCallback(tapState, 4)
+        // The default press callback is read but not used.
+        val defaultPress: PressCallback = GestureDefaults.pressCallback
+        val pressScope = PressScope(pointerScope)
+        coroutineScope(TapLoop(pointerScope, onPress, onTap, pressScope))
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui
+
+import geometry.Point
+import gestures.PressScope
+import interaction.InteractionSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import state.MutableValue
+
+class ResultSyncJob(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val pressedState: MutableValue<*>,
+    @JvmField val interactionSource: InteractionSource
+) : suspend (PressScope, Point) -> Unit {
+
+    /**
+     * Launches the start job, suspends until release, then launches the end job with the release
+     * result. Both jobs run in scope, not in this coroutine.
+     */
+    override suspend fun invoke(pressScope: PressScope, position: Point) {
+        scope.launch(block = PressStartJob(pressedState, position.packed, interactionSource))
+        val released = pressScope.awaitRelease()
+        scope.launch(block = PressEndJob(pressedState, released, interactionSource))
+    }
+}

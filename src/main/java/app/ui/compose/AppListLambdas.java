@@ -1,0 +1,12 @@
+package app.ui.compose;
+
+import app.ui.compose.ComposableContent;
+import lambdas.ComposableLambdas;
+
+public abstract class AppListLambdas {
+    /**
+     * Created once when the class loads and shared by every use.
+     */
+    public static final ComposableContent content =
+            ComposableLambdas.instance(-1732405041, ComposeLambdaBodies.appListBody, false);
+}

@@ -1,0 +1,13 @@
+package app.ui.compose;
+
+import composable.ComposableLambda;
+import jvm.ComposableLambdas;
+
+public abstract class ArrowIconComposables {
+    public static final ComposableLambda composable;
+
+    static {
+        // Built once at class initialisation and shared by every caller.
+        composable = ComposableLambdas.composableLambdaInstance(-1456490523, StringResourceContent.transferNameExample, false);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public abstract class ButtonLabels {
+    /**
+     * Built once when the class loads and shared by every caller.
+     */
+    public static final ComposableLambda buttonLabel = p5.i_2.k(-1594898069, OwnershipActionDialog.INSTANCE, false);
+}

@@ -1,0 +1,4 @@
+package app.ui.compose
+
+// Marker interface without members.
+internal interface ConfigMarker

@@ -1,0 +1,66 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Slot content taking a Composer. Variant 0, from the first constructor, calls SizedSlot. Variant
+ * 1, from the second constructor, calls ScaledSlot.
+ */
+public final class ElevatedSlot extends Lambda implements Function2 {
+    public final int variant;
+    public final o.x_2 modifier;
+    public final float size;
+    public final n0.o_2 style;
+    public final int flags;
+    public final int defaultFlags;
+
+    public ElevatedSlot(o.x_2 scope, n0.o_2 modifier, float f, int i, int i2) {
+        super(2);
+        this.variant = 0;
+        this.modifier = scope;
+        this.style = modifier;
+        this.size = f;
+        this.flags = i;
+        this.defaultFlags = i2;
+    }
+
+    /**
+     * The float and the n0.o_2 argument are swapped relative to the first constructor, and the
+     * variant is set to 1.
+     */
+    public ElevatedSlot(o.x_2 scale, float value, n0.o_2 modifier, int flags, int defaultFlags) {
+        super(2);
+        this.variant = 1;
+        this.modifier = scale;
+        this.size = value;
+        this.style = modifier;
+        this.flags = flags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // Bit 0 of flags is always set before being passed on. defaultFlags is
+                    // forwarded unchanged.
+                    Composables.SizedSlot(this.size, h3.j0_2.y0(this.flags | 1), this.defaultFlags, this.modifier, composer, this.style);
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    Composables.ScaledSlot(this.size, h3.j0_2.y0(this.flags | 1), this.defaultFlags, this.modifier, composer2, this.style);
+                    return unit;
+                }
+        }
+    }
+}

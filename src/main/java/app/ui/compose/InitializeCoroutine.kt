@@ -1,0 +1,17 @@
+package app.ui.compose
+
+import androidx.compose.runtime.State
+import control.FeatureController
+import control.InitState
+
+// Initializes the controller once, while it is still uninitialized.
+@Suppress("unused")
+suspend fun InitializeCoroutine(
+    repository: FeatureController,
+    initializedState: State<InitState>,
+) {
+    // Once the state leaves UNINITIALIZED, later calls do nothing.
+    if (initializedState.value == InitState.UNINITIALIZED) {
+        repository.initialize()
+    }
+}

@@ -1,0 +1,123 @@
+package app.ui.compose;
+
+import app.brilelia.dpc.components.locking.LockingMechanismName;
+
+/**
+ * Variant 0 expects a c4.f_2 target and treats contentType as w3.n0_2 and userAgent as w3.l2_2.
+ * Other variants expect a LockingMechanismName and treat the same fields as f8.c0_2 and o5.n_2. A
+ * mismatched pair fails with ClassCastException.
+ */
+public final class LockingContentLambda extends p5.k_2 implements o5.p_2 {
+    public final int variant;
+    public final a4.c0_2 featureManager;
+    public final Object $contentType;
+    public final Object $userAgent;
+    public final c0.k1_2 feature;
+
+    public LockingContentLambda(a4.c0_2 featureManager, Object contentType, Object userAgent, c0.k1_2 feature, int variant) {
+        this.variant = variant;
+        this.featureManager = featureManager;
+        this.$contentType = contentType;
+        this.$userAgent = userAgent;
+        this.feature = feature;
+        super(4);
+    }
+
+    @Override
+    public final Object i0(Object o1, Object o2, Object o3, Object o4) {
+        d5.p_2 unit = d5.p_2.a;
+        int variant = this.variant;
+        Object contentType = this.$contentType;
+        Object userAgent = $userAgent;
+        c0.k1_2 feature = this.feature;
+        switch (variant) {
+            case 0:
+                {
+                    j.s_2 scope = (j.s_2) o1;
+                    c4.f_2 lockingConfigSource = (c4.f_2) o2;
+                    c0.k_2 content = (c0.k_2) o3;
+                    int changed = ((Number) o4).intValue();
+                    w2.d_2.C(scope, "$this$AnimatedContent");
+                    // A null lockingConfigSource renders nothing in this pass.
+                    if (lockingConfigSource != null) {
+                        a4.c0_2 manager = featureManager;
+                        w3.n0_2 generalSettings = (w3.n0_2) contentType;
+                        w3.l2_2 syncManager = (w3.l2_2) userAgent;
+                        c0.a0_2 composerImpl = (c0.a0_2) content;
+                        composerImpl.a0(-483455358);
+                        n0.l_2 emptyModifier = n0.l_2.c;
+                        f1.i0_2 columnPolicy = o.w_2.a(o.j_2.c, n0.a_2.v, composerImpl);
+                        composerImpl.a0(-1323940314);
+                        int columnKey = composerImpl.N;
+                        c0.w1_2 columnLocals = composerImpl.o();
+                        h1.m_2.d.getClass();
+                        h1.k_2 nodeFactory = h1.l_2.b;
+                        j0.a_2 columnContent = androidx.compose.ui.layout.a_2.l(emptyModifier);
+                        if (!(composerImpl.a instanceof c0.c_2)) {
+                            h3.j0_2.e0();
+                            throw null;
+                        }
+                        composerImpl.d0();
+                        if (composerImpl.M) {
+                            composerImpl.n(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        w5.d0_2.G0(composerImpl, columnPolicy, h1.l_2.e);
+                        w5.d0_2.G0(composerImpl, columnLocals, h1.l_2.d);
+                        h1.j_2 setKey = h1.l_2.f;
+                        if (composerImpl.M || !w2.d_2.t(composerImpl.E(), columnKey)) {
+                            a1.a_2.r(columnKey, composerImpl, columnKey, setKey);
+                        }
+                        a1.a_2.s(0, columnContent, new c0.s2_2(composerImpl), composerImpl, 2058660585);
+                        o.y columnScope = o.y.a;
+                        ComposablesKt.columnSpacer(n4.d_2.b, 54, 2, columnScope, composerImpl, null);
+                        // The first argument keeps bits 4 to 6 of changed, moved down three
+                        // places, and ORs in 0x1240. For example, changed 0x30 gives 6, which
+                        // becomes 0x1246.
+                        ComposablesKt.lockingSettings(changed >> 3 & 0xe | 0x1240, 0, composerImpl,
+                                androidx.compose.foundation.relocation.a_2.a(emptyModifier, (r.f_2) feature.getValue()), generalSettings, syncManager, manager,
+                                lockingConfigSource);
+                        a1.a_2.v(composerImpl, false, true, false, false);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    j.s_2 scope = (j.s_2) o1;
+                    LockingMechanismName name = (LockingMechanismName) o2;
+                    c0.k_2 content = (c0.k_2) o3;
+                    ((Number) o4).intValue();
+                    w2.d_2.C(scope, "$this$AnimatedContent");
+                    int mechanism;
+                    // A null name maps to -1 and, like any mapped value other than 1 or 2, shows
+                    // no mechanism content.
+                    if (name == null) {
+                        mechanism = -1;
+                    } else {
+                        mechanism = LockingMechanismNameSwitchMapping.$SwitchMap$app$brilelia$dpc$components$locking$LockingMechanismName[name.ordinal()];
+                    }
+                    if (mechanism != 1) {
+                        if (mechanism != 2) {
+                            c0.a0_2 composerImpl = (c0.a0_2) content;
+                            composerImpl.a0(-871153482);
+                            composerImpl.t(false);
+                        } else {
+                            c0.a0_2 composerImpl = (c0.a0_2) content;
+                            composerImpl.a0(-871153629);
+                            // Mechanism 2 uses MechanismConfigAction variant 1. Mechanism 1 below
+                            // uses variant 0 and also requires featureManager to be an a4.x0_2.
+                            ComposablesKt.secondaryMechanism(new MechanismConfigAction((f8.c0_2) contentType, (o5.n_2) userAgent, feature, 1), composerImpl, 0);
+                            composerImpl.t(false);
+                        }
+                    } else {
+                        c0.a0_2 composerImpl = (c0.a0_2) content;
+                        composerImpl.a0(-871153859);
+                        ComposablesKt.primaryMechanism(new MechanismConfigAction((f8.c0_2) contentType, (o5.n_2) userAgent, feature, 0), new u.p1_2(12, (a4.x0_2) featureManager), composerImpl, 64);
+                        composerImpl.t(false);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.compose
+
+import androidx.compose.runtime.MutableState
+import app.brilelia.dpc.components.features.LockingMechanismFeature
+import app.brilelia.dpc.components.locking.LockingMechanismConfig
+
+private suspend fun lockingMechanism(
+  action: suspend (LockingMechanismFeature.Config) -> Any?,
+  config: LockingMechanismConfig,
+  unlockSuccessEvent: MutableState<Any?>,
+) {
+  val featureConfig = LockingMechanismFeature.Config(config)
+  // A null result returns early and leaves unlockSuccessEvent as it was.
+  val event = action(featureConfig) ?: return
+  // clear the state once the action returned a result
+  unlockSuccessEvent.value = null
+}

@@ -1,0 +1,12 @@
+package app.ui.compose;
+
+import app.ui.compose.ComposableContent;
+import lambdas.ComposableLambdas;
+
+public abstract class ModeSelectLambdas {
+    /**
+     * Created once when the class loads and shared by every use.
+     */
+    public static final ComposableContent modeContent =
+            ComposableLambdas.instance(-454160359, StringResourceContent.modeBody, false);
+}

@@ -1,0 +1,30 @@
+package app.ui.compose;
+
+import functions.Function1;
+import app.asset.Intrinsics;
+import jvm.AbstractLambda;
+import lang.Unit;
+import text.UiEvent;
+
+/**
+ * Shared Function1 that accepts a UiEvent and does nothing else; its only effect is the null
+ * check.
+ */
+public final class NoOpEventHandler extends AbstractLambda implements Function1 {
+    public static final NoOpEventHandler INSTANCE;
+
+    static {
+        INSTANCE = new NoOpEventHandler(1);
+    }
+
+    public NoOpEventHandler(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // A null argument fails this check, and a non-UiEvent argument fails the cast first.
+        Intrinsics.checkNotNullParameter((UiEvent) it, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.compose;
+
+import functions.Function1;
+import app.asset.Intrinsics;
+import jvm.AbstractLambda;
+import lang.Unit;
+import text.UiEvent;
+
+/**
+ * Shared Function1 that accepts a UiEvent and does nothing; the argument is only checked for null.
+ */
+public final class NoOpPanelHandler extends AbstractLambda implements Function1 {
+    public static final NoOpPanelHandler INSTANCE;
+
+    static {
+        INSTANCE = new NoOpPanelHandler(1);
+    }
+
+    public NoOpPanelHandler(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // A null argument fails this check, and any other type fails the UiEvent cast.
+        Intrinsics.checkNotNullParameter((UiEvent) it, "it");
+        return Unit.INSTANCE;
+    }
+}

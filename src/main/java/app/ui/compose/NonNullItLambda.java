@@ -1,0 +1,22 @@
+package app.ui.compose;
+
+import core.Unit;
+import functions.IntentProvider;
+import lambdas.Lambda;
+
+/**
+ * Shared one-argument callback that ignores its argument and returns Unit.
+ */
+public final class NonNullItLambda extends Lambda implements IntentProvider {
+
+    public static final NonNullItLambda INSTANCE = new NonNullItLambda(1);
+
+    public NonNullItLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.compose
+
+import androidx.compose.runtime.MutableState
+import app.input.UrlConfig
+import app.licensing.LicenseException
+import app.licensing.check.LicenseManager
+
+// ── Repository actions --------------------------------------------------------
+
+private suspend fun refreshRepository(
+  manager: LicenseManager,
+  loading: MutableState<Boolean?>,
+  payload: MutableState<UrlConfig>,
+) {
+  loading.value = false
+  try {
+    // The key is passed exactly as typed, without trimming.
+    val key = payload.value.raw.text
+    manager.refresh(key).await()
+  } catch (e: LicenseException) {
+    // Only LicenseException sets loading true; other exceptions propagate with it false.
+    loading.value = true
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui.compose;
+
+/**
+ * Re-invokes SliderRow with the captured label, modifier, value and interaction source. The
+ * incoming int is read but does not affect the call.
+ */
+public final class SliderRowContent extends p5.k_2 implements o5.n_2 {
+    public final int $labelRes;
+    public final n0.o_2 $modifier;
+    public final float $value;
+    public final o1.b0_2 $interactionSource;
+    public final int $flags;
+    public final int $extraFlags;
+
+    public SliderRowContent(int labelRes, n0.o_2 modifier, float value, o1.b0_2 interactionSource, int flags, int extraFlags) {
+        super(2);
+        this.$labelRes = labelRes;
+        this.$modifier = modifier;
+        this.$value = value;
+        this.$interactionSource = interactionSource;
+        this.$flags = flags;
+        this.$extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object o0(Object obj, Object obj2) {
+        c0.k_2 composer = (c0.k_2) obj;
+        ((Number) obj2).intValue();
+        // $flags gets bit 1 forced on before conversion. $extraFlags is passed through unchanged.
+        SettingsComponents.SliderRow(this.$labelRes, this.$modifier, this.$value, this.$interactionSource, composer, h3.j0_2.y0(this.$flags | 1), this.$extraFlags);
+        return d5.p_2.a;
+    }
+}

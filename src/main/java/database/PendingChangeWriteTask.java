@@ -1,0 +1,84 @@
+package database;
+
+import adapters.DaoDeleteAdapter;
+
+import b3.i_2;
+
+import d5.p_2;
+
+import java.util.concurrent.Callable;
+
+import helpers.a0_2;
+
+public final class PendingChangeWriteTask implements Callable {
+    public final PendingChangeDaoImpl dao;
+    public final PendingChangeEntity entity;
+    public final int operation;
+
+    public PendingChangeWriteTask(PendingChangeDaoImpl pendingChangeDaoImpl, PendingChangeEntity pendingChangeEntity, int i) {
+        this.operation = i;
+        this.dao = pendingChangeDaoImpl;
+        this.entity = pendingChangeEntity;
+    }
+
+    // Writes the entity inside a transaction; operation 0 inserts it.
+    public final p_2 execute() {
+        int i = this.operation;
+        p_2 unit = p_2.a;
+        PendingChangeDaoImpl dao = this.dao;
+        PendingChangeEntity entity = this.entity;
+        // Any operation other than 0 takes the delete branch; there is no third case.
+        switch (i) {
+            case 0:
+                a0_2 database = dao.database;
+                database.c();
+                try {
+                    dao.insertAdapter.p(entity);
+                    // q() is reached only if p() returned normally, and l() in the finally block
+                    // runs either way.
+                    database.q();
+                    return unit;
+                } finally {
+                    database.l();
+                }
+            default:
+                a0_2 database2 = dao.database;
+                database2.c();
+                try {
+                    DaoDeleteAdapter entityDeletionOrUpdateAdapter = dao.deleteAdapter;
+                    // The acquired statement is handed back through m() on both success and
+                    // failure, always before l() runs in the outer finally.
+                    i_2 acquire = entityDeletionOrUpdateAdapter.a();
+                    try {
+                        entityDeletionOrUpdateAdapter.o(acquire, entity);
+                        acquire.B();
+                        entityDeletionOrUpdateAdapter.m(acquire);
+                        database2.q();
+                        return unit;
+                    } catch (Throwable th) {
+                        entityDeletionOrUpdateAdapter.m(acquire);
+                        throw th;
+                    }
+                } finally {
+                    database2.l();
+                }
+        }
+    }
+
+    /**
+     * Both branches behave the same and always return the shared p_2.a value, never null.
+     */
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int i = this.operation;
+        p_2 unit = p_2.a;
+        switch (i) {
+            case 0:
+                execute();
+                return unit;
+            default:
+                execute();
+                return unit;
+        }
+    }
+}

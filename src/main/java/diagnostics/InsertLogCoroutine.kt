@@ -1,0 +1,20 @@
+package diagnostics
+
+import java.time.Instant
+import database.LogMessageEntity
+
+internal suspend fun DiagnosticsController.insertLogCoroutine(
+    level: Int, tag: String, message: String?, traceString: String?
+) {
+    // The timestamp is taken at the moment of logging, not when the record is read.
+    val record = LogMessageEntity(
+        id = 0,
+        timestamp = Instant.now(),
+        level = level,
+        tag = tag,
+        message = message,
+        trace = traceString
+    )
+
+    logDao.insert(record)
+}

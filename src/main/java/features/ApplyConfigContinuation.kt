@@ -1,0 +1,8 @@
+package features
+
+/**
+ * Runs cancelPendingChange on this feature and does nothing else.
+ */
+private suspend fun RemoteConfigFeature.applyConfigContinuation() {
+    cancelPendingChange()
+}

@@ -1,0 +1,8 @@
+package features
+
+/**
+ * Only loads this feature's pending change; nothing else is done.
+ */
+private suspend fun RemoteConfigFeature.readStateContinuation() {
+    loadPendingChange()
+}

@@ -1,0 +1,231 @@
+package locking;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
+import app.apps.GeneralSettings;
+import app.apps.InitializableComponent;
+import app.apps.ToastService;
+
+import app.asset.Intrinsics;
+
+import app.brilelia.dpc.components.locking.DelayLockingMechanismConfig;
+import app.brilelia.dpc.components.locking.LockingMechanismConfig;
+import app.brilelia.dpc.components.locking.LockingMechanismName;
+import app.brilelia.dpc.components.locking.NoneLockingMechanismConfig;
+import app.brilelia.dpc.components.locking.PasswordLockingMechanismConfig;
+import app.brilelia.dpc.components.locking.SimpleLockingMechanismConfig;
+
+import app.prefs.BooleanPreference;
+import app.prefs.NullSafePreference;
+
+import app.blocking.ui.FunctionReferenceAdapter;
+
+import app.ui.ResumeCallback;
+import app.ui.StateCollectors;
+
+import changes.PendingChange;
+
+import coroutines.CancellableContinuation;
+
+import dialogs.Dialogs;
+
+import exceptions.NoWhenBranchException;
+
+import helpers.AppHelpersKt;
+import helpers.WorkRequestBuilderBase;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
+
+import kotlinsupport.LambdaFactory;
+import kotlinsupport.PropertyReference1;
+import kotlinsupport.Reflection;
+import kotlinsupport.ReflectionFactory;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import l.ContinuationTask;
+import prompts.PromptContent;
+
+import recomposition.RecomposeBlock;
+
+import registry.MechanismLookup;
+import registry.MechanismRegistry;
+
+import support.ResourceStrings;
+
+import text.Strings;
+
+/**
+ * Owns the active locking mechanism, persists its name and serialized config in SharedPreferences,
+ * and publishes change requests for Content to show.
+ */
+public final class LockingManager extends InitializableComponent {
+    /**
+     * Indices are fixed: 0 is tighteningRequiresApproval, 1 lockingMechanismName, 2
+     * lockingMechanismConfig. getValue and setValue look them up by index, so the order must
+     * match.
+     */
+    public static final KProperty[] PROPERTIES;
+    public final GeneralSettings generalSettings;
+    /**
+     * Holds the pending ChangeRequest. Null means none is pending, and Content then shows no
+     * dialog.
+     */
+    public final MutableStateFlow mechanismState;
+    public final MechanismRegistry mechanismRegistry;
+    public final SharedPreferences preferences;
+    public final String tag = "LockingManager";
+    /**
+     * Stays a NoneLockingMechanism until onInitialize or updateMechanism replaces it.
+     */
+    public LockingMechanism currentMechanism = new NoneLockingMechanism();
+    public final BooleanPreference tighteningRequiresApproval;
+    public final NullSafePreference lockingMechanismName;
+    public final NullSafePreference lockingMechanismConfig;
+    public final ToastService toastService;
+
+    static {
+        ReflectionFactory reflection = Reflection.factory;
+        KProperty[] kPropertyArr = new KProperty[3];
+        kPropertyArr[0] = reflection.createProperty(new PropertyReference1(LockingManager.class, "tighteningRequiresApproval", "getTighteningRequiresApproval()Z", 0));
+        kPropertyArr[1] = ResourceStrings.createMutableProperty(LockingManager.class, "lockingMechanismName", "getLockingMechanismName()Ljava/lang/String;", 0, reflection);
+        kPropertyArr[2] = ResourceStrings.createMutableProperty(LockingManager.class, "lockingMechanismConfig", "getLockingMechanismConfig()Ljava/lang/String;", 0, reflection);
+        PROPERTIES = kPropertyArr;
+    }
+
+    public LockingManager(SharedPreferences preferences, GeneralSettings generalSettings, MechanismRegistry mechanismRegistry, ToastService toastService) {
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(generalSettings, "generalSettings");
+        Intrinsics.checkNotNullParameter(toastService, "toastService");
+        this.preferences = preferences;
+        this.generalSettings = generalSettings;
+        this.mechanismRegistry = mechanismRegistry;
+        this.toastService = toastService;
+        this.mechanismState = StateFlowKt.MutableStateFlow(null);
+        // When no value is stored, tightening requires approval.
+        this.tighteningRequiresApproval = new BooleanPreference(preferences, "LockingManager.TIGHTENING_REQUIRES_APPROVAL", true);
+        this.lockingMechanismName = AppHelpersKt.toPreference(preferences, "LockingManager.MECHANISM_NAME");
+        this.lockingMechanismConfig = AppHelpersKt.toPreference(preferences, "LockingManager.MECHANISM_CONFIG");
+    }
+
+    // Publishes the change request to the UI and suspends until it is answered.
+    public static final Object access$awaitChange(LockingManager lockingManager, PendingChange pendingChange, Continuation continuation) {
+        lockingManager.getClass();
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, Intrinsics.intercepted(continuation));
+        cancellableContinuation.initCancellability();
+        // Setting the state replaces any request already shown. The callback resumes this
+        // continuation once the request is answered.
+        lockingManager.mechanismState.setValue(new ChangeRequest(pendingChange, new ResumeCallback(11, cancellableContinuation)));
+        // Until the callback resumes it, this is COROUTINE_SUSPENDED and has to be returned
+        // unchanged to the caller.
+        Object result = cancellableContinuation.getResult();
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    @Override
+    public final String getTag() {
+        return this.tag;
+    }
+
+    /**
+     * Rebuilds the mechanism from the stored config only; the stored name is not read. A non-blank
+     * string goes through the registry's getOrThrow. A missing or blank config, or a null lookup
+     * result, falls back to None.
+     */
+    @Override
+    public final Object onInitialize(Continuation continuation) {
+        LockingMechanismConfig orThrow;
+        String str = (String) AppHelpersKt.getValue(this.lockingMechanismConfig, this, PROPERTIES[2]);
+        boolean z7 = true;
+        if (str != null && !Strings.isBlank(str)) {
+            z7 = false;
+        }
+        if (!z7) {
+            MechanismLookup mechanismLookup = this.mechanismRegistry;
+            mechanismLookup.getClass();
+            orThrow = (LockingMechanismConfig) mechanismLookup.entries.getOrThrow(str);
+        } else {
+            orThrow = null;
+        }
+        if (orThrow == null) {
+            orThrow = new NoneLockingMechanismConfig();
+        }
+        this.currentMechanism = createMechanism(orThrow);
+        return Unit.INSTANCE;
+    }
+
+    // Shows the dialog for the change request that is currently waiting, if any.
+    public final void Content(Composer composer, int i7) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1261485632);
+        // The flow is remembered once, so collectAsState keeps observing the same object across
+        // recompositions.
+        composerImpl.startReplaceableGroup(-492369756);
+        Object rememberedValue = composerImpl.rememberedValue();
+        if (rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = this.mechanismState;
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        composerImpl.end(false);
+        ChangeRequest changeRequest = (ChangeRequest) StateCollectors.collectAsState((StateFlow) rememberedValue, composerImpl).getValue();
+        if (changeRequest != null) {
+            Dialogs.showDialog(new ContinuationTask(changeRequest, 16, this), false, 0.0f, 0.0f, 0.0f, 0L, 0L, null,
+                    LambdaFactory.rememberComposableLambda(composerImpl, 238251482, new PromptContent(this, 5, changeRequest)), composerImpl, 100663296, 254);
+        }
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Registers a block that re-runs Content with the same flags when this scope
+            // recomposes.
+            endRestartGroup.block = new RecomposeBlock(i7, 13, this);
+        }
+    }
+
+    /**
+     * Builds one mechanism per config subtype. An unknown subtype throws NoWhenBranchException, so
+     * a new config class needs a branch here. Only Delay and Password receive the config object.
+     */
+    public final LockingMechanism createMechanism(LockingMechanismConfig config) {
+        LockingMechanism simpleLockingMechanism;
+        if (config instanceof NoneLockingMechanismConfig) {
+            simpleLockingMechanism = new NoneLockingMechanism();
+        } else if (config instanceof SimpleLockingMechanismConfig) {
+            simpleLockingMechanism = new SimpleLockingMechanism(new FunctionReferenceAdapter(1, this));
+        } else if (config instanceof DelayLockingMechanismConfig) {
+            simpleLockingMechanism = new DelayLockingMechanism((DelayLockingMechanismConfig) config);
+        } else {
+            if (!(config instanceof PasswordLockingMechanismConfig)) {
+                throw new NoWhenBranchException(0);
+            }
+            // The password mechanism also gets the preferences and the device's Android ID, read
+            // through the toast service's context.
+            simpleLockingMechanism = new PasswordLockingMechanism(new FunctionReferenceAdapter(2, this), (PasswordLockingMechanismConfig) config, this.preferences, AppHelpersKt.getAndroidId(this.toastService.context), new WorkRequestBuilderBase(7, this));
+        }
+        return simpleLockingMechanism;
+    }
+
+    /**
+     * The in-memory mechanism changes first, and then the name and serialized config are written.
+     * onInitialize later restores from the config alone.
+     */
+    public final void updateMechanism(LockingMechanismName name, LockingMechanismConfig config) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(config, "config");
+        if (getDiagnostics().debugEnabled) {
+            String str = "Updating locking mechanism to " + name + " with config " + config + ".";
+            getDiagnostics().log(3, this.tag, String.valueOf(str), null);
+        }
+        this.currentMechanism = createMechanism(config);
+        AppHelpersKt.setValue(this.lockingMechanismName, this, PROPERTIES[1], name.name());
+        AppHelpersKt.setValue(this.lockingMechanismConfig, this, PROPERTIES[2], this.mechanismRegistry.entries.serialize(config));
+    }
+}

@@ -1,0 +1,59 @@
+package locking;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
+import app.brilelia.dpc.components.locking.LockingMechanismConfig;
+
+import app.asset.Intrinsics;
+
+import app.apps.GeneralSettings;
+
+import changes.PendingChange;
+
+import composition.ComposeChangeBlock;
+
+import features.ResumeDurationContinuation;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base for all mechanisms. requestChange decides what happens to a pending change, and
+ * composeChange may render UI for it.
+ */
+public abstract class LockingMechanism {
+    public final LockingMechanismConfig config;
+
+    public LockingMechanism(LockingMechanismConfig lockingMechanismConfig) {
+        this.config = lockingMechanismConfig;
+    }
+
+    /**
+     * The default renders nothing. It skips only when bit 0 of the flags is clear and the composer
+     * allows skipping, and it registers a block that re-runs it with the same arguments.
+     */
+    public void composeChange(GeneralSettings generalSettings, PendingChange change, Function1 onResult, Composer composer, int i7) {
+        Intrinsics.checkNotNullParameter(generalSettings, "generalSettings");
+        Intrinsics.checkNotNullParameter(change, "change");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-505079280);
+        if ((i7 & 1) == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeChangeBlock(this, generalSettings, change, onResult, i7, 3);
+        }
+    }
+
+    public LockingMechanismConfig getConfig() {
+        return this.config;
+    }
+
+    /**
+     * The implementations shown return NO_CHANGE or a ScheduledResult without suspending.
+     */
+    public abstract Object requestChange(PendingChange pendingChange, ResumeDurationContinuation resumeDurationContinuation);
+}
