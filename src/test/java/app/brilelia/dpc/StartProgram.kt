@@ -1,0 +1,78 @@
+package app.brilelia.dpc
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import android.os.Looper
+import java.io.File
+
+/**
+ * The program's start, as Android does it: the real BrileliaDPCApplication (its own onCreate), then the
+ * activity named by -Dstart.activity (MainActivity by default), composed; prints the screen's text and
+ * saves a screenshot under target/screenshots/. Run: see README.md.
+ */
+class StartProgram {
+    @Test
+    fun start() {
+        val name = System.getProperty("start.activity").takeUnless { it.isNullOrBlank() } ?: "MainActivity"
+        for (cls in listOf("app.brilelia.dpc.BrileliaDPCApplication", activityClass(name))) {
+            if (runCatching { Class.forName(cls) }.isFailure) {
+                println("START stops: $cls is not in the build yet (see build-excludes.txt)")
+                return
+            }
+        }
+        val result = JUnitCore.runClasses(StartRun::class.java)
+        result.failures.forEach { println("START stops: ${it.exception}"); it.exception.printStackTrace(System.out) }
+    }
+}
+
+fun activityClass(name: String) =
+    if ('.' in name) name else if (name.endsWith("ModeActivity") || name.startsWith("Compliance") || name.startsWith("Provision"))
+        "app.brilelia.dpc.activities.provisioning.$name" else "app.brilelia.dpc.activities.$name"
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartRun {
+    @Test
+    fun run() {
+        val name = System.getProperty("start.activity").takeUnless { it.isNullOrBlank() } ?: "MainActivity"
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(activityClass(name)) as Class<android.app.Activity>
+        val activity = Robolectric.buildActivity(cls).setup().get()
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        println("START reached: ${cls.simpleName} (application ${activity.application.javaClass.name})")
+        val decor = activity.window.decorView
+        findRoot(decor)?.let { root -> printTexts(root.semanticsOwner.unmergedRootSemanticsNode, 0) }
+            ?: println("(no Compose content)")
+        val width = decor.width.takeIf { it > 0 } ?: 1080
+        val height = decor.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val out = File("target/screenshots/${cls.simpleName}.png").apply { parentFile.mkdirs() }
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("START screenshot: ${out.path}")
+    }
+
+    private fun findRoot(v: View): RootForTest? =
+        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
+
+    private fun printTexts(node: SemanticsNode, depth: Int) {
+        val texts = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+        val desc = node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+        if (texts != null) println("  ".repeat(depth) + texts)
+        else if (desc != null) println("  ".repeat(depth) + "[" + desc + "]")
+        node.children.forEach { printTexts(it, depth + 1) }
+    }
+}
