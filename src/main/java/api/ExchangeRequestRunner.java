@@ -2,23 +2,23 @@ package api;
 
 import android.util.Log;
 
-import d5.Unit;
+import kotlin.Unit;
 
-import e8.Regex;
+import kotlin.text.Regex;
 
-import f8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import h3.HttpRequests;
 
-import h5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import i5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import j5.SuspendLambda;
 
 import o4.ApiException;
 
-import o5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import o8.a0_2;
 import o8.d0_2;

@@ -1,8 +1,8 @@
 package api;
 
-import e8.Regex;
+import kotlin.text.Regex;
 
-import o5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import p5.Lambda;
 

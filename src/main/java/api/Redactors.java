@@ -1,7 +1,7 @@
 package api;
 
-import d5.Lazy;
-import d5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class Redactors {
     public static final Lazy androidIdPattern;

@@ -1,6 +1,6 @@
 package api;
 
-import h5.Continuation;
+import kotlin.coroutines.Continuation;
 import j5.ContinuationImpl;
 
 public final class ServerStateContinuation extends ContinuationImpl {

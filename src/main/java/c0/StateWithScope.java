@@ -1,7 +1,7 @@
 package c0;
 
-import f8.CoroutineScope;
-import h5.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import app.asset.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import overlay.OverlayHelper;
 
 import f8.DispatcherExecutor;
 import f8.Dispatchers;
-import f8.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;

@@ -24,7 +24,7 @@ public final class PendingChangeWriteTask implements Callable {
     // Writes the entity inside a transaction; operation 0 inserts it.
     public final p_2 execute() {
         int i = this.operation;
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         PendingChangeDaoImpl dao = this.dao;
         PendingChangeEntity entity = this.entity;
         // Any operation other than 0 takes the delete branch; there is no third case.
@@ -71,7 +71,7 @@ public final class PendingChangeWriteTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int i = this.operation;
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         switch (i) {
             case 0:
                 execute();

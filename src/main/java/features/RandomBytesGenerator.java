@@ -21,7 +21,7 @@ public final class RandomBytesGenerator extends j5.i_2 implements o5.n_2 {
 
     @Override
     public final Object m(Object obj) {
-        i5.a_2 coroutineSingletons = i5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = i5.a_2.COROUTINE_SUSPENDED;
         w2.d_2.K1(obj);
         // 16 bytes from the feature's lazily created SecureRandom
         byte[] bytes = new byte[16];

@@ -29,7 +29,7 @@ import font.FontWeight;
 import font.TextRequest;
 import font.TypeResolver;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import features.InstallProtectionFeature;
 
@@ -38,7 +38,7 @@ import internal.ComposeUtils;
 
 import java.time.Duration;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ConfirmDialogScope;
 import layout.EmptyDialogScope;

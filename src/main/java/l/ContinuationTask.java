@@ -575,7 +575,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
 
     @Override
     public final Object p() {
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         int kind = this.kind;
         r0.d_2 bounds = null;
         Object arg = this.arg;

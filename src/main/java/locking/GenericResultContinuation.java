@@ -2,7 +2,7 @@ package locking;
 
 import common.Checks;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspension.ContinuationImpl;
 

@@ -1,6 +1,6 @@
 package locking;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspension.ContinuationImpl;
 

@@ -4,7 +4,7 @@ import java.time.LocalDate;
 
 import common.Checks;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspension.ContinuationImpl;
 

@@ -13,7 +13,7 @@ import actions.SubmitPasswordAction;
 
 import app.blocking.ui.FunctionReferenceAdapter;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.BoundCallback;
 import callbacks.StateValueSetter;
@@ -29,16 +29,16 @@ import composables.ComposableBlock;
 import helpers.AppHelpersKt;
 import controls.UnlockListener;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.SelectionWrapper;
 
 import errors.ComposeErrors;
 
 import fonts.TextWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import groups.Groups;
 

@@ -2,7 +2,7 @@ package locking;
 
 import app.brilelia.dpc.components.locking.PasswordLockingMechanismConfig;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspension.ContinuationImpl;
 

@@ -4,7 +4,7 @@ import javax.crypto.SecretKeyFactory;
 
 import lambdas.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class Pbkdf2FactoryProvider extends Lambda implements Function0 {
     /**

@@ -2,7 +2,7 @@ package locking;
 
 import flows.Collector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspension.ContinuationImpl;
 

@@ -4,7 +4,7 @@ import app.brilelia.dpc.services.BrileliaDeviceAdminService;
 
 import coroutine.SuspendingStep;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 public final class PackageAddedContinuation extends SuspendingStep {
     public final BrileliaDeviceAdminService service;
@@ -13,7 +13,7 @@ public final class PackageAddedContinuation extends SuspendingStep {
     public Object result;
     public int state;
 
-    public PackageAddedContinuation(BrileliaDeviceAdminService brileliaDeviceAdminService, Resumable continuation) {
+    public PackageAddedContinuation(BrileliaDeviceAdminService brileliaDeviceAdminService, Continuation continuation) {
         super(continuation);
         this.service = brileliaDeviceAdminService;
     }

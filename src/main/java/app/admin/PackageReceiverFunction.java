@@ -9,15 +9,15 @@ import functions.QuadFunction;
 
 import lambdas.FunctionReferenceBase;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import messaging.MessageBus;
 
 import messaging.PackageRemovedMessage;
 
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.asset.RuntimeChecks;
 
@@ -38,19 +38,19 @@ public final class PackageReceiverFunction extends FunctionReferenceBase impleme
                     Context context = (Context) contextArg;
                     Intent intent = (Intent) intentArg;
                     String packageName = (String) packageNameArg;
-                    return onPackageChanged(intent, packageName, (Resumable) continuationArg);
+                    return onPackageChanged(intent, packageName, (Continuation) continuationArg);
                 }
             default:
                 {
                     Context context = (Context) contextArg;
                     Intent intent = (Intent) intentArg;
                     String packageName = (String) packageNameArg;
-                    return onPackageChanged(intent, packageName, (Resumable) continuationArg);
+                    return onPackageChanged(intent, packageName, (Continuation) continuationArg);
                 }
         }
     }
 
-    public final Object onPackageChanged(Intent intent, String str, Resumable continuation) {
+    public final Object onPackageChanged(Intent intent, String str, Continuation continuation) {
         switch (this.variant) {
             // Only variant 0 handles additions. Every other value runs the removal path.
             case 0:
@@ -74,11 +74,11 @@ public final class PackageReceiverFunction extends FunctionReferenceBase impleme
                     Object publish = messageBus.publish(new PackageRemovedMessage(str), continuation);
                     // If publish suspends, the suspension marker is returned unchanged so the
                     // caller suspends too. Otherwise the result is Unit.
-                    if (publish == CoroutineState.COROUTINE_SUSPENDED) {
+                    if (publish == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return publish;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.brilelia.dpc.services.BrileliaDeviceAdminService;
 
 import coroutine.SuspendingStep;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 public final class SuspensionNotificationContinuation extends SuspendingStep {
     public final BrileliaDeviceAdminService service;
@@ -12,7 +12,7 @@ public final class SuspensionNotificationContinuation extends SuspendingStep {
     public int state;
     public Object suspendResult;
 
-    public SuspensionNotificationContinuation(BrileliaDeviceAdminService brileliaDeviceAdminService, Resumable continuation) {
+    public SuspensionNotificationContinuation(BrileliaDeviceAdminService brileliaDeviceAdminService, Continuation continuation) {
         super(continuation);
         this.service = brileliaDeviceAdminService;
     }

@@ -29,7 +29,7 @@ public final class CommitEditorCoroutine extends i_2 implements n_2 {
 
     @Override
     public final Object m(Object $result) {
-        a_2 coroutine_suspended = a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = a_2.COROUTINE_SUSPENDED;
         Checks.throwOnFailure($result);
         // Only edits still pending in the migrator's editor are written; commit() blocks until
         // written and returns false when the write fails.

@@ -29,7 +29,7 @@ public final class EditCommitCoroutine extends i_2 implements n_2 {
     @Override
     public final Object o0(Object p1, Object completion) {
         EditCommitCoroutine coroutine = (EditCommitCoroutine) j((c0_2) p1, (e_2) completion);
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         // Runs m on the fresh copy and always returns p_2.a, dropping m's result.
         coroutine.m(unit);
         return unit;
@@ -37,7 +37,7 @@ public final class EditCommitCoroutine extends i_2 implements n_2 {
 
     @Override
     public final Object m(Object $result) {
-        a_2 coroutine_suspended = a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = a_2.COROUTINE_SUSPENDED;
         Checks.throwOnFailure($result);
         SharedPreferences.Editor editor = this.preferences.edit();
         this.block.w0(editor);

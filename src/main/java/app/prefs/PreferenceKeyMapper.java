@@ -41,7 +41,7 @@ public final class PreferenceKeyMapper extends p5.k_2 implements o5.k_2 {
 
     @Override
     public final Object w0(Object o) {
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         int kind = this.kind;
         // Every kind other than 0 to 3 falls through to the date-time formatting.
         switch (kind) {

@@ -31,7 +31,7 @@ public final class RemoveValueCoroutine extends i_2 implements n_2 {
 
     @Override
     public final Object m(Object $result) {
-        a_2 coroutine_suspended = a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = a_2.COROUTINE_SUSPENDED;
         Checks.throwOnFailure($result);
         SharedPreferences.Editor editor = this.owner.getPreferences().edit();
         // Each run uses a fresh editor, so edits pending elsewhere are not written. Removing an

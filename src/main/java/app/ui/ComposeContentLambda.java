@@ -55,7 +55,7 @@ public final class ComposeContentLambda extends p5.k_2 implements o5.n_2 {
 
     @Override
     public final Object o0(Object obj, Object obj2) {
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         switch (this.kind) {
             case 0:
                 renderContent((c0.k_2) obj, ((Number) obj2).intValue());

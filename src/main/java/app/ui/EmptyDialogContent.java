@@ -155,7 +155,7 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
 
     @Override
     public final Object l0(Object obj, Object obj2, Object obj3) {
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         switch (this.kind) {
             case 0:
                 int start = ((Number) obj).intValue();

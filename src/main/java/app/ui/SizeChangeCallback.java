@@ -10,7 +10,7 @@ public final class SizeChangeCallback extends p5.k_2 implements o5.n_2 {
 
     @Override
     public final Object o0(Object obj, Object obj2) {
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         g1_2 manager = this.target;
         int i = this.kind;
         switch (i) {

@@ -28,7 +28,7 @@ public final class TextFieldSemantics extends p5.k_2 implements o5.k_2 {
         m1.r_2.v.a(receiver, m1.t_2.a[12], text);
         long range = this.selection.b;
         m1.r_2.w.a(receiver, m1.t_2.a[13], new o1.a0_2(range));
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         boolean z = this.enabled;
         // The disabled marker is added only when the field is not enabled. The read-only marker is
         // added only when readOnly is set.

@@ -81,7 +81,7 @@ public final class DispatchLambda extends p5.k_2 implements o5.n_2 {
 
     @Override
     public final Object o0(Object p1, Object p2) {
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         switch (this.caseIndex) {
             case 0:
                 dispatch((c0.k_2) p1, ((Number) p2).intValue());

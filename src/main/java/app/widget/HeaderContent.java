@@ -167,7 +167,7 @@ public final class HeaderContent extends p5.k_2 implements o5.n_2 {
      */
     @Override
     public final Object o0(Object v, Object v1) {
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         switch (this.caseIndex) {
             case 0:
                 renderContent((c0.k_2) v, ((Number) v1).intValue());

@@ -28,7 +28,7 @@ public final class InitialFlavourSetup extends j5.i_2 implements n_2 {
 
     @Override
     public final Object m(Object obj) {
-        i5.a_2 coroutineSingletons = i5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = i5.a_2.COROUTINE_SUSPENDED;
         w2.d_2.K1(obj);
         android.content.SharedPreferences.Editor edit = this.$preferences.edit();
         LocalDateTime now = LocalDateTime.now();
@@ -45,7 +45,7 @@ public final class InitialFlavourSetup extends j5.i_2 implements n_2 {
     public final Object o0(Object obj, Object obj2) {
         // Builds a fresh instance for each invocation and runs m directly with the unit value.
         InitialFlavourSetup initialFlavourSetup = (InitialFlavourSetup) j((c0_2) obj, (h5.e_2) obj2);
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         initialFlavourSetup.m(unit);
         return unit;
     }

@@ -7,7 +7,7 @@ import app.licensing.check.LicenseManager;
 import locking.LockingManager;
 import app.brilelia.dpc.activities.AppBlockedProtectedListActivity;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import contextaware.OnContextAvailableListener;
 

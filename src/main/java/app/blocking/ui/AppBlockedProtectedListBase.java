@@ -7,7 +7,7 @@ import app.brilelia.dpc.R;
 
 import common.MultiLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambdas.LambdaFactory;
 

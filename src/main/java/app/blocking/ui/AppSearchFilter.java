@@ -1,18 +1,18 @@
 package app.blocking.ui;
 
-import d5.Unit;
+import kotlin.Unit;
 
-import f8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import h5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import i5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import j5.SuspendLambda;
 
 import o4.AppInfo;
 
-import o5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,6 +105,6 @@ public final class AppSearchFilter extends SuspendLambda implements Function2 {
     @Override // o5.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through j and runs it at once with Unit.
-        return ((AppSearchFilter) j((CoroutineScope) obj, (Continuation) obj2)).m(Unit.a);
+        return ((AppSearchFilter) j((CoroutineScope) obj, (Continuation) obj2)).m(Unit.INSTANCE);
     }
 }

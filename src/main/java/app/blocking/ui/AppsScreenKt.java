@@ -93,7 +93,7 @@ public abstract class AppsScreenKt {
         i8.o0_2 query = (i8.o0_2) queryValue;
         o3_2 appsState = u.e1_2.k(appsManager.apps, composer);
         l8.d_2 dispatcher = f8.m0_2.a;
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         composer.a0(1895187089);
         // This effect is keyed on the constant unit value, so a changed apps list does not restart
         // it. It shares query, allApps and filteredApps with the effect below.

@@ -25,13 +25,13 @@ import c0.ComposerImpl;
 import c0.s2_2;
 import c0.w1_2;
 
-import d5.Unit;
+import kotlin.Unit;
 
 import app.ui.compose.InitJob;
 
 import app.theme.Spacing;
 
-import o5.Function3;
+import kotlin.jvm.functions.Function3;
 
 import p5.Lambda;
 
@@ -194,6 +194,6 @@ public final class BlockingSettingsScreen extends Lambda implements Function3 {
         } else {
             ((ComposerImpl) composer).U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ import c0.ComposerImpl;
 import c0.p3_2;
 import c0.x1_2;
 
-import d5.Unit;
+import kotlin.Unit;
 
 import n0.Modifier;
 
-import o5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import p5.Lambda;
 

@@ -2,12 +2,12 @@ package app.blocking.ui;
 
 import app.brilelia.dpc.components.features.apps.AppSolmeDorFeature$Config;
 
-import d5.Unit;
+import kotlin.Unit;
 
-import f8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import o5.Function1;
-import o5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import p5.Lambda;
 
@@ -48,7 +48,7 @@ public final class ConfigChangeHandler extends Lambda implements Function1 {
 
     @Override // o5.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches are identical; the choice between the two jobs happens inside
         // onConfigChanged.
         switch (this.kind) {

@@ -4,10 +4,10 @@ import app.asset.SharedKt;
 
 import components.SettingsComponents;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import lambdas.AbstractLambda;
 

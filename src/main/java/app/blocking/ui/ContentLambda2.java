@@ -60,7 +60,7 @@ public final class ContentLambda2 extends p5.k_2 implements o5.n_2 {
 
     @Override
     public final Object o0(Object composer, Object value) {
-        d5.p_2 obj = d5.p_2.a;
+        kotlin.Unit obj = d5.p_2.a;
         switch (kind) {
             case 0:
                 render((c0.k_2) composer, ((Number) value).intValue());

@@ -4,11 +4,11 @@ import java.util.List;
 
 import config.ConfigChange;
 
-import h5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import locking.LockingManager;
 
-import o5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import p5.h_2;
 

@@ -349,7 +349,7 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
     @Override
     public final Object x0(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         // Every call returns this unit value. Render's output is the composition itself.
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         switch (this.kind) {
             case 0:
                 // obj2 is unboxed to boolean, so it must be non-null, and obj5 must be a Number.

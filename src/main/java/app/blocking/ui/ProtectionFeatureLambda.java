@@ -356,7 +356,7 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
      */
     @Override
     public final Object x0(Object availabilityArg, Object enabledArg, Object onConfigChangeArg, Object composerArg, Object changedArg) {
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         switch (this.mode) {
             case 0:
                 ProtectionFeatureContent((FeatureAvailability) availabilityArg, (Boolean) enabledArg, (o5.n_2) onConfigChangeArg, (c0.k_2) composerArg, ((Number) changedArg).intValue());

@@ -17,7 +17,7 @@ import app.ui.compose.UpdateSectionKt;
 
 import composable.ComposableBlock;
 
-import core.Unit;
+import kotlin.Unit;
 
 import diagnostics.DiagnosticsController;
 
@@ -28,7 +28,7 @@ import features.GeneralFeature;
 import features.LockingMechanismFeature;
 import features.RevokeFeature;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeHelpers;
 

@@ -7,7 +7,7 @@ import app.apps.UpdateManager;
 import app.asset.SharedKt;
 import app.licensing.check.LicenseManager;
 
-import core.Unit;
+import kotlin.Unit;
 
 import diagnostics.DiagnosticsController;
 
@@ -16,7 +16,7 @@ import features.GeneralFeature;
 import features.LockingMechanismFeature;
 import features.RevokeFeature;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.AbstractLambda;
 

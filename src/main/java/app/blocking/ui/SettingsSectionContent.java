@@ -5,9 +5,9 @@ import app.brilelia.dpc.R;
 import c0.Composer;
 import c0.ComposerImpl;
 
-import d5.Unit;
+import kotlin.Unit;
 
-import o5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import p5.Lambda;
 
@@ -63,10 +63,10 @@ public final class SettingsSectionContent extends Lambda implements Function2 {
         switch (this.kind) {
             case 0:
                 renderContent(composer, intValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 renderContent(composer, intValue);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

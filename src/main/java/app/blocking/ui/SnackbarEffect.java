@@ -2,13 +2,13 @@ package app.blocking.ui;
 
 import actions.ActionLambda;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.MutableValueFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.AbstractLambda;
 

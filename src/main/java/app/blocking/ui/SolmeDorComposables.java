@@ -40,7 +40,7 @@ public final class SolmeDorComposables extends p5.k_2 implements o5.o_2 {
 
     @Override
     public final Object l0(Object param1, Object param2, Object param3) {
-        d5.p_2 obj = d5.p_2.a;
+        kotlin.Unit obj = d5.p_2.a;
         switch (this.kind) {
             case 0: {
                 AppSolmeDorFeature$State state = (AppSolmeDorFeature$State) param1;

@@ -122,7 +122,7 @@ public final class StateResetLambda extends p5.k_2 implements o5.a_2 {
      */
     @Override
     public final Object p() {
-        d5.p_2 obj = d5.p_2.a;
+        kotlin.Unit obj = d5.p_2.a;
         switch (kind) {
             case 0:
                 applyState();

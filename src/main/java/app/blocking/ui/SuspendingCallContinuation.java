@@ -4,7 +4,7 @@ import awaiting.StateAwaiter;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.MutableState;
 

@@ -4,9 +4,9 @@ import c0.Composer;
 import c0.ComposerImpl;
 import c0.p3_2;
 
-import d5.Unit;
+import kotlin.Unit;
 
-import o5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import p5.Lambda;
 
@@ -30,7 +30,7 @@ public final class ThemedCardContent extends Lambda implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.B()) {
                 composerImpl.U();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Elevation 0. Both colors are read from the current color scheme on every run, so a theme
@@ -45,6 +45,6 @@ public final class ThemedCardContent extends Lambda implements Function2 {
         x.x_2.b(p5.i_2.j(composer, 439390744, new CardTextContent(i, 1)), null, null,
                 p5.i_2.j(composer, -1816986685, new c0.v_2(i, this.$featureEnabled$inlined, 1)), containerColor,
                 contentColor, elevation, composer, 1575942, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

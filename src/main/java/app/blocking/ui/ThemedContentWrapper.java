@@ -2,9 +2,9 @@ package app.blocking.ui;
 
 import c0.Composer;
 
-import d5.Unit;
+import kotlin.Unit;
 
-import o5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import p5.Lambda;
 
@@ -39,6 +39,6 @@ public final class ThemedContentWrapper extends Lambda implements Function2 {
         // The flags captured at creation are used instead, with the lowest bit set before they
         // pass through y0.
         AppsScreenKt.AppsScaffold(this.$state, this.$content, this.$flags, this.$options, this.$action, composer2, h3.j0_2.y0(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import app.asset.ComposeSupport;
 
 import c0.o3_2;
 
-import d5.Unit;
+import kotlin.Unit;
 
-import f8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import h5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import i5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import j5.SuspendLambda;
 
-import o5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sets toggleState to the opposite of currentState's value. It returns Unit

@@ -38,7 +38,7 @@ public final class TransferStateContent extends p5.k_2 implements o5.p_2 {
 
     @Override
     public final Object i0(Object obj, Object obj2, Object obj3, Object obj4) {
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         n0.l_2 element = n0.l_2.c;
         switch (variant) {
             case 0:

@@ -4,11 +4,11 @@ import app.asset.ComposeSupport;
 
 import c0.Composer;
 
-import d5.Unit;
+import kotlin.Unit;
 
 import n0.Modifier;
 
-import o5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import p5.Lambda;
 

@@ -1,6 +1,6 @@
 package app.licensing.check;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 

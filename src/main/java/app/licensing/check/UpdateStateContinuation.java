@@ -2,7 +2,7 @@ package app.licensing.check;
 
 import app.brilelia.dpc.components.licensing.LicenseState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 

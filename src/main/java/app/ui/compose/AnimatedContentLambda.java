@@ -15,13 +15,13 @@ public final class AnimatedContentLambda extends p5.k_2 implements o5.p_2 {
     public final o5.a_2 $onEnableRequested;
 
     public AnimatedContentLambda(o5.a_2 onEnableClicked, o5.a_2 onDisableRequested, Duration duration, c4.f_2 lockingConfigSource, boolean enabled, o5.a_2 onEnableRequested) {
+        super(4);
         this.$onEnableClicked = onEnableClicked;
         this.$onDisableRequested = onDisableRequested;
         this.$maxSessionDuration = duration;
         this.$lockingConfigSource = lockingConfigSource;
         this.$enabled = enabled;
         this.$onEnableRequested = onEnableRequested;
-        super(4);
     }
 
     @Override

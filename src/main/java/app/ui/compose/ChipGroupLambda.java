@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import jvm.AbstractLambda;
-import lang.Unit;
+import kotlin.Unit;
 import c0.Composer;
 import shared.HttpRequests;
 import ui.Modifier;

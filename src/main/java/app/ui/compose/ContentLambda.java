@@ -12,12 +12,12 @@ public final class ContentLambda extends p5.k_2 implements o5.n_2 {
     public final int $$changed;
 
     public ContentLambda(long id, o5.a_2 onDelete, o5.a_2 onToggle, int changed, int variant) {
+        super(2);
         this.variant = variant;
         this.$id = id;
         this.$onDelete = onDelete;
         this.$onToggle = onToggle;
         this.$$changed = changed;
-        super(2);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class ContentLambda extends p5.k_2 implements o5.n_2 {
 
     @Override
     public final Object o0(Object o, Object o1) {
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         switch (variant) {
             case 0:
                 render((c0.k_2) o, ((Number) o1).intValue());

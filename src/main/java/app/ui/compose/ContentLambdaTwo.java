@@ -11,6 +11,7 @@ public final class ContentLambdaTwo extends p5.k_2 implements o5.n_2 {
     public final int $$default;
 
     public ContentLambdaTwo(int xOffset, int textSize, int type, w5.d_2 text, n0.o_2 modifier, o1.b0_2 yOffset, int changed, int defaults) {
+        super(2);
         this.$xOffset = xOffset;
         this.$textSize = textSize;
         this.$type = type;
@@ -19,7 +20,6 @@ public final class ContentLambdaTwo extends p5.k_2 implements o5.n_2 {
         this.$yOffset = yOffset;
         this.$$changed = changed;
         this.$$default = defaults;
-        super(2);
     }
 
     @Override

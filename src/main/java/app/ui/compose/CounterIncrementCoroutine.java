@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.asset.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.LongStateHolder;
 import runtime.MutableLongState;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that adds one to a long state; it never suspends.

@@ -2,9 +2,9 @@ package app.ui.compose;
 
 import compose.ComposeSupport;
 import config.LockingConfigSource;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.Lambda;
 import c0.Composer;
 

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
 import compose.ComposeSupport;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.Lambda;
 import layout.RowScope;
 import c0.Composer;

@@ -9,9 +9,9 @@ public final class LaunchActionLambda extends p5.k_2 implements o5.a_2 {
     public final a4.c0_2 feature;
 
     public LaunchActionLambda(a4.c0_2 feature, int variant) {
+        super(0);
         this.variant = variant;
         this.feature = feature;
-        super(0);
     }
 
     public final void apply() {
@@ -44,7 +44,7 @@ public final class LaunchActionLambda extends p5.k_2 implements o5.a_2 {
 
     @Override
     public final Object p() {
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         switch (variant) {
             case 0:
                 apply();

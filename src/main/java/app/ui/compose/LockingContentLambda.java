@@ -15,17 +15,17 @@ public final class LockingContentLambda extends p5.k_2 implements o5.p_2 {
     public final c0.k1_2 feature;
 
     public LockingContentLambda(a4.c0_2 featureManager, Object contentType, Object userAgent, c0.k1_2 feature, int variant) {
+        super(4);
         this.variant = variant;
         this.featureManager = featureManager;
         this.$contentType = contentType;
         this.$userAgent = userAgent;
         this.feature = feature;
-        super(4);
     }
 
     @Override
     public final Object i0(Object o1, Object o2, Object o3, Object o4) {
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         int variant = this.variant;
         Object contentType = this.$contentType;
         Object userAgent = $userAgent;

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.asset.Intrinsics;
 import jvm.AbstractLambda;
-import lang.Unit;
+import kotlin.Unit;
 import text.UiEvent;
 
 /**

@@ -1,12 +1,12 @@
 package app.ui.compose;
 
 import async.StringResources;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.BrushDefaults;
 import graphics.SolidColor;
 import app.asset.Intrinsics;
 import jvm.AbstractLambda;
-import lang.Unit;
+import kotlin.Unit;
 import layout.OutlinedButtonScope;
 import material.IconComposables;
 import c0.Composer;

@@ -21,7 +21,7 @@ public final class OwnershipActionDialog extends p5.k_2 implements o5.q_2 {
 
     @Override
     public final Object x0(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         switch (this.variant) {
             case 0:
                 // p1 is unboxed into the boolean parameter, so a null p1 throws

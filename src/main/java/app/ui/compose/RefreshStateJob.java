@@ -6,15 +6,15 @@ public final class RefreshStateJob extends j5.i_2 implements o5.k_2 {
     public final c0.k1_2 state;
 
     public RefreshStateJob(c4.f_2 lockingConfigSource, w3.l2_2 syncManager, c0.k1_2 state, h5.e_2 continuation) {
+        super(1, continuation);
         this.lockingConfigSource = lockingConfigSource;
         this.syncManager = syncManager;
         this.state = state;
-        super(1, continuation);
     }
 
     @Override
     public final Object m(Object o) {
-        i5.a_2 suspended = i5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = i5.a_2.COROUTINE_SUSPENDED;
         w2.d_2.K1(o);
         c4.f_2 source = this.lockingConfigSource;
         boolean enabled = source.d();
@@ -38,7 +38,7 @@ public final class RefreshStateJob extends j5.i_2 implements o5.k_2 {
     public final Object w0(Object o) {
         h5.e_2 continuation = (h5.e_2) o;
         RefreshStateJob job = new RefreshStateJob(lockingConfigSource, syncManager, state, continuation);
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         job.m(unit);
         return unit;
     }

@@ -11,11 +11,11 @@ public final class RequestConfigChangeAction extends p5.a_2 implements o5.a_2 {
     public final c0.k1_2 isPending;
 
     public RequestConfigChangeAction(f8.c0_2 scope, o5.n_2 onChange, c0.k1_2 isChecking, c0.k1_2 isPending) {
+        super(0, "invoke$requestConfigChange(Lkotlinx/coroutines/CoroutineScope;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)Lkotlinx/coroutines/Job;");
         this.scope = scope;
         this.onChange = onChange;
         this.isChecking = isChecking;
         this.isPending = isPending;
-        super(0, "invoke$requestConfigChange(Lkotlinx/coroutines/CoroutineScope;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)Lkotlinx/coroutines/Job;");
     }
 
     @Override

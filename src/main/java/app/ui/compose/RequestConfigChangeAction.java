@@ -26,7 +26,7 @@ public final class RequestConfigChangeAction extends p5.a_2 implements o5.k_2 {
 
     @Override
     public final Object w0(Object p0) {
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         c0.k1_2 mutableState = this.state;
         o5.n_2 function2 = this.onConfigChange;
         f8.c0_2 coroutineScope = this.scope;

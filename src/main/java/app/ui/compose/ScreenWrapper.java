@@ -1,8 +1,8 @@
 package app.ui.compose;
 
 import c0.Composer;
-import d5.Unit;
-import o5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import p5.Lambda;
 
 /**

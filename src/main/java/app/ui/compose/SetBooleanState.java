@@ -9,9 +9,9 @@ public final class SetBooleanState extends p5.k_2 implements o5.a_2 {
     public final c0.k1_2 state;
 
     public SetBooleanState(c0.k1_2 state, int variant) {
+        super(0);
         this.variant = variant;
         this.state = state;
-        super(0);
     }
 
     public final void apply() {
@@ -44,7 +44,7 @@ public final class SetBooleanState extends p5.k_2 implements o5.a_2 {
 
     @Override
     public final Object p() {
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         switch (variant) {
             case 0:
                 apply();

@@ -45,7 +45,7 @@ public final class StateToggleLambda extends p5.k_2 implements o5.a_2 {
 
     @Override
     public final Object p() {
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         switch (this.index) {
             case 0:
                 updateState();

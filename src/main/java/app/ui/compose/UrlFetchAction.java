@@ -9,13 +9,13 @@ public final class UrlFetchAction extends p5.k_2 implements o5.a_2 {
     public final o5.n_2 onResult;
 
     public UrlFetchAction(o4.b_2 appInfo, c0.k1_2 urlState, c0.k1_2 loadingState, c0.k1_2 errorState, f8.c0_2 scope, o5.n_2 onResult) {
+        super(0);
         this.appInfo = appInfo;
         this.urlState = urlState;
         this.loadingState = loadingState;
         this.errorState = errorState;
         this.scope = scope;
         this.onResult = onResult;
-        super(0);
     }
 
     @Override

@@ -6,11 +6,11 @@ import apps.AppEntry;
 import checks.Checks;
 import app.ui.compose.ComposableContent;
 import composition.RecomposeSupport;
-import core.UnitValue;
+import kotlin.Unit;
 import dimens.Dimens;
 import features.VpnLockPolicyFeature;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import groups.ComposeHelpers;
 import java.util.Iterator;
 import java.util.List;
@@ -42,7 +42,7 @@ import runtime.Slots;
 import runtime.State;
 import runtime.StructuralPolicy;
 import state.States;
-import support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import support.StringResources;
 import ui.Alignments;
 import ui.BaseModifier;
@@ -85,7 +85,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
         int changed = ((Number) obj3).intValue();
         // Receiver of the ConfirmDialog content lambda; null throws before anything is composed.
         Checks.notNullParameter(scope, "$this$ConfirmDialog");
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // When the flags report nothing changed and the composer is skipping, the previous output
         // is kept and nothing below runs.
         if ((changed & 81) == 16) {

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
 import composition.RecomposeSupport;
-import core.UnitValue;
+import kotlin.Unit;
 import features.RemoteConfigFeature;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.Lambda;
 import locking.LockingConfigSource;
 import c0.Composer;
@@ -80,7 +80,7 @@ public final class VpnLockContentRenderer extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Both branches behave the same because render dispatches on variant. A second

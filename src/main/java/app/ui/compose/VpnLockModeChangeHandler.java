@@ -2,12 +2,12 @@ package app.ui.compose;
 
 import app.brilelia.dpc.components.features.VpnLockFeature$Config;
 import checks.Checks;
-import core.UnitValue;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.Lambda;
 import runtime.MutableState;
-import support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies the mode the user picked to the lock and locked-app states, then pushes the change
@@ -62,6 +62,6 @@ public final class VpnLockModeChangeHandler extends Lambda implements Function1 
                 this.appPickerVisible.setValue(Boolean.TRUE);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import app.brilelia.dpc.R;
 import app.brilelia.dpc.components.features.VpnLockFeature$Config;
 import c0.Composer;
 import c0.ComposerImpl;
-import d5.Unit;
-import o5.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import p5.Lambda;
 import app.asset.Intrinsics;
 

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
 import composition.RecomposeSupport;
-import core.UnitValue;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Shape;
 import lambdas.Lambda;
 import c0.Composer;
@@ -46,6 +46,6 @@ public final class VpnLockStateContent extends Lambda implements Function2 {
         // bit set.
         VpnLockScreens.OptionCard(this.iconId, this.titleId, this.textId, this.onClick, this.modifier, this.enabled,
                 this.shape, composer, RecomposeSupport.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
 import composition.RecomposeSupport;
-import core.UnitValue;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.Lambda;
 import c0.Composer;
 import ui.Modifier;
@@ -39,6 +39,6 @@ public final class VpnLockSwitchContent extends Lambda implements Function2 {
         // but not used.
         VpnLockScreens.ToggleSwitch(this.checked, this.onCheckedChange, this.modifier, this.color, composer,
                 RecomposeSupport.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

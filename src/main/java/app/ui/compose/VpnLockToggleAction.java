@@ -3,9 +3,9 @@ package app.ui.compose;
 import diagnostics.ClearDataFlagCoroutine;
 import diagnostics.DiagnosticsController;
 import diagnostics.SetEnabledCoroutine;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvm.AbstractLambda;
-import lang.Unit;
+import kotlin.Unit;
 import launcher.CoroutineLauncher;
 import runtime.MutableState;
 

@@ -1,0 +1,8 @@
+// Stands in for kotlin.jvm.internal.Lambda under an invented name.
+package lambdas;
+
+public abstract class AbstractLambda extends kotlin.jvm.internal.Lambda<Object> {
+    public AbstractLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,47 @@
+// Merged R8 class: Kotlin stdlib members (Intrinsics, ResultKt, LazyKt, JvmClassMappingKt); other libraries' members follow below.
+package w2;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Intrinsics.checkNotNullParameter */
+    public static void C(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** Intrinsics.areEqual */
+    public static boolean t(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue */
+    public static void B(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Intrinsics.checkNotNull */
+    public static void v(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException */
+    public static void L1(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** ResultKt.throwOnFailure */
+    public static void K1(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** LazyKt.lazy(mode, initializer) */
+    public static kotlin.Lazy T0(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
+    /** JvmClassMappingKt.getJavaClass(KClass) */
+    public static Class o0(kotlin.reflect.KClass<?> kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
+}
