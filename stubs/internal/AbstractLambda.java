@@ -1,7 +1,8 @@
 // Stands in for kotlin.jvm.internal.Lambda under an invented name.
 package internal;
 
-public abstract class AbstractLambda extends kotlin.jvm.internal.Lambda<Object> {
+@SuppressWarnings("rawtypes")
+public abstract class AbstractLambda extends kotlin.jvm.internal.Lambda {
     public AbstractLambda(int arity) {
         super(arity);
     }

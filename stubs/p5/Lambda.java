@@ -1,7 +1,8 @@
 // Stands in for kotlin.jvm.internal.Lambda under an invented name.
 package p5;
 
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+@SuppressWarnings("rawtypes")
+public abstract class Lambda extends kotlin.jvm.internal.Lambda {
     public Lambda(int arity) {
         super(arity);
     }

@@ -28,7 +28,7 @@ import o8.z;
 
 import diagnostics.DiagnosticsController;
 
-public final class ExchangeRequestRunner extends SuspendLambda implements Function2 {
+public final class ExchangeRequestRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final z request;
     public final ServerApi api;
 

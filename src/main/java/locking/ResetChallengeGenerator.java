@@ -23,7 +23,7 @@ import java.util.UUID;
  * Coroutine body that fills the challenge state from the mechanism's preferences or with a freshly
  * made code.
  */
-public final class ResetChallengeGenerator extends SuspendLambda implements Function2 {
+public final class ResetChallengeGenerator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PasswordLockingMechanism mechanism;
     public final MutableState challenge;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspending block that fetches the always-on VPN package for the admin. It never suspends.
  */
-public final class AlwaysOnVpnPackageQuery extends SuspendLambda implements Function2 {
+public final class AlwaysOnVpnPackageQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PoliciesManager $manager;
 
     public AlwaysOnVpnPackageQuery(PoliciesManager policiesManager, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspending block that stores the check-for-updates preference and reschedules update work. It
  * never suspends.
  */
-public final class ServerMessageUpdateContinuation extends SuspendLambda implements Function2 {
+public final class ServerMessageUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final UpdateManager this$0;
 

@@ -23,7 +23,7 @@ import java.util.regex.Matcher;
  * Returns the apps whose label or package name contains any of the query's terms, compared
  * case-insensitively. Input order is kept.
  */
-public final class AppSearchFilter extends SuspendLambda implements Function2 {
+public final class AppSearchFilter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String $query;
     public final List $apps;

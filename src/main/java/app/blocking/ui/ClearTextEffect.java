@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that resets state to an empty string. It completes without suspending.
  */
-public final class ClearTextEffect extends SuspendLambda implements Function2 {
+public final class ClearTextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableValueFlow state;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sets toggleState to the opposite of currentState's value. It returns Unit
  * without ever suspending.
  */
-public final class ToggleValueSuspendLambda extends SuspendLambda implements Function2 {
+public final class ToggleValueSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object value;
     public final i8.o0_2 toggleState;
     public final o3_2 currentState;

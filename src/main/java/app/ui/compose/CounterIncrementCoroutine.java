@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Suspend lambda that adds one to a long state; it never suspends.
  */
-public final class CounterIncrementCoroutine extends SuspendLambda implements Function1 {
+public final class CounterIncrementCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final MutableLongState counter;
 
     public CounterIncrementCoroutine(MutableLongState counter, Continuation completion) {
