@@ -32,7 +32,7 @@ import k.ConfirmAction;
 import k.GroupOutlines;
 import l.LaunchAction;
 import l.StateUpdater;
-import l8.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import n0.Alignments;
 import n0.HorizontalAlignment;
 import n0.Modifier;

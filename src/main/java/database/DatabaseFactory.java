@@ -17,7 +17,7 @@ import t4.JsonAdapter;
 
 public abstract class DatabaseFactory implements c5.InvoiceUpdate {
     public static BrileliaDPCDatabase buildDatabase(OverlayHelper overlayHelper, Context context, JsonAdapter jsonAdapter) {
-        l8.c_2 dispatcher = Dispatchers.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.b;
         Executor executor = null;
 
         // Reuse the dispatcher's own executor when it has one, otherwise wrap the dispatcher

@@ -18,7 +18,7 @@ import channels.Holder;
 
 import app.asset.Intrinsics;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import dialogs.TitledMessage;
 
@@ -66,7 +66,7 @@ import node.NodeSetters;
 
 import platform.CompositionLocals;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import c0.Composer;
 import runtime.ComposerCompanion;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * the result and re-enters it.
  */
 public final class AppInstallContinuation extends ContinuationImpl {
-    public n8.d_2 savedFlow;
+    public kotlinx.coroutines.sync.Mutex savedFlow;
     public NotificationService savedService;
     public int stateBits;
     public Object input;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SyncStateContinuation extends ContinuationImpl {
     public SyncManager savedService;
-    public n8.a_2 savedRequest;
+    public kotlinx.coroutines.sync.Mutex savedRequest;
     public Collection items;
     public SyncState state;
     public int stateBits;

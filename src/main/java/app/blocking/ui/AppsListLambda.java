@@ -49,7 +49,7 @@ public final class AppsListLambda extends p5.k_2 implements o5.k_2 {
                     }
                     // The returned pair holds the feature together with the value from u7.c_2.h,
                     // so callers keep both.
-                    f8.h0_2 deferred = u7.c_2.h(coroutineScope, new DurationPredicate(solmeDorFeature, null));
+                    kotlinx.coroutines.Deferred deferred = u7.c_2.h(coroutineScope, new DurationPredicate(solmeDorFeature, null));
                     return new d5.g_2(solmeDorFeature, deferred);
                 }
         }

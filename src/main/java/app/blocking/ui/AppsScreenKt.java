@@ -60,7 +60,7 @@ public abstract class AppsScreenKt {
         c0.k1_2 loading = (c0.k1_2) loadingValue;
         composer.a0(-492369756);
         Object allAppsValue = composer.E();
-        e5.w_2 emptyList = e5.w_2.m;
+        java.util.List emptyList = e5.w_2.m;
         if (allAppsValue == empty) {
             allAppsValue = u.e1_2.x(emptyList, policy);
             composer.m0(allAppsValue);
@@ -92,7 +92,7 @@ public abstract class AppsScreenKt {
         composer.t(false);
         i8.o0_2 query = (i8.o0_2) queryValue;
         o3_2 appsState = u.e1_2.k(appsManager.apps, composer);
-        l8.d_2 dispatcher = f8.m0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = f8.m0_2.a;
         kotlin.Unit unit = d5.p_2.a;
         composer.a0(1895187089);
         // This effect is keyed on the constant unit value, so a changed apps list does not restart

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,9 +21,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class ClearTextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final MutableValueFlow state;
+    public final MutableStateFlow state;
 
-    public ClearTextEffect(MutableValueFlow state, Continuation e) {
+    public ClearTextEffect(MutableStateFlow state, Continuation e) {
         super(2, e);
         this.state = state;
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,10 +26,10 @@ public final class CopyValueEffect
         extends SuspendLambda
         implements Function2 {
 
-    public final MutableValueFlow state;
+    public final MutableStateFlow state;
     public final TextValue source;
 
-    public CopyValueEffect(MutableValueFlow state, TextValue source, Continuation e) {
+    public CopyValueEffect(MutableStateFlow state, TextValue source, Continuation e) {
         super(2, e);
         this.state = state;
         this.source = source;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,10 +26,10 @@ import text.TextValue;
  */
 public final class SnackbarEffect extends AbstractLambda implements Function2 {
     public final CoroutineScope scope;
-    public final MutableValueFlow revertState;
+    public final MutableStateFlow revertState;
     public final MutableState state;
 
-    public SnackbarEffect(MutableState state, CoroutineScope scope, MutableValueFlow revertState) {
+    public SnackbarEffect(MutableState state, CoroutineScope scope, MutableStateFlow revertState) {
         super(2);
         this.state = state;
         this.scope = scope;

@@ -1,0 +1,8 @@
+// Merged R8 class (LIBMAP: stringResource, StringUtil.appendPlaceholders, icon caches, app helpers); no kotlinx.coroutines
+// member is called; the owning libraries' members follow below.
+package f8;
+
+public final class d0_2 {
+    private d0_2() {
+    }
+}
