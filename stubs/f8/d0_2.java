@@ -1,8 +1,6 @@
 // Merged R8 class (LIBMAP: stringResource, StringUtil.appendPlaceholders, icon caches, app helpers); no kotlinx.coroutines
-// member is called; the owning libraries' members follow below.
+// member is called; app.work.SharedDispatcher extends it. The owning libraries' members follow below.
 package f8;
 
-public final class d0_2 {
-    private d0_2() {
-    }
+public class d0_2 {
 }

@@ -8,7 +8,7 @@ import reflection.FunctionReferenceImpl;
 
 import app.asset.Intrinsics;
 
-public final class LicenseStateValueOfReference extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class LicenseStateValueOfReference extends FunctionReferenceImpl implements IntentProvider {
 	/**
 	 * The arity and signature string must match LicenseState.valueOf(String).
 	 */
