@@ -1,5 +1,5 @@
-// Merged R8 class: kotlinx.coroutines builders (BuildersKt.launch/async, CoroutineScopeKt.coroutineScope)
-// and flow operators (debounce, distinctUntilChanged); other libraries' members follow below.
+// Merged R8 class: kotlinx.coroutines builders (BuildersKt launch, async, runBlocking); other libraries' members
+// follow below.
 package u7;
 
 import kotlin.coroutines.CoroutineContext;
@@ -27,5 +27,11 @@ public final class c_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Deferred h(CoroutineScope scope, Function2 block) {
         return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /** runBlocking(context, block) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object f0(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
     }
 }
