@@ -12,7 +12,7 @@ import a.EmptySentinel;
 import a1.ResourceStrings;
 import app.licensing.check.LicenseManager;
 import d5.Unit;
-import f1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import f8.CoroutineScope;
 import f8.Dispatchers;
 import app.ui.compose.ApprovalState;
@@ -34,22 +34,17 @@ import l.LaunchAction;
 import l.StateUpdater;
 import l8.DefaultIoScheduler;
 import n0.Alignments;
-import n0.HorizontalAlignment;
-import n0.Modifier;
-import n0.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.theme.Spacing;
 import o.Arrangements;
 import o.ColumnKt;
-import o.ColumnScope;
-import o.ColumnScopeInstance;
-import o.HorizontalArrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.HorizontalArrangements;
-import o.HorizontalOrVertical;
-import o.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.PaddingValues;
 import o.RowKt;
-import o.RowScopeInstance;
-import o.SpacedAligned;
-import o.VerticalArrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import o5.Function0;
 import o5.Function1;
 import o5.Function2;
@@ -106,10 +101,10 @@ public final class DialogContentLambda extends Lambda implements Function3 {
      * closed by end in reverse order, or the composer's group structure goes out of step.
      */
     public final void renderDialog(ColumnScope scope, Composer composer, int changed) {
-        HorizontalAlignment start = Alignments.start;
+        androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
         Integer zero = 0;
         EmptySentinel empty = ComposerCompanion.EMPTY;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int classId = this.classId;
         Object value3 = this.value3;
         Object value2 = this.value2;
@@ -158,7 +153,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     }
                     // Children of this column are separated by Spacing.medium.
                     float spacing = Spacing.medium;
-                    SpacedAligned arrangement = new SpacedAligned(spacing, false, null);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, false, null, null);
                     MutableState dialogState = (MutableState) value1;
                     CoroutineScope coroutineScope = (CoroutineScope) value2;
                     Function2 onTransfer = (Function2) value3;
@@ -268,9 +263,9 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                                     new TransferStateContent(optionsState, 1, selectionState)),
                             composerImpl, 1597440, 46);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier);
-                    HorizontalArrangement rowArrangement = HorizontalArrangements.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = HorizontalArrangements.start;
                     composerImpl.startReplaceableGroup(1098475987);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Arrangements.top, composerImpl);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.top, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -344,7 +339,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     Function0 onClose = (Function0) value2;
                     UpdateInfo updateInfo = (UpdateInfo) value3;
                     composerImpl.startReplaceableGroup(-483455358);
-                    VerticalArrangement top = Arrangements.top;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
                     // Unlike the transfer dialog, this column has no fixed spacing. Gaps come from
                     // the explicit spacers.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer);
@@ -402,7 +397,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     // to opposite ends of the row.
                     HorizontalOrVertical rowArrangement = Arrangements.spaceBetween;
                     composerImpl.startReplaceableGroup(1098475987);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.top, composer);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -477,7 +472,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
      * classId 2.
      */
     public final void renderPadding(PaddingValues padding, Composer composer, int changed) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int classId = this.classId;
         Object value3 = this.value3;
         Object value2 = this.value2;

@@ -40,10 +40,7 @@ import java.time.Duration;
 
 import lang.Unit;
 
-import layout.ConfirmDialogScope;
-import layout.EmptyDialogScope;
 import layout.PlacementBlock;
-import layout.ScrollScope;
 
 import app.licensing.check.LicenseManager;
 
@@ -57,8 +54,7 @@ import measure.MeasureResult;
 import measure.MeasureScope;
 import measure.Placeable;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import node.LayoutNode;
 import node.NodeSetter;
@@ -119,7 +115,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
      * Serves kinds 7 and 10: kind 7 renders the delay warning, and every other kind reaching here,
      * meaning kind 10, renders a TitledMessage.
      */
-    public final void renderDialogContent(ConfirmDialogScope confirmDialogScope, Composer composer, int changed) {
+    public final void renderDialogContent(androidx.compose.foundation.layout.ColumnScope confirmDialogScope, Composer composer, int changed) {
         int kind = this.kind;
         Object captured = this.data;
         switch (kind) {
@@ -184,7 +180,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable, "measurable");
                 FillElement fillElement = SizeKt.FillWholeMaxWidth;
-                SizeKt.defaultMinSize(ModifierCompanion.INSTANCE, Float.NaN, Float.NaN);
+                SizeKt.defaultMinSize(androidx.compose.ui.Modifier.Companion, Float.NaN, Float.NaN);
                 long minSize = ((MinSizeState) captured).minSize;
                 // minSize packs width in the high 32 bits and height in the low 32 bits; each half
                 // is clamped into the incoming range. For example (120 << 32) | 40 with a max
@@ -317,7 +313,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 }
                 // Kind 2 routes layout into the clamping branch of measure using this shared
                 // MinSizeState.
-                Modifier layoutModifier = LayoutModifierKt.layout(ModifierCompanion.INSTANCE, new LambdaDispatcher(2, sizeState));
+                Modifier layoutModifier = LayoutModifierKt.layout(androidx.compose.ui.Modifier.Companion, new LambdaDispatcher(2, sizeState));
                 composerImpl.endGroup(false);
                 return layoutModifier;
             }
@@ -370,7 +366,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 return unit;
             }
             case 6: {
-                ScrollScope scrollScope = (ScrollScope) p1;
+                androidx.compose.foundation.layout.ColumnScope scrollScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scrollScope, "$this$HScrollable");
@@ -385,7 +381,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 return unit;
             }
             case 7:
-                renderDialogContent((ConfirmDialogScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderDialogContent((androidx.compose.foundation.layout.ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 8: {
                 Enum entry = (Enum) p1;
@@ -411,7 +407,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 return unit;
             }
             case 9: {
-                EmptyDialogScope emptyDialogScope = (EmptyDialogScope) p1;
+                androidx.compose.foundation.layout.ColumnScope emptyDialogScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(emptyDialogScope, "$this$EmptyDialog");
@@ -426,7 +422,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 return unit;
             }
             case 10:
-                renderDialogContent((ConfirmDialogScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderDialogContent((androidx.compose.foundation.layout.ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             // Reached for kind 11 and every higher kind; only kind 11 uses p3 and the Holder, and
             // the others use p2 and a MutexHolder.

@@ -508,11 +508,11 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                                                 long cursorCenter = layoutResult.b(transformedOffset).b();
                                                 u.b2_2 coordinatesState = manager.d;
                                                 if (coordinatesState != null) {
-                                                    f1.u_2 rootCoordinates = coordinatesState.g;
+                                                    androidx.compose.ui.layout.LayoutCoordinates rootCoordinates = coordinatesState.g;
                                                     if (rootCoordinates != null) {
                                                         u.c2_2 currentCache = coordinatesState.c();
                                                         if (currentCache != null) {
-                                                            f1.u_2 textCoordinates = currentCache.b;
+                                                            androidx.compose.ui.layout.LayoutCoordinates textCoordinates = currentCache.b;
                                                             if (textCoordinates != null) {
                                                                 r0.c_2 dragPosition = (r0.c_2) manager.p.getValue();
                                                                 if (dragPosition != null) {
@@ -607,7 +607,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                 // Given bounds win. Otherwise the bounds start at r0.c_2.b and take the
                 // coordinates' size, or are null when there are no coordinates.
                 if (given == null) {
-                    f1.u_2 coordinates = ((r.g_2) arg).O0();
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = ((r.g_2) arg).O0();
                     if (coordinates != null) {
                         long size = h5.h_2.H(coordinates.A());
                         bounds = w5.d0_2.f(r0.c_2.b, size);

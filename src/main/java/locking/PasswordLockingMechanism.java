@@ -48,9 +48,8 @@ import lambdas.ComposableLambdas;
 
 import layout.Arrangements;
 import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.RowKt;
 
 import markers.EmptySlot;
@@ -61,12 +60,10 @@ import material.TypeScale;
 import material.TypeScales;
 import material.UpdateRestartBlock;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.Alignments;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
-import modifiers.VerticalAlignment;
+import androidx.compose.ui.Modifier;
 
 import nodes.FunctionAdapter;
 import nodes.NodeConstructor;
@@ -178,7 +175,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         // While true, the whole column shows the reset dialog instead of the password prompt.
         MutableState showReset = (MutableState) showResetSlot;
         composerImpl.startReplaceableGroup(-483455358);
-        ModifierCompanion modifier = ModifierCompanion.companion;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.compoundKeyHash;
@@ -254,9 +251,9 @@ public final class PasswordLockingMechanism extends LockingMechanism {
                     null, null, composerImpl, 384, 0, 130936);
             AppComponents.verticalSpacer(medium, 54, 2, columnScope, composerImpl, null);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier);
-            HorizontalArrangement rowArrangement = Arrangements.spaceBetween;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.spaceBetween;
             composerImpl.startReplaceableGroup(693286680);
-            VerticalAlignment rowAlignment = Alignments.centerVertically;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.compoundKeyHash;
@@ -449,7 +446,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             AppComponents.verticalSpacer(small, spacerFlags, 2, columnScope, composerImpl, null);
             SelectionWrapper.wrap(null, ComposableLambdas.create(composerImpl, 792713048, new TextContent(challenge, 1)), composerImpl, 48, 1);
             AppComponents.verticalSpacer(medium, spacerFlags, 2, columnScope, composerImpl, null);
-            ModifierCompanion modifier = ModifierCompanion.companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Modifier fieldModifier = SizeKt.fillMaxWidth(modifier);
             TextFieldValue input = (TextFieldValue) inputState.getValue();
             boolean isRejected = (Boolean) rejected.getValue();
@@ -473,7 +470,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             composerImpl.end(false);
             AppComponents.verticalSpacer(medium, spacerFlags, 2, columnScope, composerImpl, null);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier);
-            HorizontalArrangement rowArrangement = Arrangements.spaceBetween;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.spaceBetween;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

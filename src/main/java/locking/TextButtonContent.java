@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import layout.TextButtonScope;
 
 /**
  * Shared label content for TextButton slots. The kind picks the string: 0 and 2 show cancel, 1
@@ -33,7 +32,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
      * only when the masked change flags equal 16 and the composer reports it may skip; otherwise
      * it is drawn.
      */
-    public final void content(TextButtonScope scope, Composer composer, int intValue) {
+    public final void content(androidx.compose.foundation.layout.RowScope scope, Composer composer, int intValue) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -117,22 +116,22 @@ public final class TextButtonContent extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                content((TextButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 1:
-                content((TextButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 2:
-                content((TextButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 3:
-                content((TextButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 4:
-                content((TextButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                content((TextButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

@@ -21,7 +21,7 @@ public final class ComposeContentLambda extends p5.k_2 implements o5.n_2 {
             case 0:
                 // The low bit of flags is always set before it passes through y0. The same holds
                 // for kinds 1, 3 and 4.
-                d_2.a(this.timeout, (n0.o_2) this.value, (o5.n_2) this.content, composer, h3.j0_2.y0(this.flags | 1));
+                d_2.a(this.timeout, (androidx.compose.ui.Modifier) this.value, (o5.n_2) this.content, composer, h3.j0_2.y0(this.flags | 1));
                 return;
             case 1:
                 f8.d0_2.d(this.timeout, (w.g_2) this.value, (o5.n_2) this.content, composer, h3.j0_2.y0(this.flags | 1));
@@ -36,7 +36,7 @@ public final class ComposeContentLambda extends p5.k_2 implements o5.n_2 {
                         return;
                     }
                 }
-                o.s0_2 defaults = x.y.a;
+                androidx.compose.foundation.layout.PaddingValues defaults = x.y.a;
                 x.k0_2 elevation = x.y.a(this.timeout, composer, 5);
                 a1.a_2.w(this.value);
                 c3_2 shape = new c3_2(1);
@@ -45,7 +45,7 @@ public final class ComposeContentLambda extends p5.k_2 implements o5.n_2 {
                         p5.i_2.j(composer, -929149933, new l3_2(text, 0)), composer, 805306368, 382);
                 return;
             case 3:
-                a0.f_2.b((a0.m_2) this.content, this.timeout, (n0.o_2) this.value, composer, h3.j0_2.y0(1 | this.flags));
+                a0.f_2.b((a0.m_2) this.content, this.timeout, (androidx.compose.ui.Modifier) this.value, composer, h3.j0_2.y0(1 | this.flags));
                 return;
             default:
                 g4.w1_2.x(this.timeout, (ChronoUnit) this.value, (o5.k_2) this.content, composer, h3.j0_2.y0(this.flags | 1));
@@ -77,9 +77,9 @@ public final class ComposeContentLambda extends p5.k_2 implements o5.n_2 {
     }
 
     /**
-     * Builds kind 3, which needs an a0.m_2 content and an n0.o_2 value.
+     * Builds kind 3, which needs an a0.m_2 content and an androidx.compose.ui.Modifier value.
      */
-    public ComposeContentLambda(a0.m_2 state, long j, n0.o_2 modifier, int i) {
+    public ComposeContentLambda(a0.m_2 state, long j, androidx.compose.ui.Modifier modifier, int i) {
         super(2);
         this.kind = 3;
         this.content = state;

@@ -24,7 +24,7 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
     /**
      * Only kinds 1 and 2 reach this method. Kind 2 runs the default branch.
      */
-    public final void renderContent(o.s_2 scope, c0.k_2 composer, int changed) {
+    public final void renderContent(androidx.compose.foundation.layout.ColumnScope scope, c0.k_2 composer, int changed) {
         Integer num = 0;
         switch (this.kind) {
             case 1:
@@ -71,7 +71,7 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                     // The column stacks the title, the body and the button row, spaced by
                     // n4.d_2.b.
                     float spacing = n4.d_2.b;
-                    o.f_2 columnArrangement = new o.f_2(spacing, false, null);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, false, null, null);
                     String title = (String) this.label;
                     o5.n_2 body = (o5.n_2) this.content;
                     o5.a_2 onConfirm = (o5.a_2) this.state;
@@ -79,8 +79,8 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                     String confirmText = (String) this.extra;
                     c0.a0_2 composerImpl = (c0.a0_2) composer;
                     composerImpl.a0(-483455358);
-                    n0.l_2 modifier = n0.l_2.c;
-                    f1.i0_2 columnPolicy = o.w_2.a(columnArrangement, n0.a_2.v, composerImpl);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = o.w_2.a(columnArrangement, n0.a_2.v, composerImpl);
                     composerImpl.a0(-1323940314);
                     int columnHash = composerImpl.N;
                     c0.w1_2 columnLocals = composerImpl.o();
@@ -116,10 +116,10 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                     y4_2.b(0, 0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, composerImpl, null,
                             ((z4_2) composerImpl.l(a5_2.b)).f, null, null, null, null, null, title, null, false);
                     body.o0(composerImpl, num);
-                    n0.o_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifier);
-                    o.d_2 rowArrangement = o.j_2.e;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(modifier);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = o.j_2.e;
                     composerImpl.a0(693286680);
-                    f1.i0_2 rowPolicy = o.z0_2.a(rowArrangement, n0.a_2.s, composerImpl);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = o.z0_2.a(rowArrangement, n0.a_2.s, composerImpl);
                     composerImpl.a0(-1323940314);
                     int rowHash = composerImpl.N;
                     c0.w1_2 rowLocals = composerImpl.o();
@@ -213,7 +213,7 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                 }
                 return Boolean.FALSE;
             default:
-                renderContent((o.s_2) obj, (c0.k_2) obj2, ((Number) obj3).intValue());
+                renderContent((androidx.compose.foundation.layout.ColumnScope) obj, (c0.k_2) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

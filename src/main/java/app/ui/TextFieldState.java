@@ -12,7 +12,7 @@ public final class TextFieldState {
     public u1.m0_2 d;
     public final c0.r1_2 e;
     public final c0.r1_2 f;
-    public f1.u_2 g;
+    public androidx.compose.ui.layout.LayoutCoordinates g;
     public final c0.r1_2 h;
     public o1.e_2 i;
     public final c0.r1_2 j;

@@ -36,7 +36,7 @@ public final class ChildModifierLambda extends p5.k_2 implements o5.o_2 {
 
     @Override
     public final Object l0(Object p1, Object p2, Object p3) {
-        n0.o_2 childModifier = (n0.o_2) p1;
+        androidx.compose.ui.Modifier childModifier = (androidx.compose.ui.Modifier) p1;
         c0.k_2 p2Composer = (c0.k_2) p2;
         int p3Int = ((Number) p3).intValue();
         w2.d_2.C(childModifier, "childModifier");

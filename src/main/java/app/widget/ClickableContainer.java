@@ -10,7 +10,7 @@ public abstract class ClickableContainer {
      */
     public static final float DefaultPadding = 24;
 
-    public static final void ClickableBox(o5.a_2 onClick, n0.o_2 modifier, boolean enabled, n.m_2 interactionSource, o5.n_2 content, c0.k_2 composer, int i, int i2) {
+    public static final void ClickableBox(o5.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, n.m_2 interactionSource, o5.n_2 content, c0.k_2 composer, int i, int i2) {
         w2.d_2.C(onClick, "onClick");
         w2.d_2.C(content, "content");
         c0.a0_2 composer2 = (c0.a0_2) composer;
@@ -52,7 +52,7 @@ public abstract class ClickableContainer {
             composer2.U();
         } else {
             if ((i2 & 2) != 0) {
-                modifier = n0.l_2.c;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             if ((i2 & 4) != 0) {
                 enabled = true;
@@ -72,10 +72,10 @@ public abstract class ClickableContainer {
             }
             c0.p3_2 providableCompositionLocal = InitContinuation.Default;
             w2.d_2.C(modifier, "<this>");
-            n0.o_2 d = androidx.compose.foundation.a_2.f(p5.i_2.l(modifier, i1.s_2.E, SizeModifiers.minimumSizeFactory), interactionSource, b0.t_2.a(false, DefaultPadding, composer2, 54, 4), enabled, new m1.g_2(0), onClick, 8);
-            n0.g_2 t = n0.a_2.p;
+            androidx.compose.ui.Modifier d = androidx.compose.foundation.a_2.f(p5.i_2.l(modifier, i1.s_2.E, SizeModifiers.minimumSizeFactory), interactionSource, b0.t_2.a(false, DefaultPadding, composer2, 54, 4), enabled, new m1.g_2(0), onClick, 8);
+            androidx.compose.ui.Alignment t = n0.a_2.p;
             composer2.a0(733328855);
-            f1.i0_2 c = o.r_2.c(t, false, composer2);
+            androidx.compose.ui.layout.MeasurePolicy c = o.r_2.c(t, false, composer2);
             composer2.a0(-1323940314);
             int compoundKeyHash = composer2.N;
             c0.w1_2 currentCompositionLocalScope = composer2.o();

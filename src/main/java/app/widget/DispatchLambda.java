@@ -49,7 +49,7 @@ public final class DispatchLambda extends p5.k_2 implements o5.n_2 {
     /**
      * Fixes case 0: f$contentColor holds the modifier and f$modifier the long.
      */
-    public DispatchLambda(v0.c_2 painter, String string, n0.o_2 modifier, long l, int i, int i2) {
+    public DispatchLambda(v0.c_2 painter, String string, androidx.compose.ui.Modifier modifier, long l, int i, int i2) {
         super(2);
         this.caseIndex = 0;
         this.f$painter = painter;
@@ -65,7 +65,7 @@ public final class DispatchLambda extends p5.k_2 implements o5.n_2 {
             case 0:
                 // Every case sets bit 0 of f$$changed before h3.j0_2.y0 and passes f$$default
                 // unchanged.
-                CheckPendingContinuation.render((v0.c_2) this.f$painter, (String) this.f$contentDescription, (n0.o_2) this.f$contentColor, this.f$modifier, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);
+                CheckPendingContinuation.render((v0.c_2) this.f$painter, (String) this.f$contentDescription, (androidx.compose.ui.Modifier) this.f$contentColor, this.f$modifier, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);
                 return;
             case 1:
                 SliderComponent.render(this.f$modifier, (o1.b0_2) this.f$painter, (Float) this.f$contentDescription, (o5.n_2) this.f$contentColor, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);

@@ -7,7 +7,7 @@ package app.widget;
 public final class HeaderContent extends p5.k_2 implements o5.n_2 {
     public final int caseIndex;
 
-    public final o.s0_2 f$content;
+    public final androidx.compose.foundation.layout.PaddingValues f$content;
 
     public final o5.o_2 f$selectedIcon;
 
@@ -16,7 +16,7 @@ public final class HeaderContent extends p5.k_2 implements o5.n_2 {
     /**
      * Argument order differs from field order: i goes to f$$dirty and i1 to caseIndex.
      */
-    public HeaderContent(o.s0_2 o_, o5.o_2 a_, int i, int i1) {
+    public HeaderContent(androidx.compose.foundation.layout.PaddingValues o_, o5.o_2 a_, int i, int i1) {
         super(2);
         this.caseIndex = i1;
         this.f$content = o_;
@@ -25,9 +25,9 @@ public final class HeaderContent extends p5.k_2 implements o5.n_2 {
     }
 
     public final void renderContent(c0.k_2 composer, int changed) {
-        o.b1_2 boxScopeInstance = o.b1_2.a;
-        n0.f_2 vertical = n0.a_2.t;
-        n0.l_2 companion = n0.l_2.c;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+        androidx.compose.ui.Alignment.Vertical vertical = n0.a_2.t;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         switch (this.caseIndex) {
             case 0:
                 {
@@ -40,15 +40,15 @@ public final class HeaderContent extends p5.k_2 implements o5.n_2 {
                             return;
                         }
                     }
-                    n0.o_2 modifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.d(companion),
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.d(companion),
                             this.f$content), BarDimensions.height);
-                    o.a_2 horizontalArrangement = o.j_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = o.j_2.a;
                     // Moves dirty bits 19-21 into bits 10-12; 0x1b0 = 432 = 48 | 384 fixes bits
                     // 4-5 and 7-8.
                     int rowChanged = this.f$$dirty >> 9 & 0x1c00 | 0x1b0;
                     c0.a0_2 composerImpl = (c0.a0_2) composer;
                     composerImpl.a0(693286680);
-                    f1.i0_2 rowMeasurePolicy = o.z0_2.a(horizontalArrangement, vertical, composer);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = o.z0_2.a(horizontalArrangement, vertical, composer);
                     composerImpl.a0(-1323940314);
                     int compoundKeyHash = composerImpl.N;
                     c0.w1_2 currentCompositionLocalScope = composerImpl.o();
@@ -105,15 +105,15 @@ public final class HeaderContent extends p5.k_2 implements o5.n_2 {
                     }
                     // Unlike case 0, size comes from ButtonDimensions.minWidth and minHeight
                     // rather than BarDimensions.height, and arrangement o.j_2.e replaces o.j_2.a.
-                    n0.o_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.a(companion,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.a(companion,
                             ButtonDimensions.minWidth, ButtonDimensions.minHeight), this.f$content);
-                    o.d_2 horizontalArrangement = o.j_2.e;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = o.j_2.e;
                     // Same layout as case 0, but dirty bits 28-30 feed bits 10-12, so selectedIcon
                     // reads those instead.
                     int rowChanged = this.f$$dirty >> 18 & 0x1c00 | 0x1b0;
                     c0.a0_2 composer2 = (c0.a0_2) composer;
                     composer2.a0(693286680);
-                    f1.i0_2 rowMeasurePolicy2 = o.z0_2.a(horizontalArrangement, vertical, composer);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy2 = o.z0_2.a(horizontalArrangement, vertical, composer);
                     composer2.a0(-1323940314);
                     int compoundKeyHash = composer2.N;
                     c0.w1_2 currentCompositionLocalScope = composer2.o();

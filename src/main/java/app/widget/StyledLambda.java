@@ -5,7 +5,7 @@ package app.widget;
  */
 public final class StyledLambda extends p5.k_2 implements o5.n_2 {
     public final long f$shape;
-    public final n0.o_2 f$backgroundColor;
+    public final androidx.compose.ui.Modifier f$backgroundColor;
     public final float f$height;
     public final float f$width;
     public final int f$defaultValue;
@@ -15,7 +15,7 @@ public final class StyledLambda extends p5.k_2 implements o5.n_2 {
      * Field order differs from argument order: f goes to f$width, f1 to f$height, i to f$$changed,
      * i1 to f$defaultValue.
      */
-    public StyledLambda(n0.o_2 o_, long l, float f, float f1, int i, int i1) {
+    public StyledLambda(androidx.compose.ui.Modifier o_, long l, float f, float f1, int i, int i1) {
         super(2);
         this.f$backgroundColor = o_;
         this.f$shape = l;

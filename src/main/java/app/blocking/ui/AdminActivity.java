@@ -1,6 +1,6 @@
 package app.blocking.ui;
 
-import activity.ComponentActivityBase;
+import androidx.activity.ComponentActivity;
 
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
@@ -13,7 +13,7 @@ import helpers.AppHelpersKt;
 
 import util.RuntimeSupport;
 
-public abstract class AdminActivity extends ComponentActivityBase {
+public abstract class AdminActivity extends ComponentActivity {
     public DevicePolicyManager devicePolicyManager;
 
     @Override

@@ -106,8 +106,8 @@ public abstract class AppsScreenKt {
         c0.b0_2.c(apps, new AppsListUpdateEffect(dispatcher, null, appFeatureMapper, query, appsState, allApps, filteredApps, loading), composer);
         composer.t(false);
         composer.a0(-483455358);
-        n0.l_2 modifier = n0.l_2.c;
-        f1.i0_2 columnPolicy = o.w_2.a(o.j_2.c, n0.a_2.v, composer);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = o.w_2.a(o.j_2.c, n0.a_2.v, composer);
         composer.a0(-1323940314);
         int columnHash = composer.N;
         w1_2 columnLocals = composer.o();
@@ -135,7 +135,7 @@ public abstract class AppsScreenKt {
             a1.a_2.r(columnHash, composer, columnHash, setHash);
         }
         a1.a_2.s(0, columnContent, new s2_2(composer), composer, 2058660585);
-        n0.o_2 searchModifier = androidx.compose.foundation.layout.d_2.d(modifier);
+        androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.d_2.d(modifier);
         p4_2.a((u1.f0_2) searchField.getValue(), new j.k_2(coroutineScope, searchField, query, 9), searchModifier, false, false, null, AppsScreenSingletons.searchFieldLabel,
                 null, null, p5.i_2.j(composer, 415009763, new SearchTrailingIcon(searchField, coroutineScope, query)), false, null, null, null, true, 1, 0,
                 null, null, null, composer, 806879616, 221184, 998840);
@@ -143,13 +143,13 @@ public abstract class AppsScreenKt {
         // The list branch renders filteredApps, not allApps.
         if ((Boolean) loading.getValue()) {
             composer.a0(-966593930);
-            n0.o_2 loadingModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifier), 0.0F,
+            androidx.compose.ui.Modifier loadingModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifier), 0.0F,
                     Dimens.sectionSpacing, 1);
-            n0.e_2 centerHorizontally = n0.a_2.w;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = n0.a_2.w;
             float spacing = Dimens.itemSpacing;
-            o.f_2 arrangement = new o.f_2(spacing, false, null);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, false, null, null);
             composer.a0(-483455358);
-            f1.i0_2 loadingPolicy = o.w_2.a(arrangement, centerHorizontally, composer);
+            androidx.compose.ui.layout.MeasurePolicy loadingPolicy = o.w_2.a(arrangement, centerHorizontally, composer);
             composer.a0(-1323940314);
             int loadingHash = composer.N;
             w1_2 loadingLocals = composer.o();

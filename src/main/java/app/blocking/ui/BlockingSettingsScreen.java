@@ -80,7 +80,7 @@ public final class BlockingSettingsScreen extends Lambda implements Function3 {
 
     @Override // o5.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        o.s0_2 padding = (o.s0_2) obj;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         w2.d_2.C(padding, "padding");
@@ -89,12 +89,12 @@ public final class BlockingSettingsScreen extends Lambda implements Function3 {
         // under mask 91 equal 18 and the composer allows skipping.
         if ((((intValue & 14) == 0 ? intValue | (((ComposerImpl) composer).f(padding) ? 4 : 2) : intValue) & 91) != 18 || !((ComposerImpl) composer).B()) {
             // The padding is applied onto the column's modifier after the a_2.j step.
-            n0.o_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.j(n0.l_2.c, androidx.compose.foundation.a_2.h(composer)), padding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.j(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.a_2.h(composer)), padding);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // These two group starts and the node opened below must be closed together by the
             // a1.a_2.v call at the end. Unbalanced groups misalign every later slot.
             composerImpl.a0(-483455358);
-            f1.i0_2 measurePolicy = o.w_2.a(o.j_2.c, n0.a_2.v, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = o.w_2.a(o.j_2.c, n0.a_2.v, composerImpl);
             composerImpl.a0(-1323940314);
             int hash = composerImpl.N;
             w1_2 localMap = composerImpl.o();
@@ -142,7 +142,7 @@ public final class BlockingSettingsScreen extends Lambda implements Function3 {
             // Every heading and item shares the same modifier built from Spacing.medium, so
             // spacing is uniform.
             float sectionSpacing = Spacing.medium;
-            n0.l_2 baseModifier = n0.l_2.c;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             // The trailing integers describe the arguments given to each call. Changing a call's
             // arguments without updating them can misreport them.
             InitJob.SectionHeading(R.string.section_heading_apps, androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing), 0.0f, null, composer, 54, 12);

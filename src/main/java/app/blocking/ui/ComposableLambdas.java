@@ -15,7 +15,7 @@ import c0.x1_2;
 
 import d5.Unit;
 
-import n0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import o5.Function2;
 
@@ -188,7 +188,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(n0.l_2.c);
+                Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion);
                 p3_2 colorsLocal = x.c0_2.a;
                 // The background colour is read from the colors composition local at render time,
                 // so it follows whatever theme encloses this call. The content lambda,

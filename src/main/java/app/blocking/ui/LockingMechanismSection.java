@@ -60,9 +60,9 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
      */
     public final void Render(RemoteConfigFeature availability, boolean enabled, o5.n_2 onConfigChange,
             c0.k_2 composer, int changed) {
-        n0.f_2 centerVertically = n0.a_2.t;
+        androidx.compose.ui.Alignment.Vertical centerVertically = n0.a_2.t;
         Integer zero = 0;
-        n0.o_2 modifier = n0.l_2.c;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         switch (this.kind) {
             case 0:
                 // Kind 0 does not use onConfigChange, but it is still null-checked under that
@@ -75,11 +75,11 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                         && ((LockingMechanismFeature$Config) u.e1_2.k(this.viewModel.configState, composer).getValue())
                                 .getMechanismConfig().getName() == LockingMechanismName.NONE) {
                     float spacing = Spacing.medium;
-                    n0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, spacing);
-                    o.f_2 arrangement = o.j_2.g(spacing);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = o.j_2.g(spacing);
                     c0.a0_2 composerImpl = (c0.a0_2) composer;
                     composerImpl.a0(693286680);
-                    f1.i0_2 measurePolicy = o.z0_2.a(arrangement, centerVertically, composerImpl);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = o.z0_2.a(arrangement, centerVertically, composerImpl);
                     composerImpl.a0(-1323940314);
                     int hash = composerImpl.N;
                     w1_2 localMap = composerImpl.o();
@@ -173,9 +173,9 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                     c0.k1_2 selectedMechanism = (c0.k1_2) selectedValue;
                     o3_2 configState = u.e1_2.k(this.viewModel.configState, composerImpl);
                     float spacing = Spacing.medium;
-                    o.f_2 columnArrangement = new o.f_2(spacing, false, null);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, false, null, null);
                     composerImpl.a0(-483455358);
-                    f1.i0_2 columnMeasurePolicy = o.w_2.a(columnArrangement, n0.a_2.v, composerImpl);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = o.w_2.a(columnArrangement, n0.a_2.v, composerImpl);
                     composerImpl.a0(-1323940314);
                     int columnHash = composerImpl.N;
                     w1_2 columnLocalMap = composerImpl.o();
@@ -204,10 +204,10 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                         a1.a_2.r(columnHash, composerImpl, columnHash, setHash);
                     }
                     a1.a_2.u(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
-                    n0.o_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifier);
-                    o.d_2 rowArrangement = o.j_2.f;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(modifier);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = o.j_2.f;
                     composerImpl.a0(693286680);
-                    f1.i0_2 rowMeasurePolicy = o.z0_2.a(rowArrangement, centerVertically, composerImpl);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = o.z0_2.a(rowArrangement, centerVertically, composerImpl);
                     composerImpl.a0(-1323940314);
                     int rowHash = composerImpl.N;
                     w1_2 rowLocalMap = composerImpl.o();
@@ -289,10 +289,10 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                             .getMechanismConfig();
                     composerImpl.a0(1420196099);
                     if (mechanismConfig instanceof DelayLockingMechanismConfig) {
-                        n0.o_2 delayRowModifier = androidx.compose.foundation.layout.d_2.d(modifier);
-                        o.a_2 delayArrangement = o.j_2.b;
+                        androidx.compose.ui.Modifier delayRowModifier = androidx.compose.foundation.layout.d_2.d(modifier);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal delayArrangement = o.j_2.b;
                         composerImpl.a0(693286680);
-                        f1.i0_2 delayMeasurePolicy = o.z0_2.a(delayArrangement, n0.a_2.s, composerImpl);
+                        androidx.compose.ui.layout.MeasurePolicy delayMeasurePolicy = o.z0_2.a(delayArrangement, n0.a_2.s, composerImpl);
                         composerImpl.a0(-1323940314);
                         int delayHash = composerImpl.N;
                         w1_2 delayLocalMap = composerImpl.o();

@@ -56,7 +56,7 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
     public final void ProtectionFeatureContent(FeatureAvailability availability, boolean enabled, o5.n_2 onConfigChange, c0.k_2 composerParam, int changed) {
         Integer zero = 0;
         a.a_2 empty = c0.j_2.m;
-        n0.l_2 modifier = n0.l_2.c;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int mode = this.mode;
         ProtectionFeature feature = this.feature;
         switch (mode) {
@@ -74,8 +74,8 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
                     ToggleFeature toggleFeature = (ToggleFeature) feature;
                     o3_2 checkedState = u.e1_2.k(toggleFeature.checked, composer);
                     double fontScale = ((a2.b_2) composer.l(i1.i1_2.e)).C();
-                    n0.e_2 start = n0.a_2.v;
-                    n0.f_2 centerVertically = n0.a_2.t;
+                    androidx.compose.ui.Alignment.Horizontal start = n0.a_2.v;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = n0.a_2.t;
                     FeatureInfo info = toggleFeature.info;
                     c0.c_2 applier = composer.a;
                     // Larger font scales get a different header layout
@@ -85,12 +85,12 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
                         // outer fillWidth container. The options call below comes after the row's
                         // closing calls and before the outer ones.
                         composer.a0(-867823362);
-                        n0.o_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier);
-                        o.d_2 verticalArrangement = o.j_2.e;
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = o.j_2.e;
                         float spacing = Dimens.contentSpacing;
-                        o.f_2 horizontalArrangement = o.j_2.g(spacing);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = o.j_2.g(spacing);
                         composer.a0(1098475987);
-                        f1.i0_2 outerPolicy = o.h0_2.c(horizontalArrangement, verticalArrangement, composer);
+                        androidx.compose.ui.layout.MeasurePolicy outerPolicy = o.h0_2.c(horizontalArrangement, verticalArrangement, composer);
                         composer.a0(-1323940314);
                         int outerHash = composer.N;
                         w1_2 outerLocals = composer.o();
@@ -119,10 +119,10 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
                             a1.a_2.r(outerHash, composer, outerHash, setHash);
                         }
                         a1.a_2.u(composer, outerContent, composer, zero, 2058660585);
-                        o.j0_2 outerScope = o.j0_2.a;
-                        o.f_2 rowArrangement = o.j_2.g(spacing);
+                        androidx.compose.foundation.layout.FlowRowScopeInstance outerScope = androidx.compose.foundation.layout.FlowRowScopeInstance.INSTANCE;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = o.j_2.g(spacing);
                         composer.a0(693286680);
-                        f1.i0_2 rowPolicy = o.z0_2.a(rowArrangement, centerVertically, composer);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = o.z0_2.a(rowArrangement, centerVertically, composer);
                         composer.a0(-1323940314);
                         int rowHash = composer.N;
                         w1_2 rowLocals = composer.o();
@@ -155,7 +155,7 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
                         // over after the switch and the 64-wide icon.
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
                         composer.a0(-483455358);
-                        f1.i0_2 textPolicy = o.w_2.a(o.j_2.c, start, composer);
+                        androidx.compose.ui.layout.MeasurePolicy textPolicy = o.w_2.a(o.j_2.c, start, composer);
                         composer.a0(-1323940314);
                         int textHash = composer.N;
                         w1_2 textLocals = composer.o();
@@ -194,11 +194,11 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
                         // The narrower layout has no outer wrapper. The row itself fills the
                         // width, and the options call below is made before the row is closed.
                         composer.a0(-867822606);
-                        n0.o_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier);
-                        o.a_2 startArrangement = o.j_2.a;
-                        o.f_2 rowArrangement = o.j_2.g(Dimens.contentSpacing);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = o.j_2.a;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = o.j_2.g(Dimens.contentSpacing);
                         composer.a0(693286680);
-                        f1.i0_2 rowPolicy = o.z0_2.a(rowArrangement, centerVertically, composer);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = o.z0_2.a(rowArrangement, centerVertically, composer);
                         composer.a0(-1323940314);
                         int rowHash = composer.N;
                         w1_2 rowLocals = composer.o();
@@ -233,7 +233,7 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
                         }
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
                         composer.a0(-483455358);
-                        f1.i0_2 textPolicy = o.w_2.a(o.j_2.c, start, composer);
+                        androidx.compose.ui.layout.MeasurePolicy textPolicy = o.w_2.a(o.j_2.c, start, composer);
                         composer.a0(-1323940314);
                         int textHash = composer.N;
                         w1_2 textLocals = composer.o();
@@ -283,10 +283,10 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
                     // Any mode other than 0 requires a SimpleModeFeature. configState tracks its
                     // config so the editor redraws when the config changes.
                     o3_2 configState = u.e1_2.k(((SimpleModeFeature) feature).config, composer);
-                    n0.o_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier);
-                    n0.e_2 centerHorizontally = n0.a_2.w;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier);
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = n0.a_2.w;
                     composer.a0(-483455358);
-                    f1.i0_2 columnPolicy = o.w_2.a(o.j_2.c, centerHorizontally, composer);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = o.w_2.a(o.j_2.c, centerHorizontally, composer);
                     composer.a0(-1323940314);
                     int columnHash = composer.N;
                     w1_2 columnLocals = composer.o();
@@ -310,7 +310,7 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
                         a1.a_2.r(columnHash, composer, columnHash, setHash);
                     }
                     a1.a_2.u(composer, columnContent, composer, zero, 2058660585);
-                    o.y columnScope = o.y.a;
+                    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     CommonComponents.StringResText(R.string.simple_mode_protection_mode_indicator, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((z4_2) composer.l(a5_2.b)).f, composer, 6, 0, 32766);
                     float sectionSpacing = Dimens.sectionSpacing;
                     // Spacers are emitted both before and after the availability switch, so the

@@ -36,13 +36,9 @@ import lambdas.AbstractLambda;
 
 import layout.Arrangements;
 import layout.ColumnLayout;
-import layout.ContentPadding;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
 
 import material.Dividers;
 
-import measure.LayoutPolicy;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -55,9 +51,7 @@ import runtime.LocalsMap;
 import runtime.NodeApplier;
 
 import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import updater.ComposeUtils;
 
@@ -113,7 +107,7 @@ public final class SettingsScreenContent
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        ContentPadding padding = (ContentPadding) o1;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) o1;
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         SharedKt.checkNotNullParameter(padding, "padding");
@@ -138,7 +132,7 @@ public final class SettingsScreenContent
             skipComposer.skipToGroupEnd();
         } else {
             // Column modifier
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             // Scroll is applied before padding, so the padding sits inside the scrolled content
             // and moves with it. rememberScrollState keeps the position across recompositions.
             Modifier scrolledModifier = ScrollKt.verticalScroll(baseModifier, ScrollKt.rememberScrollState(composer)); // vertical scroll
@@ -151,10 +145,10 @@ public final class SettingsScreenContent
             layoutComposer.startReplaceableGroup(-483455358);
 
             // Vertical + horizontal arrangement
-            VerticalArrangement topArrangement = Arrangements.top;
-            HorizontalAlignment startAlignment = Alignments.start;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = Alignments.start;
 
-            LayoutPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(
                     topArrangement,
                     startAlignment,
                     layoutComposer
@@ -424,13 +418,13 @@ public final class SettingsScreenContent
             Modifier aboutPaddingModifier = PaddingKt.padding(baseModifier, sectionSpacing);
 
             // Rows spaced by the small spacing
-            SpacedArrangement aboutArrangement = Arrangements.spacedBy(Spacing.small);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical aboutArrangement = Arrangements.spacedBy(Spacing.small);
 
             // Begin nested column group
             layoutComposer.startReplaceableGroup(-483455358);
 
             // Inner column measure policy
-            LayoutPolicy aboutMeasurePolicy = ColumnLayout.measurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy aboutMeasurePolicy = ColumnLayout.measurePolicy(
                     aboutArrangement,
                     startAlignment,
                     layoutComposer

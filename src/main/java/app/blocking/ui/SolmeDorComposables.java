@@ -63,25 +63,25 @@ public final class SolmeDorComposables extends p5.k_2 implements o5.o_2 {
                 return obj;
             }
             case 1:
-                renderLabel((o.a1_2) param1, (c0.k_2) param2, ((Number) param3).intValue());
+                renderLabel((androidx.compose.foundation.layout.RowScope) param1, (c0.k_2) param2, ((Number) param3).intValue());
                 return obj;
             case 2:
-                renderLabel((o.a1_2) param1, (c0.k_2) param2, ((Number) param3).intValue());
+                renderLabel((androidx.compose.foundation.layout.RowScope) param1, (c0.k_2) param2, ((Number) param3).intValue());
                 return obj;
             case 3:
-                renderLabel((o.a1_2) param1, (c0.k_2) param2, ((Number) param3).intValue());
+                renderLabel((androidx.compose.foundation.layout.RowScope) param1, (c0.k_2) param2, ((Number) param3).intValue());
                 return obj;
             case 4:
-                renderLabel((o.a1_2) param1, (c0.k_2) param2, ((Number) param3).intValue());
+                renderLabel((androidx.compose.foundation.layout.RowScope) param1, (c0.k_2) param2, ((Number) param3).intValue());
                 return obj;
             case 5:
-                renderLabel((o.a1_2) param1, (c0.k_2) param2, ((Number) param3).intValue());
+                renderLabel((androidx.compose.foundation.layout.RowScope) param1, (c0.k_2) param2, ((Number) param3).intValue());
                 return obj;
             case 6:
-                renderLabel((o.a1_2) param1, (c0.k_2) param2, ((Number) param3).intValue());
+                renderLabel((androidx.compose.foundation.layout.RowScope) param1, (c0.k_2) param2, ((Number) param3).intValue());
                 return obj;
             default:
-                renderLabel((o.a1_2) param1, (c0.k_2) param2, ((Number) param3).intValue());
+                renderLabel((androidx.compose.foundation.layout.RowScope) param1, (c0.k_2) param2, ((Number) param3).intValue());
                 return obj;
         }
     }
@@ -90,7 +90,7 @@ public final class SolmeDorComposables extends p5.k_2 implements o5.o_2 {
      * Kinds 1, 4 and 7 show dismiss. Kinds 3 and 5 check a "$this$HScrollable" scope, and the rest
      * check "$this$Button". Kind 0 is never routed here by l0.
      */
-    public final void renderLabel(o.a1_2 layoutScope, c0.k_2 composer, int i) {
+    public final void renderLabel(androidx.compose.foundation.layout.RowScope layoutScope, c0.k_2 composer, int i) {
         switch (this.kind) {
             case 1:
                 ScreenComposables.checkNotNullParameter(layoutScope, "$this$Button");

@@ -39,7 +39,7 @@ public final class TransferStateContent extends p5.k_2 implements o5.p_2 {
     @Override
     public final Object i0(Object obj, Object obj2, Object obj3, Object obj4) {
         d5.p_2 unit = d5.p_2.a;
-        n0.l_2 element = n0.l_2.c;
+        androidx.compose.ui.Modifier.Companion element = androidx.compose.ui.Modifier.Companion;
         switch (variant) {
             case 0:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
@@ -90,13 +90,13 @@ public final class TransferStateContent extends p5.k_2 implements o5.p_2 {
                         break;
                     case 2:
                         ((c0.a0_2) composer2).a0(452971712);
-                        n0.f_2 vertical = n0.a_2.t;
+                        androidx.compose.ui.Alignment.Vertical vertical = n0.a_2.t;
                         float spacing = app.theme.Dimens.spacing;
-                        o.f_2 arrangement = new o.f_2(spacing, false, null);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, false, null, null);
                         o3_2 iconState = (c0.k1_2) items;
                         o3_2 labelState = (c0.k1_2) itemContent;
                         ((c0.a0_2) composer2).a0(693286680);
-                        f1.i0_2 rowMeasurePolicy = o.z0_2.a(arrangement, vertical, (c0.a0_2) composer2);
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = o.z0_2.a(arrangement, vertical, (c0.a0_2) composer2);
                         ((c0.a0_2) composer2).a0(-1323940314);
                         int compositeKeyHash = ((c0.a0_2) composer2).N;
                         c0.w1_2 currentCompositionLocalMap = ((c0.a0_2) composer2).o();

@@ -6,7 +6,7 @@ import c0.Composer;
 
 import d5.Unit;
 
-import n0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import o5.Function2;
 

@@ -5,7 +5,7 @@ import jvm.AbstractLambda;
 import lang.Unit;
 import c0.Composer;
 import shared.HttpRequests;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for the section parts: variant 0 is the header, 1 the divider, 2 the spacer, and

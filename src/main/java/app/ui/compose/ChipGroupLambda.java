@@ -8,7 +8,7 @@ import jvm.AbstractLambda;
 import lang.Unit;
 import c0.Composer;
 import shared.HttpRequests;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for the two dropdown selector overloads. The captured options must be an Object[]

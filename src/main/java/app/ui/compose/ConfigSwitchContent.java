@@ -13,7 +13,7 @@ public final class ConfigSwitchContent extends Lambda implements Function2 {
 
     public final boolean enabled;
     public final o5.a_2 onClick;
-    public final n0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float widthDp;
     public final float heightDp;
     public final Function3 content;
@@ -23,7 +23,7 @@ public final class ConfigSwitchContent extends Lambda implements Function2 {
     public ConfigSwitchContent(
             boolean enabled,
             o5.a_2 onClick,
-            n0.o_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             float widthDp,
             float heightDp,
             Function3 content,

@@ -20,7 +20,7 @@ public final class DropdownItemsContent extends p5.k_2 implements o5.o_2 {
 
     @Override
     public final Object l0(Object p0, Object p1, Object p2) {
-        o.x_2 scope = (o.x_2) p0;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p0;
         c0.k_2 composer = (c0.k_2) p1;
         int intValue = ((Number) p2).intValue();
         w2.d_2.C(scope, "$this$DropdownMenu");

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ElevatedSlot extends Lambda implements Function2 {
     public final int variant;
-    public final o.x_2 modifier;
+    public final androidx.compose.foundation.layout.ColumnScope modifier;
     public final float size;
-    public final n0.o_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final int flags;
     public final int defaultFlags;
 
-    public ElevatedSlot(o.x_2 scope, n0.o_2 modifier, float f, int i, int i2) {
+    public ElevatedSlot(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.ui.Modifier modifier, float f, int i, int i2) {
         super(2);
         this.variant = 0;
         this.modifier = scope;
@@ -28,10 +28,10 @@ public final class ElevatedSlot extends Lambda implements Function2 {
     }
 
     /**
-     * The float and the n0.o_2 argument are swapped relative to the first constructor, and the
+     * The float and the androidx.compose.ui.Modifier argument are swapped relative to the first constructor, and the
      * variant is set to 1.
      */
-    public ElevatedSlot(o.x_2 scale, float value, n0.o_2 modifier, int flags, int defaultFlags) {
+    public ElevatedSlot(androidx.compose.foundation.layout.ColumnScope scale, float value, androidx.compose.ui.Modifier modifier, int flags, int defaultFlags) {
         super(2);
         this.variant = 1;
         this.modifier = scale;

@@ -93,11 +93,11 @@ public final class EnumFeatureContent extends Lambda implements Function5 {
         InstallProtectionFeature feature = this.feature;
 
         $composer.a0(-1328578693);
-        n0.o_2 modifier = n0.l_2.c;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
 
         o1.b0_2 textStyle = (o1.b0_2) $composer.l(y4_2.a);
         $composer.a0(-483455358);
-        f1.i0_2 measurePolicy$iv = o.w_2.a(o.j_2.c, n0.a_2.v, $composer);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = o.w_2.a(o.j_2.c, n0.a_2.v, $composer);
         $composer.a0(-1323940314);
         int compositeKeyHash$iv = $composer.N;
         c0.w1_2 localMap$iv = $composer.o();
@@ -126,11 +126,11 @@ public final class EnumFeatureContent extends Lambda implements Function5 {
         }
         a1.a_2.s(0, materialize$iv, new c0.s2_2($composer), $composer, 2058660585);
 
-        n0.o_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifier);
-        o.d_2 arrangement = o.j_2.f;
-        n0.f_2 verticalAlignment = n0.a_2.t;
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(modifier);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = o.j_2.f;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = n0.a_2.t;
         $composer.a0(693286680);
-        f1.i0_2 measurePolicy$iv2 = o.z0_2.a(arrangement, verticalAlignment, $composer);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv2 = o.z0_2.a(arrangement, verticalAlignment, $composer);
         $composer.a0(-1323940314);
         int compositeKeyHash$iv2 = $composer.N;
         c0.w1_2 localMap$iv2 = $composer.o();

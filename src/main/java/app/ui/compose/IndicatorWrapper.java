@@ -4,9 +4,9 @@ import compose.ComposeSupport;
 import core.Unit;
 import functions.Function2;
 import lambdas.Lambda;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import c0.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-runs a spacer with the values captured at construction. kind 0 calls

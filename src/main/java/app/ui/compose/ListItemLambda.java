@@ -12,7 +12,7 @@ import shared.HttpRequests;
 import style.LineHeightValue;
 import style.TextAlignValue;
 import text.VisualTransformation;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Single-purpose restart lambda that redraws resourceText from a string resource id with the

@@ -45,8 +45,8 @@ public final class LockingContentLambda extends p5.k_2 implements o5.p_2 {
                         w3.l2_2 syncManager = (w3.l2_2) userAgent;
                         c0.a0_2 composerImpl = (c0.a0_2) content;
                         composerImpl.a0(-483455358);
-                        n0.l_2 emptyModifier = n0.l_2.c;
-                        f1.i0_2 columnPolicy = o.w_2.a(o.j_2.c, n0.a_2.v, composerImpl);
+                        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = o.w_2.a(o.j_2.c, n0.a_2.v, composerImpl);
                         composerImpl.a0(-1323940314);
                         int columnKey = composerImpl.N;
                         c0.w1_2 columnLocals = composerImpl.o();
@@ -70,7 +70,7 @@ public final class LockingContentLambda extends p5.k_2 implements o5.p_2 {
                             a1.a_2.r(columnKey, composerImpl, columnKey, setKey);
                         }
                         a1.a_2.s(0, columnContent, new c0.s2_2(composerImpl), composerImpl, 2058660585);
-                        o.y columnScope = o.y.a;
+                        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         ComposablesKt.columnSpacer(n4.d_2.b, 54, 2, columnScope, composerImpl, null);
                         // The first argument keeps bits 4 to 6 of changed, moved down three
                         // places, and ORs in 0x1240. For example, changed 0x30 gives 6, which

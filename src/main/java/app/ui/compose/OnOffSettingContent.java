@@ -82,10 +82,10 @@ public final class OnOffSettingContent extends p5.k_2 implements o5.q_2 {
         // Both pre-ready states show a progress indicator instead of the switch.
         boolean isLoading = availability == Availability.UNINITIALIZED || availability == Availability.INITIALIZING;
         composer.a0(-1328578693);
-        n0.o_2 modifier = n0.l_2.c;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         o1.b0_2 textStyle = (o1.b0_2) composer.l(y4_2.a);
         composer.a0(-483455358);
-        f1.i0_2 columnPolicy = o.w_2.a(o.j_2.c, n0.a_2.v, composer);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = o.w_2.a(o.j_2.c, n0.a_2.v, composer);
         composer.a0(-1323940314);
         int columnKeyHash = composer.N;
         c0.w1_2 columnLocals = composer.o();
@@ -117,11 +117,11 @@ public final class OnOffSettingContent extends p5.k_2 implements o5.q_2 {
             a1.a_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         a1.a_2.s(0, columnContent, new c0.s2_2(composer), composer, 2058660585);
-        n0.o_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifier);
-        n0.f_2 verticalAlignment = n0.a_2.t;
-        o.d_2 horizontalArrangement = o.j_2.f;
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(modifier);
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = n0.a_2.t;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = o.j_2.f;
         composer.a0(693286680);
-        f1.i0_2 rowPolicy = o.z0_2.a(horizontalArrangement, verticalAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = o.z0_2.a(horizontalArrangement, verticalAlignment, composer);
         composer.a0(-1323940314);
         int rowKeyHash = composer.N;
         c0.w1_2 rowLocals = composer.o();

@@ -7,7 +7,6 @@ import graphics.SolidColor;
 import app.asset.Intrinsics;
 import jvm.AbstractLambda;
 import lang.Unit;
-import layout.OutlinedButtonScope;
 import material.IconComposables;
 import c0.Composer;
 import c0.ComposerImpl;
@@ -41,7 +40,7 @@ public final class OutlinedButtonIconLambda extends AbstractLambda implements Fu
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        OutlinedButtonScope $this$OutlinedButton = (OutlinedButtonScope) p1;
+        androidx.compose.foundation.layout.RowScope $this$OutlinedButton = (androidx.compose.foundation.layout.RowScope) p1;
         Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");

@@ -21,12 +21,10 @@ import lambdas.ComposableLambdas;
 import lambdas.Lambda;
 import layout.Arrangements;
 import layout.ColumnLayout;
-import layout.HorizontalArrangement;
 import layout.RowLayout;
-import layout.RowScopeInstance;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import material.IconViews;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeSetters;
@@ -49,9 +47,7 @@ import theme.ColorScheme;
 import app.theme.Spacing;
 import app.theme.ThemeProvider;
 import ui.Alignments;
-import ui.BaseModifier;
-import ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
 import updates.Updaters;
 
 import java.time.Duration;
@@ -110,11 +106,11 @@ public final class RevertIndicatorContent extends Lambda implements ContentRowRe
      * composer's group structure goes out of step.
      */
     public final void render(Duration timeRemaining, boolean isApproved, Composer $composer, int $changed) {
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
         // Boxed once and passed as the changed bits to each node materializer.
         Integer zero = 0;
         Shape rectangle = Shapes.rectangle;
-        BaseModifier modifierRoot = BaseModifier.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
         switch (kind) {
             case 0:
                 {
@@ -179,7 +175,7 @@ public final class RevertIndicatorContent extends Lambda implements ContentRowRe
                     ActionCallback autoRevertAction = this.autoRevertAction;
                     ActionCallback pendingAction = this.pendingAction;
                     composer.startReplaceableGroup(693286680);
-                    HorizontalArrangement start = Arrangements.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.compositeKeyHash;
@@ -327,7 +323,7 @@ public final class RevertIndicatorContent extends Lambda implements ContentRowRe
                         Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifierRoot),
                                 padding, 0.0F, 2);
                         composer.startReplaceableGroup(1098475987);
-                        VerticalArrangement top = Arrangements.top;
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(start, top, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = composer.compositeKeyHash;

@@ -5,14 +5,14 @@ package app.ui.compose;
  */
 public final class SectionLambda extends p5.k_2 implements o5.n_2 {
     public final o5.k_2 block;
-    public final n0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float horizontalSpacing;
     public final float verticalSpacing;
     public final o5.o_2 style;
     public final int flags;
     public final int extraFlags;
 
-    public SectionLambda(o5.k_2 block, n0.o_2 modifier, float horizontalSpacing, float verticalSpacing, o5.o_2 style, int flags, int extraFlags) {
+    public SectionLambda(o5.k_2 block, androidx.compose.ui.Modifier modifier, float horizontalSpacing, float verticalSpacing, o5.o_2 style, int flags, int extraFlags) {
         super(2);
         this.block = block;
         this.modifier = modifier;

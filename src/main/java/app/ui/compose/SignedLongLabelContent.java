@@ -14,7 +14,7 @@ public final class SignedLongLabelContent extends p5.k_2 implements o5.o_2 {
 
     @Override
     public final Object l0(Object p0, Object p1, Object p2) {
-        o.a1_2 rowScope = (o.a1_2) p0;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) p0;
         c0.k_2 composer = (c0.k_2) p1;
         int intValue = ((Number) p2).intValue();
         w2.d_2.C(rowScope, "$this$Button");

@@ -6,13 +6,13 @@ package app.ui.compose;
  */
 public final class SliderRowContent extends p5.k_2 implements o5.n_2 {
     public final int $labelRes;
-    public final n0.o_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final float $value;
     public final o1.b0_2 $interactionSource;
     public final int $flags;
     public final int $extraFlags;
 
-    public SliderRowContent(int labelRes, n0.o_2 modifier, float value, o1.b0_2 interactionSource, int flags, int extraFlags) {
+    public SliderRowContent(int labelRes, androidx.compose.ui.Modifier modifier, float value, o1.b0_2 interactionSource, int flags, int extraFlags) {
         super(2);
         this.$labelRes = labelRes;
         this.$modifier = modifier;

@@ -27,15 +27,15 @@ public final class TextButtonLabel extends Lambda implements Function3 {
         // Both branches are identical; the variant only matters inside content.
         switch (this.variant) {
             case 0:
-                content((o.a1_2) p0, (c0.k_2) p1, ((Number) p2).intValue());
+                content((androidx.compose.foundation.layout.RowScope) p0, (c0.k_2) p1, ((Number) p2).intValue());
                 return Unit.INSTANCE;
             default:
-                content((o.a1_2) p0, (c0.k_2) p1, ((Number) p2).intValue());
+                content((androidx.compose.foundation.layout.RowScope) p0, (c0.k_2) p1, ((Number) p2).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    public final void content(o.a1_2 $this$TextButton, c0.k_2 composer, int $changed) {
+    public final void content(androidx.compose.foundation.layout.RowScope $this$TextButton, c0.k_2 composer, int $changed) {
 
         switch (this.variant) {
             case 0:

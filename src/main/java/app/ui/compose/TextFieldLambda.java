@@ -13,7 +13,7 @@ import shared.HttpRequests;
 import style.LineHeightValue;
 import style.TextAlignValue;
 import text.VisualTransformation;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for two text composables that share every styling argument and differ only in

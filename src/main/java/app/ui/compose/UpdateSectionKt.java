@@ -15,12 +15,12 @@ public abstract class UpdateSectionKt {
      * showCheckButton to true. For example, defaults 6 applies both, and defaults 0 keeps the
      * caller's values.
      */
-    public static final void UpdateSection(w3.v2_2 updateManager, n0.o_2 modifier, boolean showCheckButton, c0.k_2 composer, int changed, int defaults) {
+    public static final void UpdateSection(w3.v2_2 updateManager, androidx.compose.ui.Modifier modifier, boolean showCheckButton, c0.k_2 composer, int changed, int defaults) {
         w2.d_2.C(updateManager, "updateManager");
         c0.a0_2 composerImpl = (c0.a0_2) composer;
         composerImpl.b0(-442659593);
-        n0.l_2 emptyModifier = n0.l_2.c;
-        n0.o_2 actualModifier;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier actualModifier;
         if ((defaults & 2) != 0) {
             actualModifier = emptyModifier;
         } else {
@@ -51,11 +51,11 @@ public abstract class UpdateSectionKt {
         composerImpl.t(false);
         f8.c0_2 coroutineScope = ((c0.l0_2) scopeHolder).m;
         composerImpl.t(false);
-        n0.o_2 columnModifier = androidx.compose.foundation.layout.d_2.d(actualModifier);
-        o.a_2 startArrangement = o.j_2.a;
-        o.f_2 columnSpacing = o.j_2.g(contentPadding);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d_2.d(actualModifier);
+        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = o.j_2.a;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = o.j_2.g(contentPadding);
         composerImpl.a0(-483455358);
-        f1.i0_2 columnPolicy = o.w_2.a(columnSpacing, n0.a_2.v, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = o.w_2.a(columnSpacing, n0.a_2.v, composerImpl);
         composerImpl.a0(-1323940314);
         int columnKey = composerImpl.N;
         c0.w1_2 columnLocals = composerImpl.o();
@@ -86,11 +86,11 @@ public abstract class UpdateSectionKt {
             a1.a_2.r(columnKey, composerImpl, columnKey, setKey);
         }
         a1.a_2.s(0, columnContent, new c0.s2_2(composerImpl), composerImpl, 2058660585);
-        o.y columnScope = o.y.a;
-        n0.o_2 rowModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier);
-        o.d_2 rowArrangement = o.j_2.f;
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = o.j_2.f;
         composerImpl.a0(1098475987);
-        f1.i0_2 rowPolicy = o.h0_2.c(rowArrangement, o.j_2.c, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = o.h0_2.c(rowArrangement, o.j_2.c, composerImpl);
         composerImpl.a0(-1323940314);
         int rowKey = composerImpl.N;
         c0.w1_2 rowLocals = composerImpl.o();
@@ -111,8 +111,8 @@ public abstract class UpdateSectionKt {
             a1.a_2.r(rowKey, composerImpl, rowKey, setKey);
         }
         a1.a_2.s(0, rowContent, new c0.s2_2(composerImpl), composerImpl, 2058660585);
-        o.j0_2 rowScope = o.j0_2.a;
-        n0.f_2 rowAlignment = n0.a_2.t;
+        androidx.compose.foundation.layout.FlowRowScopeInstance rowScope = androidx.compose.foundation.layout.FlowRowScopeInstance.INSTANCE;
+        androidx.compose.ui.Alignment.Vertical rowAlignment = n0.a_2.t;
         ComposablesKt.spacer(new VerticalAlignElement(), composerImpl, 0, 0);
         composerImpl.a0(2013835097);
         // The manual check button is offered only while idle and not checked recently.
@@ -159,7 +159,7 @@ public abstract class UpdateSectionKt {
         // appears.
         if (showCheckButton) {
             composerImpl.a0(693286680);
-            f1.i0_2 settingPolicy = o.z0_2.a(o.j_2.a, rowAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy settingPolicy = o.z0_2.a(o.j_2.a, rowAlignment, composerImpl);
             composerImpl.a0(-1323940314);
             int settingKey = composerImpl.N;
             c0.w1_2 settingLocals = composerImpl.o();

@@ -16,17 +16,15 @@ import java.util.Iterator;
 import java.util.List;
 import lambdas.Lambda;
 import layout.Arrangements;
-import layout.ColumnContentScope;
 import layout.ColumnPolicies;
 import layout.RowPolicies;
-import layout.SpacedArrangement;
 import app.theme.Spacing;
 import markers.EmptySlot;
 import material.AppTypography;
 import material.ProgressIndicators;
 import material.TextComposables;
 import material.TypographyLocals;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
@@ -45,10 +43,7 @@ import state.States;
 import support.CoroutineScope;
 import support.StringResources;
 import ui.Alignments;
-import ui.BaseModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
 import util.ComposeUtils;
 
 /**
@@ -80,7 +75,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContentScope scope = (ColumnContentScope) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Receiver of the ConfirmDialog content lambda; null throws before anything is composed.
@@ -130,16 +125,16 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
         slotComposer.endGroup(false);
         slotComposer.endGroup(false);
         List list = (List) value;
-        Spacing defaultSpacing = Arrangements.defaultSpacing;
-        SpacedArrangement spacing = Arrangements.spacedBy(Dimens.spacing);
+        androidx.compose.foundation.layout.Arrangement defaultSpacing = Arrangements.defaultSpacing;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(Dimens.spacing);
         MutableState lockedState = this.lockedState;
         MutableState lockedAppState = this.lockedAppState;
         MutableState dialogVisibleState = this.dialogVisibleState;
         CoroutineScope coroutineScope = this.coroutineScope;
         Function2 onConfigChange = this.onConfigChange;
         slotComposer.startGroup(-483455358);
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
-        HorizontalAlignment horizontal = Alignments.horizontal;
+        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Alignment.Horizontal horizontal = Alignments.horizontal;
         MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, horizontal, slotComposer);
         slotComposer.startGroup(-1323940314);
         int keyHash = slotComposer.compoundKeyHash;
@@ -189,9 +184,9 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
             // One clickable row per app: icon, then a column with title and subtitle
             while (it.hasNext()) {
                 AppEntry app = (AppEntry) it.next();
-                VerticalAlignment vertical = Alignments.vertical;
-                Spacing rowDefaultSpacing = Arrangements.defaultSpacing;
-                SpacedArrangement rowSpacing = Arrangements.spacedBy(Dimens.spacing);
+                androidx.compose.ui.Alignment.Vertical vertical = Alignments.vertical;
+                androidx.compose.foundation.layout.Arrangement rowDefaultSpacing = Arrangements.defaultSpacing;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(Dimens.spacing);
                 // Each row gets its own click handler bound to that app and to the shared lock and
                 // dialog states.
                 Modifier rowModifier = androidx.compose.foundation.a_2.g(baseModifier,

@@ -9,7 +9,7 @@ import locking.LockingConfigSource;
 import c0.Composer;
 import app.apps.GeneralSettings;
 import app.apps.SyncManager;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one of two VpnLockScreens sections with the same captured arguments, so the caller

@@ -57,17 +57,17 @@ public final class VpnLockModeContent extends Lambda implements Function3 {
                 c0.a0_2 composerImpl = (c0.a0_2) composer;
                 composerImpl.a0(-2113663667);
 
-                n0.l_2 modifier = n0.l_2.c;
-                o.a_2 arrangement = o.j_2.a;
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = o.j_2.a;
                 // Items in the row are separated by Spacing.itemSpacing.
-                o.f_2 horizontalArrangement = o.j_2.g(Spacing.itemSpacing);
-                n0.f_2 verticalAlignment = n0.a_2.t;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = o.j_2.g(Spacing.itemSpacing);
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = n0.a_2.t;
 
                 VpnLockPolicyFeature vpnLockPolicyFeature = this.vpnLock;
                 c0.o3_2 appPickerState = this.appPicker;
 
                 composerImpl.a0(693286680);
-                f1.i0_2 rowPolicy = o.z0_2.a(horizontalArrangement, verticalAlignment, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = o.z0_2.a(horizontalArrangement, verticalAlignment, composerImpl);
                 composerImpl.a0(-1323940314);
 
                 int keyHash = composerImpl.N;
@@ -146,7 +146,7 @@ public final class VpnLockModeContent extends Lambda implements Function3 {
                         composerImpl.a0(1895501472);
 
                         composerImpl.a0(-483455358);
-                        f1.i0_2 columnPolicy = o.w_2.a(o.j_2.c, n0.a_2.v, composerImpl);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = o.w_2.a(o.j_2.c, n0.a_2.v, composerImpl);
 
                         composerImpl.a0(-1323940314);
                         int columnKeyHash = composerImpl.N;

@@ -23,7 +23,7 @@ import launcher.CoroutineLauncher;
 import layout.Arrangement;
 import layout.RowColumnKt;
 import material.ProgressComposables;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNode;
 import node.ComposeNodeFactory;
 import node.ComposeNodeUpdater;
@@ -38,10 +38,9 @@ import runtime.RememberedScope;
 import runtime.SkippableUpdater;
 import runtime.StructuralEqualityPolicy;
 import shared.HttpRequests;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierFactory;
+import androidx.compose.ui.Modifier;
 import utils.ComposeUtils;
 
 import java.util.ArrayList;
@@ -144,9 +143,9 @@ public final class VpnLockScreenLambda extends AbstractLambda implements Functio
                 ComposableLambdas.composableLambda(composerImpl, -1384791611,
                         new VpnLockAppListDialogContent(this.feature, config, lockedApp, vpnEnabled, pending, scope, onConfigChange)),
                 composerImpl, 12582912, 56);
-        Modifier companion = ModifierFactory.INSTANCE;
+        Modifier companion = androidx.compose.ui.Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(companion);
-        Alignment top = Alignments.TOP;
+        Alignment.Vertical top = Alignments.TOP;
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy measure = RowColumnKt.rowMeasurePolicy(Arrangement.START, top, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);

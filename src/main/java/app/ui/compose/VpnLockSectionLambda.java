@@ -6,7 +6,7 @@ import jvm.AbstractLambda;
 import lang.Unit;
 import c0.Composer;
 import shared.HttpRequests;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that redraws one of four license composables with the captured arguments; variant

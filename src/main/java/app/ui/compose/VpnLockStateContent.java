@@ -7,7 +7,7 @@ import functions.Function2;
 import graphics.Shape;
 import lambdas.Lambda;
 import c0.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds OptionCard's arguments so the card can be recomposed with exactly the values it was first

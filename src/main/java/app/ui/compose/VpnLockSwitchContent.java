@@ -6,7 +6,7 @@ import functions.Function1;
 import functions.Function2;
 import lambdas.Lambda;
 import c0.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures ToggleSwitch's arguments, including the color as a long, so the switch can be

@@ -1,0 +1,11 @@
+// Stands in for androidx.activity.ComponentActivity (R8-minified name); e = addOnContextAvailableListener.
+package c;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public class m_2 extends ComponentActivity {
+    public final void e(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
+}

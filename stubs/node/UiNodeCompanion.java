@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.ui.node.ComposeUiNode.Companion (Constructor and setters, the real ones via h1.l_2).
+package node;
+
+public final class UiNodeCompanion {
+    public static final NodeFactory nodeConstructor = (NodeFactory) h1.l_2.b;
+    public static final NodeSetter setMeasurePolicy = (NodeSetter) h1.l_2.e;
+    public static final NodeSetter setCompositionLocals = (NodeSetter) h1.l_2.d;
+    public static final NodeSetter setCompositeKeyHash = (NodeSetter) h1.l_2.f;
+}
