@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 
@@ -44,3 +45,45 @@ fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clic
 /** Role from its int value (the value class's constructor is private). */
 fun role(value: Int): Role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image,
     Role.DropdownList)[value]
+
+fun black(): Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+
+fun white(): Long = androidx.compose.ui.graphics.Color.White.value.toLong()
+
+fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+fun colorToString(color: Long): String = Color(color.toULong()).toString()
+
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+/** BlendMode (its int value) to PorterDuff.Mode through the library's own mapping, which is internal. */
+fun toPorterDuffMode(blendMode: Int): android.graphics.PorterDuff.Mode =
+    Class.forName("androidx.compose.ui.graphics.AndroidBlendMode_androidKt")
+        .getMethod("toPorterDuffMode-s9anfk8", Int::class.javaPrimitiveType).invoke(null, blendMode) as android.graphics.PorterDuff.Mode
+
+fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+/** ImageVector.Builder with its $default mask: bit 5 tintColor, bit 6 tintBlendMode, bit 7 autoMirror. */
+fun imageVectorBuilder(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
+): androidx.compose.ui.graphics.vector.ImageVector.Builder {
+    val tint = if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong())
+    val blend = if (mask and 64 != 0 || tintBlendMode == 5) androidx.compose.ui.graphics.BlendMode.SrcIn
+        else androidx.compose.ui.graphics.BlendMode.SrcOver
+    return androidx.compose.ui.graphics.vector.ImageVector.Builder(
+        name, Dp(defaultWidth), Dp(defaultHeight), viewportWidth, viewportHeight, tint, blend,
+        if (mask and 128 != 0) false else autoMirror,
+    )
+}
+
+/** ImageVector.Builder.addPath(pathData, pathFillType, fill = fill), other arguments at their defaults. */
+fun addPath(
+    builder: androidx.compose.ui.graphics.vector.ImageVector.Builder,
+    nodes: List<androidx.compose.ui.graphics.vector.PathNode>, fillType: Int, fill: androidx.compose.ui.graphics.Brush?,
+): androidx.compose.ui.graphics.vector.ImageVector.Builder = builder.addPath(
+    pathData = nodes,
+    pathFillType = if (fillType == 1) androidx.compose.ui.graphics.PathFillType.EvenOdd
+        else androidx.compose.ui.graphics.PathFillType.NonZero,
+    fill = fill,
+)

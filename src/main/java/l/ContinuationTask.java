@@ -242,7 +242,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
             }
             case 12: {
                 h1.c1_2 coordinator = (h1.c1_2) this.target;
-                s0.o_2 canvas = (s0.o_2) this.arg;
+                androidx.compose.ui.graphics.Canvas canvas = (androidx.compose.ui.graphics.Canvas) this.arg;
                 s0.f0_2 sharedValue = h1.c1_2.L;
                 coordinator.P0(canvas);
                 return;

@@ -24,7 +24,7 @@ public final class ModifierLambda extends p5.k_2 implements o5.k_2 {
                 // The radius is half of what d returns for the cache size. For example, 48 gives
                 // 24.
                 float radius = r0.f_2.d(cacheScope.m.j()) / 2.0F;
-                s0.x_2 path = f8.d0_2.C(cacheScope, radius);
+                androidx.compose.ui.graphics.Path path = f8.d0_2.C(cacheScope, radius);
                 // Below API 29 a PorterDuffColorFilter is built from the converted color. Both
                 // paths use mode 5.
                 if (Build.VERSION.SDK_INT >= 29) {

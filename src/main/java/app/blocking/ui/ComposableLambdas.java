@@ -21,9 +21,9 @@ import o5.Function2;
 
 import p5.Lambda;
 
-import s0.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
-import common.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.widget.v1_2;
 
@@ -145,7 +145,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 if (clearIcon == null) {
                     w0.e_2 builder = new w0.e_2("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     int defaultFillType = w0.l0_2.a;
-                    SolidColor fill = new SolidColor(s0.q_2.b);
+                    SolidColor fill = n0.UiShims.solidColor(s0.q_2.b);
                     x1_2 path = new x1_2();
                     path.j(19.0f, 6.41f);
                     path.h(17.59f, 5.0f);
@@ -234,7 +234,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 if (abcIcon == null) {
                     w0.e_2 builder = new w0.e_2("Outlined.Abc", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     int defaultFillType = w0.l0_2.a;
-                    SolidColor fill = new SolidColor(s0.q_2.b);
+                    SolidColor fill = n0.UiShims.solidColor(s0.q_2.b);
                     x1_2 path = new x1_2();
                     path.j(21.0f, 11.0f);
                     path.g(-1.5f);
@@ -316,7 +316,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 if (pendingActionsIcon == null) {
                     w0.e_2 builder = new w0.e_2("Outlined.PendingActions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     int defaultFillType = w0.l0_2.a;
-                    SolidColor fill = new SolidColor(s0.q_2.b);
+                    SolidColor fill = n0.UiShims.solidColor(s0.q_2.b);
                     x1_2 path = new x1_2();
                     path.j(17.0f, 12.0f);
                     path.e(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
@@ -383,7 +383,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 if (settingsIcon == null) {
                     w0.e_2 builder = new w0.e_2("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     int defaultFillType = w0.l0_2.a;
-                    SolidColor fill = new SolidColor(s0.q_2.b);
+                    SolidColor fill = n0.UiShims.solidColor(s0.q_2.b);
                     x1_2 path = new x1_2();
                     path.j(19.14f, 12.94f);
                     path.e(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);

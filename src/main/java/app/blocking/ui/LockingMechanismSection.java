@@ -108,11 +108,11 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                     a1.a_2.u(composerImpl, materializer, composerImpl, zero, 2058660585);
                     // The icon is built only on the first render that finds the static w5.d0_2.e
                     // null. It is stored there and reused by every later render and instance.
-                    w0.f_2 infoIcon = w5.d0_2.e;
+                    androidx.compose.ui.graphics.vector.ImageVector infoIcon = w5.d0_2.e;
                     if (infoIcon == null) {
                         w0.e_2 iconBuilder = new w0.e_2("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         int defaultFillType = w0.l0_2.a;
-                        s0.k0_2 fill = new s0.k0_2(s0.q_2.b);
+                        androidx.compose.ui.graphics.SolidColor fill = n0.UiShims.solidColor(s0.q_2.b);
                         x1_2 infoPathBuilder = new x1_2();
                         infoPathBuilder.j(12.0F, 2.0F);
                         infoPathBuilder.d(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);

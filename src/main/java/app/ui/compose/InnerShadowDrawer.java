@@ -34,7 +34,7 @@ public final class InnerShadowDrawer extends p5.k_2 implements o5.k_2 {
         drawScope.a();
         r0.d_2 rect = w5.d0_2.f(r0.c_2.b, drawScope.m.j());
         s0.e_2 shadowPaint = androidx.compose.ui.graphics.a_2.e();
-        s0.o_2 canvas = drawScope.k0().a();
+        androidx.compose.ui.graphics.Canvas canvas = drawScope.k0().a();
         shadowPaint.e(this.color);
         Paint frameworkPaint = shadowPaint.a;
         frameworkPaint.setAntiAlias(true);

@@ -3,7 +3,7 @@ package app.ui.compose;
 import async.StringResources;
 import functions.Function3;
 import graphics.BrushDefaults;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import app.asset.Intrinsics;
 import jvm.AbstractLambda;
 import lang.Unit;
@@ -11,11 +11,11 @@ import material.IconComposables;
 import c0.Composer;
 import c0.ComposerImpl;
 import utils.ComposeUtils;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import vector.PathNodes;
-import vector.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import vector.VectorDefaults;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public final class OutlinedButtonIconLambda extends AbstractLambda implements Fu
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 224);
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                SolidColor fill = new SolidColor(BrushDefaults.BLACK);
+                SolidColor fill = n0.UiShims.solidColor(BrushDefaults.BLACK);
                 ArrayList path = new ArrayList<>();
                 // In the 24×24 viewport the path runs from (7,10) to (12,15) to (17,10) and
                 // closes, giving a downward triangle.

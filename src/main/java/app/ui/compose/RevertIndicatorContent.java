@@ -13,7 +13,7 @@ import core.Unit;
 import functions.ActionCallback;
 import functions.ContentRowRenderer;
 import functions.Function2;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 import groups.NodeGroups;
 import icons.IconVectors;

@@ -25,7 +25,7 @@ public final class ScreenWrapper extends Lambda implements Function2 {
     public final u.v0_2 contentPadding;
     public final u.u0_2 textStyle;
     public final n.m_2 menuState;
-    public final s0.h0_2 sheetState;
+    public final androidx.compose.ui.graphics.Shape sheetState;
     public final x.a4_2 insets;
     public final int flagsA;
     public final int flagsB;
@@ -35,7 +35,7 @@ public final class ScreenWrapper extends Lambda implements Function2 {
      * Arguments are stored in the order InitJob.screen takes them. Reordering either side must be
      * mirrored on the other, or values land in the wrong parameters.
      */
-    public ScreenWrapper(u1.f0_2 modifierChain, o5.k_2 intentProvider, androidx.compose.ui.Modifier modifier, boolean z, o5.k_2 intentProvider2, boolean z2, boolean z3, boolean z4, o1.b0_2 shape, Function2 function2, Function2 function22, Function2 function23, u.v0_2 paddingValues, u.u0_2 textStyleHolder, n.m_2 menuState, s0.h0_2 sheetState, x.a4_2 insets, int i, int i2, int i3) {
+    public ScreenWrapper(u1.f0_2 modifierChain, o5.k_2 intentProvider, androidx.compose.ui.Modifier modifier, boolean z, o5.k_2 intentProvider2, boolean z2, boolean z3, boolean z4, o1.b0_2 shape, Function2 function2, Function2 function22, Function2 function23, u.v0_2 paddingValues, u.u0_2 textStyleHolder, n.m_2 menuState, androidx.compose.ui.graphics.Shape sheetState, x.a4_2 insets, int i, int i2, int i3) {
         // 2 is the argument count, matching Function2.
         super(2);
         this.modifier = modifierChain;

@@ -4,7 +4,7 @@ import composition.RecomposeSupport;
 import core.UnitValue;
 import functions.Function0;
 import functions.Function2;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import lambdas.Lambda;
 import c0.Composer;
 import androidx.compose.ui.Modifier;
