@@ -87,3 +87,23 @@ fun addPath(
         else androidx.compose.ui.graphics.PathFillType.NonZero,
     fill = fill,
 )
+
+/** TextUnit from its packed long (sp / em / unspecified; the value class constructor is internal). */
+fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed and 0xFF00000000L) {
+        0x100000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
+        0x200000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
+        else -> androidx.compose.ui.unit.TextUnit.Unspecified
+    }
+}
+
+/** TextStyle(fontSize, fontWeight, fontFamily), other arguments at their defaults. */
+fun textStyle(
+    fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?,
+): androidx.compose.ui.text.TextStyle =
+    androidx.compose.ui.text.TextStyle(fontSize = textUnit(fontSize), fontWeight = fontWeight, fontFamily = fontFamily)
+
+/** TextFieldValue() with all arguments at their defaults. */
+fun emptyTextFieldValue(): androidx.compose.ui.text.input.TextFieldValue = androidx.compose.ui.text.input.TextFieldValue()

@@ -54,7 +54,6 @@ import p5.ComposableLambdas;
 import p5.Lambda;
 import app.ui.ActionLambda;
 import app.ui.StateFactory;
-import u1.TransferState;
 import app.blocking.ui.AppsScreenKt;
 import app.blocking.ui.TransferStateContent;
 import app.asset.Intrinsics;
@@ -201,7 +200,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     Object rememberedText = composerImpl.rememberedValue();
                     StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
                     if (rememberedText == empty) {
-                        rememberedText = StateFactory.mutableStateOf(new TransferState(null, 0L, 7), policy);
+                        rememberedText = StateFactory.mutableStateOf(new androidx.compose.ui.text.input.TextFieldValue(null, 0L, 7), policy);
                         composerImpl.updateRememberedValue(rememberedText);
                     }
                     composerImpl.end(false);
@@ -231,9 +230,9 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     composerImpl.end(false);
                     MutableState optionsState = (MutableState) rememberedOptions;
                     DefaultIoScheduler io = Dispatchers.IO;
-                    TransferState text = (TransferState) textState.getValue();
+                    androidx.compose.ui.text.input.TextFieldValue text = (androidx.compose.ui.text.input.TextFieldValue) textState.getValue();
                     composerImpl.startReplaceableGroup(1895187089);
-                    // The effect is keyed on the current TransferState, so a new value cancels the
+                    // The effect is keyed on the current androidx.compose.ui.text.input.TextFieldValue, so a new value cancels the
                     // running effect and starts it again. It gets the IO dispatcher and the
                     // approval, selection and option states.
                     EffectsKt.launchedEffect(text, new ServiceStarterCoroutine(io, null, context, approvalState, textState,
@@ -241,7 +240,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     composerImpl.end(false);
                     ComposeHelpers.textResource(R.string.transfer_ownership_component_name_description, null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65534);
-                    TransferState currentText = (TransferState) textState.getValue();
+                    androidx.compose.ui.text.input.TextFieldValue currentText = (androidx.compose.ui.text.input.TextFieldValue) textState.getValue();
                     composerImpl.startReplaceableGroup(-656944756);
                     boolean textChanged = composerImpl.changed(textState);
                     Object rememberedSetter = composerImpl.rememberedValue();

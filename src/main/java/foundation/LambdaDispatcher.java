@@ -23,9 +23,7 @@ import collections.EmptyMap;
 import dialogs.TitledMessage;
 
 import font.FontFamilyResolverImpl;
-import font.FontStyleValue;
-import font.FontSynthesisValue;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import font.TextRequest;
 import font.TypeResolver;
 
@@ -74,16 +72,14 @@ import runtime.TypefaceState;
 
 import selects.Selector;
 
-import style.ResolvedTextStyle;
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import sync.MutexHolder;
 
 import text.MinSizeState;
 import text.TypefaceResolverUtil;
 
-import unit.Density;
-import unit.LayoutDirectionValue;
+import androidx.compose.ui.unit.Density;
 import unit.SizeConstraints;
 
 import util.TextStyleResolver;
@@ -99,7 +95,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
     // Selects which lambda body invoke runs
     public final int kind;
     /**
-     * Its type depends on kind: for example a MinSizeState for kind 2, a ResolvedTextStyle for
+     * Its type depends on kind: for example a MinSizeState for kind 2, a androidx.compose.ui.text.TextStyle for
      * kind 3 and a Modifier for kind 4.
      */
     public final Object data;
@@ -234,8 +230,8 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 composerImpl.startGroup(1582736677);
                 Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
                 TypeResolver fontFamilyResolver = (TypeResolver) composerImpl.consume(CompositionLocals.LocalFontFamilyResolver);
-                LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
-                ResolvedTextStyle style = (ResolvedTextStyle) captured;
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
+                androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) captured;
                 // The resolved style is recomputed only when the style or layout direction
                 // changes, or when nothing has been remembered yet.
                 composerImpl.startGroup(511388516);
@@ -247,7 +243,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                     composerImpl.updateRememberedValue(rememberedStyle);
                 }
                 composerImpl.endGroup(false);
-                ResolvedTextStyle resolvedStyle = (ResolvedTextStyle) rememberedStyle;
+                androidx.compose.ui.text.TextStyle resolvedStyle = (androidx.compose.ui.text.TextStyle) rememberedStyle;
                 // The typeface lookup is keyed on the resolver and the resolved style, so it
                 // reruns only when one of them changes.
                 composerImpl.startGroup(511388516);
@@ -262,9 +258,9 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                         // or 1 respectively before resolving.
                         fontWeight = FontWeight.DEFAULT;
                     }
-                    FontStyleValue fontStyleValue = textStyle.fontStyle;
+                    androidx.compose.ui.text.font.FontStyle fontStyleValue = textStyle.fontStyle;
                     int fontStyle = fontStyleValue != null ? fontStyleValue.value : 0;
-                    FontSynthesisValue fontSynthesisValue = textStyle.fontSynthesis;
+                    androidx.compose.ui.text.font.FontSynthesis fontSynthesisValue = textStyle.fontSynthesis;
                     rememberedTypeface = ((FontFamilyResolverImpl) fontFamilyResolver).resolve(fontFamily, fontWeight, fontStyle, fontSynthesisValue != null ? fontSynthesisValue.value : 1);
                     composerImpl.updateRememberedValue(rememberedTypeface);
                 }

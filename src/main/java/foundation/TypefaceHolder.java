@@ -2,7 +2,7 @@ package foundation;
 
 import animation.TypefaceProvider;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class TypefaceHolder implements TypefaceProvider {
     public final TypefaceResolver resolver;

@@ -474,13 +474,13 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                         if (state != null) {
                             u.c2_2 layoutCache = state.c();
                             if (layoutCache != null) {
-                                o1.z layoutResult = layoutCache.a;
+                                androidx.compose.ui.text.TextLayoutResult layoutResult = layoutCache.a;
                                 if (layoutResult != null) {
                                     u.b2_2 textState = manager.d;
                                     if (textState != null) {
                                         u.f1_2 textDelegate = textState.a;
                                         if (textDelegate != null) {
-                                            o1.e_2 text = textDelegate.a;
+                                            androidx.compose.ui.text.AnnotatedString text = textDelegate.a;
                                             if (text != null) {
                                                 v5.d_2 bounds = e8.k_2.G0(text);
                                                 // A v5.a_2 range is coerced by h5.h_2.o; any other

@@ -34,7 +34,6 @@ import coroutines.SelectionWrapper;
 
 import errors.ComposeErrors;
 
-import fonts.TextWeight;
 
 import functions.Function0;
 import functions.Function1;
@@ -92,7 +91,7 @@ import settings.GeneralSettings;
 
 import snapshots.SnapshotState;
 
-import text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.theme.Spacing;
 
@@ -426,7 +425,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         AppComponents.resourceLink(R.string.reset_password_web_form_link_text, 0, 0, 54, 0, 131068, 0L, 0L, 0L, 0L, composerImpl, null, null,
                 null, null, null, null, null, "https://unlock.example/andoff/unlock", null, false);
         AppComponents.verticalSpacer(medium, spacerFlags, 2, columnScope, composerImpl, null);
-        TextWeight labelWeight = TextWeight.emphasis;
+        androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
         AppComponents.resourceText(R.string.reset_password_device, null, 0L, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, null,
                 null, composerImpl, 196614, 0, 65502);
         float small = Spacing.small;

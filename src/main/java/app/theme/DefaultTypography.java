@@ -1,12 +1,8 @@
 package app.theme;
 
-import o1.b0_2;
 
-import t1.c_2;
 
-import t1.f_2;
 
-import t1.m_2;
 
 import app.widget.z4_2;
 
@@ -17,10 +13,10 @@ public abstract class DefaultTypography {
     public static final z4_2 typography;
 
     static {
-        c_2 fontFamily = f_2.a;
-        m_2 fontWeight = m_2.p;
+        androidx.compose.ui.text.font.FontFamily fontFamily = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
+        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         long fontSize = p5.i_2.p(16);
-        b0_2 textStyle = new b0_2(0L, fontSize, fontWeight, fontFamily, 16777177);
+        androidx.compose.ui.text.TextStyle textStyle = n0.UiShims.textStyle(fontSize, fontWeight, fontFamily);
         typography = new z4_2(textStyle, 15871);
     }
 

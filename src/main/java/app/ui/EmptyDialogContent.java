@@ -163,14 +163,14 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                 boolean relativeToOriginal = (Boolean) obj3;
                 // Offsets that are not relative to the original text go through the offset mapping.
                 if (!relativeToOriginal) {
-                    start = ((u1.p_2) this.label).a(start);
+                    start = ((androidx.compose.ui.text.input.OffsetMapping) this.label).a(start);
                 }
                 if (!relativeToOriginal) {
-                    end = ((u1.p_2) this.label).a(end);
+                    end = ((androidx.compose.ui.text.input.OffsetMapping) this.label).a(end);
                 }
                 // When disabled, the call returns FALSE and changes nothing.
                 if (this.enabled) {
-                    u1.f0_2 value = (u1.f0_2) this.content;
+                    androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) this.content;
                     long selection = value.b;
                     // Selection packs start in the high 32 bits and end in the low 32. For
                     // example, (3L << 32) | 7 is 3..7. Asking for the current selection returns
@@ -182,7 +182,7 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                         // 5, end 2 and text length 4, max is 5, so the range is rejected.
                         if (min >= 0) {
                             int max = Math.max(start, end);
-                            o1.e_2 text = value.a;
+                            androidx.compose.ui.text.AnnotatedString text = value.a;
                             if (max <= text.a.length()) {
                                 // A non-empty range given in transformed offsets goes to
                                 // manager.g(). Otherwise k is cleared and the manager is set to
@@ -197,7 +197,7 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                                     }
                                     manager.l(none);
                                 }
-                                ((TextFieldState) this.extra).r.w0(new u1.f0_2(text, p5.i_2.f(start, end), (o1.a0_2) null));
+                                ((TextFieldState) this.extra).r.w0(new androidx.compose.ui.text.input.TextFieldValue(text, p5.i_2.f(start, end), (o1.a0_2) null));
                                 return Boolean.TRUE;
                             }
                         }
@@ -221,7 +221,7 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
     /**
      * Builds kind 0. The flag z gates every selection change.
      */
-    public EmptyDialogContent(TextFieldState fieldState, w.u0_2 manager, u1.p_2 offsetMapping, u1.f0_2 value, boolean z) {
+    public EmptyDialogContent(TextFieldState fieldState, w.u0_2 manager, androidx.compose.ui.text.input.OffsetMapping offsetMapping, androidx.compose.ui.text.input.TextFieldValue value, boolean z) {
         super(3);
         this.kind = 0;
         this.label = offsetMapping;

@@ -6,8 +6,8 @@ package app.ui;
  */
 public final class TextFieldSemantics extends p5.k_2 implements o5.k_2 {
 
-    public final u1.n0_2 textFieldValue;
-    public final u1.f0_2 selection;
+    public final androidx.compose.ui.text.input.TransformedText textFieldValue;
+    public final androidx.compose.ui.text.input.TextFieldValue selection;
     public final u1.m_2 textLayoutState;
     public final w.u0_2 textFieldSelectionManager;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public final class TextFieldSemantics extends p5.k_2 implements o5.k_2 {
     public final TextFieldState state;
     public final boolean hasSelection;
     public final q0.l_2 focusManager;
-    public final u1.p_2 offsetMapping;
+    public final androidx.compose.ui.text.input.OffsetMapping offsetMapping;
 
     @Override
     public final Object w0(Object obj) {
@@ -23,7 +23,7 @@ public final class TextFieldSemantics extends p5.k_2 implements o5.k_2 {
         w2.d_2.C(receiver, "$this$semantics");
         u1.m_2 layoutState = this.textLayoutState;
         m1.r_2.x.a(receiver, m1.t_2.a[14], new u1.l_2(layoutState.e));
-        o1.e_2 text = this.textFieldValue.a;
+        androidx.compose.ui.text.AnnotatedString text = this.textFieldValue.a;
         w2.d_2.C(text, "<set-?>");
         m1.r_2.v.a(receiver, m1.t_2.a[12], text);
         long range = this.selection.b;
@@ -65,7 +65,7 @@ public final class TextFieldSemantics extends p5.k_2 implements o5.k_2 {
         w.u0_2 manager = this.textFieldSelectionManager;
         x_2 longClickAction = new x_2(manager, 1);
         config.l(m1.i_2.c, new m1.a_2(null, longClickAction));
-        u1.f0_2 value = this.selection;
+        androidx.compose.ui.text.input.TextFieldValue value = this.selection;
         // Copy is registered only when o1.a0_2.b is false for the selection and the field is not
         // read-only. Cut also needs enabled and hasSelection false.
         if (!o1.a0_2.b(value.b) && !z2) {
@@ -84,8 +84,8 @@ public final class TextFieldSemantics extends p5.k_2 implements o5.k_2 {
         return unit;
     }
 
-    public TextFieldSemantics(u1.m_2 layoutState, u1.n0_2 transformedText, u1.f0_2 value, boolean z, boolean z2, boolean z3,
-            TextFieldState fieldState, u1.p_2 mapping, w.u0_2 manager, q0.l_2 focusRequester) {
+    public TextFieldSemantics(u1.m_2 layoutState, androidx.compose.ui.text.input.TransformedText transformedText, androidx.compose.ui.text.input.TextFieldValue value, boolean z, boolean z2, boolean z3,
+            TextFieldState fieldState, androidx.compose.ui.text.input.OffsetMapping mapping, w.u0_2 manager, q0.l_2 focusRequester) {
         super(1);
         this.textLayoutState = layoutState;
         this.textFieldValue = transformedText;

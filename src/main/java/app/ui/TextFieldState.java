@@ -14,7 +14,7 @@ public final class TextFieldState {
     public final c0.r1_2 f;
     public androidx.compose.ui.layout.LayoutCoordinates g;
     public final c0.r1_2 h;
-    public o1.e_2 i;
+    public androidx.compose.ui.text.AnnotatedString i;
     public final c0.r1_2 j;
     public final c0.r1_2 l;
     public final c0.r1_2 m;
@@ -48,7 +48,7 @@ public final class TextFieldState {
         this.b = scope;
         // The processor is seeded with the same value, text o1.f_2.a and selection o1.a0_2.b, so
         // its buffer matches before the first edit.
-        u1.f0_2 initialValue = new u1.f0_2(o1.f_2.a, o1.a0_2.b, (o1.a0_2) null);
+        androidx.compose.ui.text.input.TextFieldValue initialValue = new androidx.compose.ui.text.input.TextFieldValue(o1.f_2.a, o1.a0_2.b, (o1.a0_2) null);
         u1.h_2 processor = this.c;
         processor.a = initialValue;
         processor.b = new u1.i_2(initialValue.a, initialValue.b);

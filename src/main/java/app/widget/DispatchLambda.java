@@ -32,10 +32,10 @@ public final class DispatchLambda extends p5.k_2 implements o5.n_2 {
     }
 
     /**
-     * Fixes case 2: f$painter holds the Duration, f$contentDescription the o1.b0_2, f$contentColor
+     * Fixes case 2: f$painter holds the Duration, f$contentDescription the androidx.compose.ui.text.TextStyle, f$contentColor
      * the ChronoUnit.
      */
-    public DispatchLambda(Duration duration, long l, o1.b0_2 b0_, ChronoUnit chronoUnit, int i, int i2) {
+    public DispatchLambda(Duration duration, long l, androidx.compose.ui.text.TextStyle b0_, ChronoUnit chronoUnit, int i, int i2) {
         super(2);
         this.caseIndex = 2;
         this.f$painter = duration;
@@ -68,10 +68,10 @@ public final class DispatchLambda extends p5.k_2 implements o5.n_2 {
                 CheckPendingContinuation.render((v0.c_2) this.f$painter, (String) this.f$contentDescription, (androidx.compose.ui.Modifier) this.f$contentColor, this.f$modifier, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);
                 return;
             case 1:
-                SliderComponent.render(this.f$modifier, (o1.b0_2) this.f$painter, (Float) this.f$contentDescription, (o5.n_2) this.f$contentColor, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);
+                SliderComponent.render(this.f$modifier, (androidx.compose.ui.text.TextStyle) this.f$painter, (Float) this.f$contentDescription, (o5.n_2) this.f$contentColor, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);
                 return;
             case 2:
-                g4.w1_2.v((Duration) this.f$painter, this.f$modifier, (o1.b0_2) this.f$contentDescription, (ChronoUnit) this.f$contentColor, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);
+                g4.w1_2.v((Duration) this.f$painter, this.f$modifier, (androidx.compose.ui.text.TextStyle) this.f$contentDescription, (ChronoUnit) this.f$contentColor, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);
                 return;
             default:
                 g4.w1_2.h0(this.f$modifier, (Long) this.f$painter, this.f$contentDescription, (o5.k_2) this.f$contentColor, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);

@@ -78,7 +78,7 @@ public abstract class AppsScreenKt {
         composer.a0(-492369756);
         Object searchFieldValue = composer.E();
         if (searchFieldValue == empty) {
-            searchFieldValue = u.e1_2.x(new u1.f0_2(null, 0L, 7), policy);
+            searchFieldValue = u.e1_2.x(n0.UiShims.emptyTextFieldValue(), policy);
             composer.m0(searchFieldValue);
         }
         composer.t(false);
@@ -136,7 +136,7 @@ public abstract class AppsScreenKt {
         }
         a1.a_2.s(0, columnContent, new s2_2(composer), composer, 2058660585);
         androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.d_2.d(modifier);
-        p4_2.a((u1.f0_2) searchField.getValue(), new j.k_2(coroutineScope, searchField, query, 9), searchModifier, false, false, null, AppsScreenSingletons.searchFieldLabel,
+        p4_2.a((androidx.compose.ui.text.input.TextFieldValue) searchField.getValue(), new j.k_2(coroutineScope, searchField, query, 9), searchModifier, false, false, null, AppsScreenSingletons.searchFieldLabel,
                 null, null, p5.i_2.j(composer, 415009763, new SearchTrailingIcon(searchField, coroutineScope, query)), false, null, null, null, true, 1, 0,
                 null, null, null, composer, 806879616, 221184, 998840);
         x.r0_2.b(null, 0L, 0.0F, 0.0F, composer, 0, 15);

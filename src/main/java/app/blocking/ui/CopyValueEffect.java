@@ -16,7 +16,6 @@ import functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
-import text.TextValue;
 
 /**
  * Coroutine body that copies the current text of source into state. It finishes without ever
@@ -27,9 +26,9 @@ public final class CopyValueEffect
         implements Function2 {
 
     public final MutableValueFlow state;
-    public final TextValue source;
+    public final androidx.compose.ui.text.input.TextFieldValue source;
 
-    public CopyValueEffect(MutableValueFlow state, TextValue source, Continuation e) {
+    public CopyValueEffect(MutableValueFlow state, androidx.compose.ui.text.input.TextFieldValue source, Continuation e) {
         super(2, e);
         this.state = state;
         this.source = source;

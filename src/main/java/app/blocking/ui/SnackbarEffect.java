@@ -19,7 +19,6 @@ import c0.ComposerImpl;
 import runtime.MutableState;
 import runtime.State;
 
-import text.TextValue;
 
 /**
  * Trailing content for a text field. It shows a clear button only while the field holds text.
@@ -47,7 +46,7 @@ public final class SnackbarEffect extends AbstractLambda implements Function2 {
         } else {
             State fullName = this.state;
             // Show the clear button only while there is text
-            if (((TextValue) fullName.getValue()).annotated.text.length() > 0) {
+            if (((androidx.compose.ui.text.input.TextFieldValue) fullName.getValue()).getText().length() > 0) {
                 // Clicking runs an ActionLambda with scope, the text state and revertState.
                 ClickableContainer.ClickableBox(new ActionLambda(this.scope, fullName, this.revertState, 5), null, false, null, MainComposables.clearTextLambda, composer, 24576, 14);
             }

@@ -6,11 +6,11 @@ public final class ContentLambdaTwo extends p5.k_2 implements o5.n_2 {
     public final int $type;
     public final w5.d_2 $text;
     public final androidx.compose.ui.Modifier $modifier;
-    public final o1.b0_2 $yOffset;
+    public final androidx.compose.ui.text.TextStyle $yOffset;
     public final int $$changed;
     public final int $$default;
 
-    public ContentLambdaTwo(int xOffset, int textSize, int type, w5.d_2 text, androidx.compose.ui.Modifier modifier, o1.b0_2 yOffset, int changed, int defaults) {
+    public ContentLambdaTwo(int xOffset, int textSize, int type, w5.d_2 text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle yOffset, int changed, int defaults) {
         this.$xOffset = xOffset;
         this.$textSize = textSize;
         this.$type = type;

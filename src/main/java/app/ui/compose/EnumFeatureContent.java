@@ -95,7 +95,7 @@ public final class EnumFeatureContent extends Lambda implements Function5 {
         $composer.a0(-1328578693);
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
 
-        o1.b0_2 textStyle = (o1.b0_2) $composer.l(y4_2.a);
+        androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) $composer.l(y4_2.a);
         $composer.a0(-483455358);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = o.w_2.a(o.j_2.c, n0.a_2.v, $composer);
         $composer.a0(-1323940314);

@@ -1,7 +1,6 @@
 package app.ui.compose;
 
-import font.FontStyleValue;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import font.TextRequest;
 import functions.Function1;
 import functions.Function2;
@@ -9,9 +8,7 @@ import jvm.AbstractLambda;
 import lang.Unit;
 import c0.Composer;
 import shared.HttpRequests;
-import style.LineHeightValue;
-import style.TextAlignValue;
-import text.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -23,12 +20,12 @@ public final class ListItemLambda extends AbstractLambda implements Function2 {
     public final Modifier modifier;
     public final long color;
     public final long fontSize;
-    public final FontStyleValue fontStyle;
+    public final androidx.compose.ui.text.font.FontStyle fontStyle;
     public final FontWeight fontWeight;
     public final TextRequest textRequest;
     public final long letterSpacing;
-    public final TextAlignValue textAlignValue;
-    public final LineHeightValue lineHeightValue;
+    public final androidx.compose.ui.text.style.TextAlign textAlignValue;
+    public final androidx.compose.ui.unit.TextUnit lineHeightValue;
     public final long lineHeight;
     public final int overflow;
     public final boolean softWrap;
@@ -39,9 +36,9 @@ public final class ListItemLambda extends AbstractLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ListItemLambda(int resId, Modifier modifier, long color, long fontSize, FontStyleValue fontStyle,
-            FontWeight fontWeight, TextRequest textRequest, long letterSpacing, TextAlignValue textAlignValue,
-            LineHeightValue lineHeightValue, long lineHeight, int overflow, boolean softWrap, int maxLines,
+    public ListItemLambda(int resId, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle,
+            FontWeight fontWeight, TextRequest textRequest, long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlignValue,
+            androidx.compose.ui.unit.TextUnit lineHeightValue, long lineHeight, int overflow, boolean softWrap, int maxLines,
             Function1 onTextLayout, VisualTransformation transformation, int changed, int changed1, int defaults) {
         // The arity of 2 matches invoke: a composer and an int of flags.
         super(2);

@@ -4,10 +4,9 @@ import functions.Function1;
 import app.asset.Intrinsics;
 import jvm.AbstractLambda;
 import lang.Unit;
-import text.UiEvent;
 
 /**
- * Shared Function1 that accepts a UiEvent and does nothing else; its only effect is the null
+ * Shared Function1 that accepts a androidx.compose.ui.text.TextLayoutResult and does nothing else; its only effect is the null
  * check.
  */
 public final class NoOpEventHandler extends AbstractLambda implements Function1 {
@@ -23,8 +22,8 @@ public final class NoOpEventHandler extends AbstractLambda implements Function1 
 
     @Override
     public final Object invoke(Object it) {
-        // A null argument fails this check, and a non-UiEvent argument fails the cast first.
-        Intrinsics.checkNotNullParameter((UiEvent) it, "it");
+        // A null argument fails this check, and a non-androidx.compose.ui.text.TextLayoutResult argument fails the cast first.
+        Intrinsics.checkNotNullParameter((androidx.compose.ui.text.TextLayoutResult) it, "it");
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,9 @@ import functions.Function1;
 import app.asset.Intrinsics;
 import jvm.AbstractLambda;
 import lang.Unit;
-import text.UiEvent;
 
 /**
- * Shared Function1 that accepts a UiEvent and does nothing; the argument is only checked for null.
+ * Shared Function1 that accepts a androidx.compose.ui.text.TextLayoutResult and does nothing; the argument is only checked for null.
  */
 public final class NoOpPanelHandler extends AbstractLambda implements Function1 {
     public static final NoOpPanelHandler INSTANCE;
@@ -22,8 +21,8 @@ public final class NoOpPanelHandler extends AbstractLambda implements Function1 
 
     @Override
     public final Object invoke(Object it) {
-        // A null argument fails this check, and any other type fails the UiEvent cast.
-        Intrinsics.checkNotNullParameter((UiEvent) it, "it");
+        // A null argument fails this check, and any other type fails the androidx.compose.ui.text.TextLayoutResult cast.
+        Intrinsics.checkNotNullParameter((androidx.compose.ui.text.TextLayoutResult) it, "it");
         return Unit.INSTANCE;
     }
 }

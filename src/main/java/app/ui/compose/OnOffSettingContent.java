@@ -83,7 +83,7 @@ public final class OnOffSettingContent extends p5.k_2 implements o5.q_2 {
         boolean isLoading = availability == Availability.UNINITIALIZED || availability == Availability.INITIALIZING;
         composer.a0(-1328578693);
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-        o1.b0_2 textStyle = (o1.b0_2) composer.l(y4_2.a);
+        androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) composer.l(y4_2.a);
         composer.a0(-483455358);
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = o.w_2.a(o.j_2.c, n0.a_2.v, composer);
         composer.a0(-1323940314);

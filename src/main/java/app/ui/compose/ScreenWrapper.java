@@ -10,7 +10,7 @@ import p5.Lambda;
  * the composer and a flags int.
  */
 public final class ScreenWrapper extends Lambda implements Function2 {
-    public final u1.f0_2 modifier;
+    public final androidx.compose.ui.text.input.TextFieldValue modifier;
     public final o5.k_2 onClick;
     public final androidx.compose.ui.Modifier colors;
     public final boolean enabled;
@@ -18,7 +18,7 @@ public final class ScreenWrapper extends Lambda implements Function2 {
     public final boolean interactionEnabled;
     public final boolean selected;
     public final boolean focusable;
-    public final o1.b0_2 shape;
+    public final androidx.compose.ui.text.TextStyle shape;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
     public final Function2 supportingContent;
@@ -35,7 +35,7 @@ public final class ScreenWrapper extends Lambda implements Function2 {
      * Arguments are stored in the order InitJob.screen takes them. Reordering either side must be
      * mirrored on the other, or values land in the wrong parameters.
      */
-    public ScreenWrapper(u1.f0_2 modifierChain, o5.k_2 intentProvider, androidx.compose.ui.Modifier modifier, boolean z, o5.k_2 intentProvider2, boolean z2, boolean z3, boolean z4, o1.b0_2 shape, Function2 function2, Function2 function22, Function2 function23, u.v0_2 paddingValues, u.u0_2 textStyleHolder, n.m_2 menuState, androidx.compose.ui.graphics.Shape sheetState, x.a4_2 insets, int i, int i2, int i3) {
+    public ScreenWrapper(androidx.compose.ui.text.input.TextFieldValue modifierChain, o5.k_2 intentProvider, androidx.compose.ui.Modifier modifier, boolean z, o5.k_2 intentProvider2, boolean z2, boolean z3, boolean z4, androidx.compose.ui.text.TextStyle shape, Function2 function2, Function2 function22, Function2 function23, u.v0_2 paddingValues, u.u0_2 textStyleHolder, n.m_2 menuState, androidx.compose.ui.graphics.Shape sheetState, x.a4_2 insets, int i, int i2, int i3) {
         // 2 is the argument count, matching Function2.
         super(2);
         this.modifier = modifierChain;

@@ -8,11 +8,11 @@ public final class SliderRowContent extends p5.k_2 implements o5.n_2 {
     public final int $labelRes;
     public final androidx.compose.ui.Modifier $modifier;
     public final float $value;
-    public final o1.b0_2 $interactionSource;
+    public final androidx.compose.ui.text.TextStyle $interactionSource;
     public final int $flags;
     public final int $extraFlags;
 
-    public SliderRowContent(int labelRes, androidx.compose.ui.Modifier modifier, float value, o1.b0_2 interactionSource, int flags, int extraFlags) {
+    public SliderRowContent(int labelRes, androidx.compose.ui.Modifier modifier, float value, androidx.compose.ui.text.TextStyle interactionSource, int flags, int extraFlags) {
         super(2);
         this.$labelRes = labelRes;
         this.$modifier = modifier;

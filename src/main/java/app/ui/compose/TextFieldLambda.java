@@ -1,7 +1,6 @@
 package app.ui.compose;
 
-import font.FontStyleValue;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import font.TextRequest;
 import functions.Function0;
 import functions.Function1;
@@ -10,9 +9,7 @@ import jvm.AbstractLambda;
 import lang.Unit;
 import c0.Composer;
 import shared.HttpRequests;
-import style.LineHeightValue;
-import style.TextAlignValue;
-import text.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -27,12 +24,12 @@ public final class TextFieldLambda extends AbstractLambda implements Function2 {
     public final Modifier modifier;
     public final long color;
     public final long fontSize;
-    public final FontStyleValue fontStyle;
+    public final androidx.compose.ui.text.font.FontStyle fontStyle;
     public final FontWeight fontWeight;
     public final TextRequest textRequest;
     public final long letterSpacing;
-    public final TextAlignValue textAlignValue;
-    public final LineHeightValue lineHeightValue;
+    public final androidx.compose.ui.text.style.TextAlign textAlignValue;
+    public final androidx.compose.ui.unit.TextUnit lineHeightValue;
     public final long lineHeight;
     public final int overflow;
     public final boolean softWrap;
@@ -47,8 +44,8 @@ public final class TextFieldLambda extends AbstractLambda implements Function2 {
      * The 21 arguments are stored unchanged, and variant decides how extra is cast later.
      */
     public TextFieldLambda(String text, Object extra, Modifier modifier, long color, long fontSize,
-            FontStyleValue fontStyle, FontWeight fontWeight, TextRequest textRequest, long letterSpacing,
-            TextAlignValue textAlignValue, LineHeightValue lineHeightValue, long lineHeight, int overflow,
+            androidx.compose.ui.text.font.FontStyle fontStyle, FontWeight fontWeight, TextRequest textRequest, long letterSpacing,
+            androidx.compose.ui.text.style.TextAlign textAlignValue, androidx.compose.ui.unit.TextUnit lineHeightValue, long lineHeight, int overflow,
             boolean softWrap, int maxLines, Function1 onTextLayout, VisualTransformation transformation, int changed,
             int changed1, int defaults, int variant) {
         super(2);
