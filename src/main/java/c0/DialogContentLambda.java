@@ -12,8 +12,8 @@ import a.EmptySentinel;
 import a1.ResourceStrings;
 import app.licensing.check.LicenseManager;
 import kotlin.Unit;
-import f1.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import f8.Dispatchers;
 import app.ui.compose.ApprovalState;
 import app.ui.compose.ComposeHelpers;
@@ -34,32 +34,26 @@ import l.LaunchAction;
 import l.StateUpdater;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import n0.Alignments;
-import n0.HorizontalAlignment;
-import n0.Modifier;
-import n0.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.theme.Spacing;
 import o.Arrangements;
 import o.ColumnKt;
-import o.ColumnScope;
-import o.ColumnScopeInstance;
-import o.HorizontalArrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.HorizontalArrangements;
-import o.HorizontalOrVertical;
-import o.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.PaddingValues;
 import o.RowKt;
-import o.RowScopeInstance;
-import o.SpacedAligned;
-import o.VerticalArrangement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p5.ComposableLambdas;
 import p5.Lambda;
 import app.ui.ActionLambda;
 import app.ui.StateFactory;
-import u1.TransferState;
 import app.blocking.ui.AppsScreenKt;
 import app.blocking.ui.TransferStateContent;
 import app.asset.Intrinsics;
@@ -106,10 +100,10 @@ public final class DialogContentLambda extends Lambda implements Function3 {
      * closed by end in reverse order, or the composer's group structure goes out of step.
      */
     public final void renderDialog(ColumnScope scope, Composer composer, int changed) {
-        HorizontalAlignment start = Alignments.start;
+        androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
         Integer zero = 0;
         EmptySentinel empty = ComposerCompanion.EMPTY;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int classId = this.classId;
         Object value3 = this.value3;
         Object value2 = this.value2;
@@ -158,7 +152,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     }
                     // Children of this column are separated by Spacing.medium.
                     float spacing = Spacing.medium;
-                    SpacedAligned arrangement = new SpacedAligned(spacing, false, null);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, false, null, null);
                     MutableState dialogState = (MutableState) value1;
                     CoroutineScope coroutineScope = (CoroutineScope) value2;
                     Function2 onTransfer = (Function2) value3;
@@ -206,7 +200,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     Object rememberedText = composerImpl.rememberedValue();
                     StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
                     if (rememberedText == empty) {
-                        rememberedText = StateFactory.mutableStateOf(new TransferState(null, 0L, 7), policy);
+                        rememberedText = StateFactory.mutableStateOf(new androidx.compose.ui.text.input.TextFieldValue(null, 0L, 7), policy);
                         composerImpl.updateRememberedValue(rememberedText);
                     }
                     composerImpl.end(false);
@@ -236,9 +230,9 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     composerImpl.end(false);
                     MutableState optionsState = (MutableState) rememberedOptions;
                     DefaultIoScheduler io = Dispatchers.IO;
-                    TransferState text = (TransferState) textState.getValue();
+                    androidx.compose.ui.text.input.TextFieldValue text = (androidx.compose.ui.text.input.TextFieldValue) textState.getValue();
                     composerImpl.startReplaceableGroup(1895187089);
-                    // The effect is keyed on the current TransferState, so a new value cancels the
+                    // The effect is keyed on the current androidx.compose.ui.text.input.TextFieldValue, so a new value cancels the
                     // running effect and starts it again. It gets the IO dispatcher and the
                     // approval, selection and option states.
                     EffectsKt.launchedEffect(text, new ServiceStarterCoroutine(io, null, context, approvalState, textState,
@@ -246,7 +240,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     composerImpl.end(false);
                     ComposeHelpers.textResource(R.string.transfer_ownership_component_name_description, null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65534);
-                    TransferState currentText = (TransferState) textState.getValue();
+                    androidx.compose.ui.text.input.TextFieldValue currentText = (androidx.compose.ui.text.input.TextFieldValue) textState.getValue();
                     composerImpl.startReplaceableGroup(-656944756);
                     boolean textChanged = composerImpl.changed(textState);
                     Object rememberedSetter = composerImpl.rememberedValue();
@@ -268,9 +262,9 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                                     new TransferStateContent(optionsState, 1, selectionState)),
                             composerImpl, 1597440, 46);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier);
-                    HorizontalArrangement rowArrangement = HorizontalArrangements.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = HorizontalArrangements.start;
                     composerImpl.startReplaceableGroup(1098475987);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Arrangements.top, composerImpl);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.top, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -344,7 +338,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     Function0 onClose = (Function0) value2;
                     UpdateInfo updateInfo = (UpdateInfo) value3;
                     composerImpl.startReplaceableGroup(-483455358);
-                    VerticalArrangement top = Arrangements.top;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
                     // Unlike the transfer dialog, this column has no fixed spacing. Gaps come from
                     // the explicit spacers.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer);
@@ -402,7 +396,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     // to opposite ends of the row.
                     HorizontalOrVertical rowArrangement = Arrangements.spaceBetween;
                     composerImpl.startReplaceableGroup(1098475987);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.top, composer);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -477,7 +471,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
      * classId 2.
      */
     public final void renderPadding(PaddingValues padding, Composer composer, int changed) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int classId = this.classId;
         Object value3 = this.value3;
         Object value2 = this.value2;

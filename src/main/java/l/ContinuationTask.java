@@ -242,7 +242,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
             }
             case 12: {
                 h1.c1_2 coordinator = (h1.c1_2) this.target;
-                s0.o_2 canvas = (s0.o_2) this.arg;
+                androidx.compose.ui.graphics.Canvas canvas = (androidx.compose.ui.graphics.Canvas) this.arg;
                 s0.f0_2 sharedValue = h1.c1_2.L;
                 coordinator.P0(canvas);
                 return;
@@ -474,13 +474,13 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                         if (state != null) {
                             u.c2_2 layoutCache = state.c();
                             if (layoutCache != null) {
-                                o1.z layoutResult = layoutCache.a;
+                                androidx.compose.ui.text.TextLayoutResult layoutResult = layoutCache.a;
                                 if (layoutResult != null) {
                                     u.b2_2 textState = manager.d;
                                     if (textState != null) {
                                         u.f1_2 textDelegate = textState.a;
                                         if (textDelegate != null) {
-                                            o1.e_2 text = textDelegate.a;
+                                            androidx.compose.ui.text.AnnotatedString text = textDelegate.a;
                                             if (text != null) {
                                                 v5.d_2 bounds = e8.k_2.G0(text);
                                                 // A v5.a_2 range is coerced by h5.h_2.o; any other
@@ -508,11 +508,11 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                                                 long cursorCenter = layoutResult.b(transformedOffset).b();
                                                 u.b2_2 coordinatesState = manager.d;
                                                 if (coordinatesState != null) {
-                                                    f1.u_2 rootCoordinates = coordinatesState.g;
+                                                    androidx.compose.ui.layout.LayoutCoordinates rootCoordinates = coordinatesState.g;
                                                     if (rootCoordinates != null) {
                                                         u.c2_2 currentCache = coordinatesState.c();
                                                         if (currentCache != null) {
-                                                            f1.u_2 textCoordinates = currentCache.b;
+                                                            androidx.compose.ui.layout.LayoutCoordinates textCoordinates = currentCache.b;
                                                             if (textCoordinates != null) {
                                                                 r0.c_2 dragPosition = (r0.c_2) manager.p.getValue();
                                                                 if (dragPosition != null) {
@@ -607,7 +607,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                 // Given bounds win. Otherwise the bounds start at r0.c_2.b and take the
                 // coordinates' size, or are null when there are no coordinates.
                 if (given == null) {
-                    f1.u_2 coordinates = ((r.g_2) arg).O0();
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = ((r.g_2) arg).O0();
                     if (coordinates != null) {
                         long size = h5.h_2.H(coordinates.A());
                         bounds = w5.d0_2.f(r0.c_2.b, size);

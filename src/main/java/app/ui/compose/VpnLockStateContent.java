@@ -4,10 +4,10 @@ import composition.RecomposeSupport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import lambdas.Lambda;
 import c0.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds OptionCard's arguments so the card can be recomposed with exactly the values it was first
