@@ -1,0 +1,13 @@
+// Stands in for material CircularProgressIndicator (same member as x.r2_2.a).
+package material;
+
+import androidx.compose.runtime.Composer;
+
+public final class ProgressIndicators {
+    private ProgressIndicators() {
+    }
+
+    public static void circular(float strokeWidth, int strokeCap, int changed, int defaults, long color, long backgroundColor, Composer composer, Object modifier) {
+        x.r2_2.a(strokeWidth, strokeCap, changed, defaults, color, backgroundColor, composer, modifier);
+    }
+}
