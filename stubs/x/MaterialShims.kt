@@ -2,6 +2,9 @@
 package x
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -381,3 +384,40 @@ fun materialTheme(colors: Any?, typography: Any?, shapes: Any?, content: Any?) {
 /** `Typography(body1 = body1)`. */
 fun typography(body1: TextStyle?): androidx.compose.material.Typography =
     androidx.compose.material.Typography(body1 = body1!!)
+
+/** foundation `Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)`. */
+@Composable
+fun image(painter: Any?, contentDescription: String?, modifier: Any?, alignment: Any?, contentScale: Any?, alpha: Float, colorFilter: Any?, d: Int) {
+    androidx.compose.foundation.Image(
+        painter = painter as Painter,
+        contentDescription = contentDescription,
+        modifier = if (d.bit(2)) Modifier else mod(modifier),
+        alignment = if (d.bit(3)) androidx.compose.ui.Alignment.Center else alignment as androidx.compose.ui.Alignment,
+        contentScale = if (d.bit(4)) androidx.compose.ui.layout.ContentScale.Fit else contentScale as androidx.compose.ui.layout.ContentScale,
+        alpha = if (d.bit(5)) androidx.compose.ui.graphics.DefaultAlpha else alpha,
+        colorFilter = if (d.bit(6)) null else colorFilter as androidx.compose.ui.graphics.ColorFilter?,
+    )
+}
+
+/** `Modifier.background(color, shape)`. */
+fun background(modifier: Any?, color: Long, shape: Any?): Modifier =
+    mod(modifier).background(color(color), shape as Shape)
+
+/** `Modifier.clickable(interactionSource, indication, enabled, role = role, onClick = onClick)`. */
+fun clickable(modifier: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: Any?): Modifier =
+    mod(modifier).clickable(
+        interactionSource as MutableInteractionSource?, indication as androidx.compose.foundation.Indication?,
+        enabled, null, role as androidx.compose.ui.semantics.Role?, fn<() -> Unit>(onClick),
+    )
+
+/** `Modifier.clickable(onClick = onClick)`. */
+fun clickable(modifier: Any?, onClick: Any?): Modifier = mod(modifier).clickable(onClick = fn<() -> Unit>(onClick))
+
+/** material ripple indication (`rememberRipple(bounded, radius)` of the code's era; its replacement `ripple(bounded, radius)`). */
+@Composable
+fun ripple(bounded: Boolean, radius: Float): androidx.compose.foundation.Indication =
+    androidx.compose.material.ripple(bounded, Dp(radius))
+
+/** `Modifier.verticalScroll(state)`. */
+fun verticalScroll(modifier: Any?, state: Any?): Modifier =
+    mod(modifier).verticalScroll(state as androidx.compose.foundation.ScrollState)
