@@ -378,7 +378,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     ComposeHelpers.textResource(R.string.update_with_app_name, null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, null,
-                            ((AppInfo) composerImpl.consume(LocalAppInfo.instance)).titleStyle, composer, 6, 0, 32766);
+                            AppInfo.titleStyle(composerImpl.consume(LocalAppInfo.instance)), composer, 6, 0, 32766);
                     float spacing = Spacing.medium;
                     ComposeHelpers.spacer(spacing, 54, 2, columnScope, composer, null);
                     // The two branches use different group keys. Switching between downloading and

@@ -228,7 +228,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         } else {
             composerImpl.startReplaceableGroup(-966494752);
             AppComponents.resourceText(R.string.authorize_change, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((TypeScale) composerImpl.consume(TypeScales.local)).heading, composerImpl, 6, 0, 32766);
+                    TypeScale.heading(composerImpl.consume(TypeScales.local)), composerImpl, 6, 0, 32766);
             float medium = Spacing.medium;
             AppComponents.verticalSpacer(medium, 54, 2, columnScope, composerImpl, null);
             AppComponents.resourceText(R.string.enter_password_prompt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -417,7 +417,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         // on recomposition. Leaving composition cancels it.
         Effects.launchedEffect(Unit.INSTANCE, new ResetChallengeGenerator(this, challengeState, null), composerImpl);
         AppComponents.resourceText(R.string.reset_password_dialog_title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                0, null, ((TypeScale) composerImpl.consume(TypeScales.local)).heading, composerImpl, 6, 0, 32766);
+                0, null, TypeScale.heading(composerImpl.consume(TypeScales.local)), composerImpl, 6, 0, 32766);
         float medium = Spacing.medium;
         // Keeps the columnScope change bits and adds 0x30. For example, changed = 6 gives 6 & 0xe
         // = 6, then 6 | 0x30 = 54, the value composeChange passes directly.

@@ -144,7 +144,7 @@ public final class PreferenceWriter extends Lambda implements Function2 {
                 }
                 String str = this.$key;
                 ProvidableCompositionLocal compositionLocal = WidgetLocals.TEXT_VALUE_LOCAL;
-                WidgetTextField.TextField(0, 0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, composer, null, ((TextStyleValue) ((ComposerImpl) composer).consume(compositionLocal)).text, null, null, null, null, null, str, null, false);
+                WidgetTextField.TextField(0, 0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, composer, null, TextStyleValue.text(((ComposerImpl) composer).consume(compositionLocal)), null, null, null, null, null, str, null, false);
                 return;
             }
             case 1: {
@@ -157,7 +157,7 @@ public final class PreferenceWriter extends Lambda implements Function2 {
                 }
                 String str = this.$key;
                 ProvidableCompositionLocal compositionLocal = WidgetLocals.TEXT_VALUE_LOCAL;
-                WidgetTextField.TextField(0, 0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, composer, null, ((TextStyleValue) ((ComposerImpl) composer).consume(compositionLocal)).text, null, null, null, null, null, str, null, false);
+                WidgetTextField.TextField(0, 0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, composer, null, TextStyleValue.text(((ComposerImpl) composer).consume(compositionLocal)), null, null, null, null, null, str, null, false);
                 return;
             }
             default:

@@ -114,7 +114,7 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                     }
                     a1.a_2.u(composerImpl, columnContent, composerImpl, num, 2058660585);
                     y4_2.b(0, 0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, composerImpl, null,
-                            ((z4_2) composerImpl.l(a5_2.b)).f, null, null, null, null, null, title, null, false);
+                            z4_2.f(composerImpl.l(a5_2.b)), null, null, null, null, null, title, null, false);
                     body.o0(composerImpl, num);
                     n0.o_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifier);
                     o.d_2 rowArrangement = o.j_2.e;

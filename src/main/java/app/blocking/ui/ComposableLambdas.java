@@ -193,7 +193,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 // The background colour is read from the colors composition local at render time,
                 // so it follows whatever theme encloses this call. The content lambda,
                 // SettingsComposables.emptyStateLambda, runs case 2 of this class.
-                x.r0_2.i(fillModifier, null, ((x.a0_2) ((ComposerImpl) composer).consume(colorsLocal)).a(), 0L, null, 0.0f, SettingsComposables.emptyStateLambda, composer, 1572870, 58);
+                x.r0_2.i(fillModifier, null, x.a0_2.a(((ComposerImpl) composer).consume(colorsLocal)), 0L, null, 0.0f, SettingsComposables.emptyStateLambda, composer, 1572870, 58);
                 return;
             }
             case 4:
@@ -463,8 +463,8 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 // Both colours are read from the same composition local during the same render, so
                 // they come from the same theme.
-                long backgroundColor = ((x.a0_2) impl.consume(colorsLocal)).e();
-                long contentColor = ((x.a0_2) impl.consume(colorsLocal)).c();
+                long backgroundColor = x.a0_2.e(impl.consume(colorsLocal));
+                long contentColor = x.a0_2.c(impl.consume(colorsLocal));
                 x.x_2.b(SettingsLambdaCache.toggleLambda, null, null, null, backgroundColor, contentColor, elevation, composer, 1572870, 14);
                 return;
             }

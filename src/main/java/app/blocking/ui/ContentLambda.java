@@ -47,7 +47,7 @@ public final class ContentLambda extends p5.k_2 implements o5.n_2 {
                     // localColors, with kind 0 nested inside.
                     n0.o_2 modifierFillMaxSize = androidx.compose.foundation.layout.d_2.c(n0.l_2.c);
                     p3_2 localColors = x.c0_2.a;
-                    x.r0_2.i(modifierFillMaxSize, null, ((x.a0_2) ((c0.a0_2) composer).l(localColors)).a(), 0L, null,
+                    x.r0_2.i(modifierFillMaxSize, null, x.a0_2.a(((c0.a0_2) composer).l(localColors)), 0L, null,
                             0.0F, p5.i_2.j(composer, 1205387365, new ContentLambda(ownershipActionDialog, 0)), composer,
                             1572870, 58);
                     return;

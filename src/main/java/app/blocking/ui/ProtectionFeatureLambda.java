@@ -178,7 +178,7 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
                         a1.a_2.u(composer, textContent, composer, zero, 2058660585);
                         y4_2.b(0, 0, 0, 0, 0, 131070, 0L, 0L, 0L, 0L, composer, null, null, null, null, null, null, null, info.getTitle(), null, false);
                         String description = info.getDescription();
-                        y4_2.b(0, 0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, composer, null, ((z4_2) composer.l(a5_2.b)).l, null, null, null, null, null, description, null, false);
+                        y4_2.b(0, 0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, composer, null, z4_2.l(composer.l(a5_2.b)), null, null, null, null, null, description, null, false);
                         a1.a_2.v(composer, false, true, false, false);
                         composer.t(false);
                         composer.t(true);
@@ -256,7 +256,7 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
                         a1.a_2.u(composer, textContent, composer, zero, 2058660585);
                         y4_2.b(0, 0, 0, 0, 0, 131070, 0L, 0L, 0L, 0L, composer, null, null, null, null, null, null, null, info.getTitle(), null, false);
                         String description = info.getDescription();
-                        y4_2.b(0, 0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, composer, null, ((z4_2) composer.l(a5_2.b)).l, null, null, null, null, null, description, null, false);
+                        y4_2.b(0, 0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, composer, null, z4_2.l(composer.l(a5_2.b)), null, null, null, null, null, description, null, false);
                         composer.t(false);
                         composer.t(true);
                         composer.t(false);
@@ -311,7 +311,7 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
                     }
                     a1.a_2.u(composer, columnContent, composer, zero, 2058660585);
                     o.y columnScope = o.y.a;
-                    CommonComponents.StringResText(R.string.simple_mode_protection_mode_indicator, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((z4_2) composer.l(a5_2.b)).f, composer, 6, 0, 32766);
+                    CommonComponents.StringResText(R.string.simple_mode_protection_mode_indicator, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z4_2.f(composer.l(a5_2.b)), composer, 6, 0, 32766);
                     float sectionSpacing = Dimens.sectionSpacing;
                     // Spacers are emitted both before and after the availability switch, so the
                     // middle part is always framed by sectionSpacing, even when the switch adds

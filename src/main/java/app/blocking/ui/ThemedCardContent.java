@@ -38,8 +38,8 @@ public final class ThemedCardContent extends Lambda implements Function2 {
         float elevation = 0;
         p3_2 localColors = x.c0_2.a;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        long containerColor = ((x.a0_2) composerImpl2.l(localColors)).e();
-        long contentColor = ((x.a0_2) composerImpl2.l(localColors)).c();
+        long containerColor = x.a0_2.e(composerImpl2.l(localColors));
+        long contentColor = x.a0_2.c(composerImpl2.l(localColors));
         int i = this.$text$inlined;
         // The int keys identify the two inner content groups and must stay stable across runs.
         x.x_2.b(p5.i_2.j(composer, 439390744, new CardTextContent(i, 1)), null, null,

@@ -173,7 +173,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
         ComposeHelpers.materialize(0, columnContent, new SkippableUpdater(slotComposer), slotComposer, 2058660585);
         VpnLockScreens.ResourceText(R.string.vpn_lock_vpn_app_list_heading, null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, null,
-                ((AppTypography) slotComposer.consume(TypographyLocals.local)).headingStyle, slotComposer, 6, 0,
+                AppTypography.headingStyle(slotComposer.consume(TypographyLocals.local)), slotComposer, 6, 0,
                 32766);
         // The spinner stays until loading is false and a list is present; either condition alone
         // keeps it.
@@ -256,7 +256,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
                         null, null, app.title(), null, false);
                 String subtitle = app.subtitle();
                 TextComposables.text(0, 0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, slotComposer, null,
-                        ((AppTypography) slotComposer.consume(TypographyLocals.local)).secondaryStyle, null, null,
+                        AppTypography.secondaryStyle(slotComposer.consume(TypographyLocals.local)), null, null,
                         null, null, null, subtitle, null, false);
                 // These two calls close the text column and then the row opened in this iteration,
                 // keeping the groups balanced for each app.
