@@ -154,7 +154,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 ThemeLocal themeLocal = LocalsHolder.LocalTheme;
                 // The title uses the theme's heading style, while the message below keeps the
                 // default style.
-                InitJob.renderText(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((ThemeValues) ((ComposerImpl) composer).consume(themeLocal)).headingStyle, composer, 0, 0, 32766);
+                InitJob.renderText(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeValues.headingStyle(((ComposerImpl) composer).consume(themeLocal)), composer, 0, 0, 32766);
                 InitJob.renderText(titledMessage.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
         }
