@@ -23,7 +23,7 @@ class HiResponseJsonAdapter(moshi: Moshi) : JsonAdapter<HiResponse>() {
    * on it.
    */
   private val options: c_2 =
-      c_2.i("id", "license", "trial", "expires", "owned", "messages")
+      c_2.of("id", "license", "trial", "expires", "owned", "messages")
 
   private val longAdapter: JsonAdapter<Long?> =
       moshi.adapter(Long::class.javaObjectType, emptySet(), "id")

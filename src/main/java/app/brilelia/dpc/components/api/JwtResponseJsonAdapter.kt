@@ -13,7 +13,7 @@ import v4.Util
  * A ProGuard/R8 friendly JsonAdapter generated for use by Moshi.
  */
 class JwtResponseJsonAdapter(moshi: Moshi) : JsonAdapter<JwtResponse>() {
-  private val options: c_2 = c_2.i("jwt")
+  private val options: c_2 = c_2.of("jwt")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "jwt")

@@ -19,7 +19,7 @@ class LicenseResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LicenseResponse>() 
   /**
    * Option indexes follow this name order, and the mask bits in fromJson are numbered by them.
    */
-  private val options: c_2 = c_2.i("license", "trial", "expires")
+  private val options: c_2 = c_2.of("license", "trial", "expires")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
       moshi.adapter(Boolean::class.java, emptySet(), "license")

@@ -14,7 +14,7 @@ public class SyncStateJsonAdapter(moshi: i0_2) : r_2<SyncState>() {
      * Names are matched by index, so this order must match the `when` branches and the mask bits
      * below. Moving a name means renumbering both.
      */
-    private val fieldOptions: c_2 = c_2.i("current", "pending", "advancedUiEnabled", "autoRevertEnabled", "syncEnabled", "expediteEnabled", "deviceOwner")
+    private val fieldOptions: c_2 = c_2.of("current", "pending", "advancedUiEnabled", "autoRevertEnabled", "syncEnabled", "expediteEnabled", "deviceOwner")
 
     private val currentAdapter: r_2<MutableMap<String, Any>> = moshi.c(d_2.e1(MutableMap::class.java, String::class.java, Any::class.java), emptySet(), "current")
 

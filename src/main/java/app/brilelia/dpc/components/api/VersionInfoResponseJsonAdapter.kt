@@ -11,7 +11,7 @@ public class VersionInfoResponseJsonAdapter(moshi: i0_2) : r_2<VersionInfoRespon
     /**
      * The key order must match the index branches below, with "download" at index 2.
      */
-    private val fieldOptions: c_2 = c_2.i("versionName", "versionCode", "download")
+    private val fieldOptions: c_2 = c_2.of("versionName", "versionCode", "download")
 
     private val stringAdapter: r_2<String> = moshi.c(String::class.java, emptySet(), "versionName")
 

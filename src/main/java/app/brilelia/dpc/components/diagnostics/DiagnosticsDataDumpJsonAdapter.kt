@@ -11,7 +11,7 @@ public class DiagnosticsDataDumpJsonAdapter(moshi: i0_2) : r_2<DiagnosticsDataDu
     /**
      * The key order must match the index branches below.
      */
-    private val fieldOptions: c_2 = c_2.i("environment", "logs")
+    private val fieldOptions: c_2 = c_2.of("environment", "logs")
 
     private val environmentDataAdapter: r_2<EnvironmentData> = moshi.c(EnvironmentData::class.java, emptySet(), "environment")
 

@@ -3,7 +3,7 @@ package app.brilelia.dpc.components.diagnostics
 import e5.EmptySet
 import p3.c_2
 import t4.JsonAdapter
-import t4.JsonReader
+import t4.*
 import t4.JsonWriter
 import t4.Moshi
 import v4.Util
@@ -19,7 +19,7 @@ class EnvironmentDataJsonAdapter(
      * A name's position in this list is its branch number in fromJson. Reordering names without
      * renumbering those branches puts values into the wrong properties.
      */
-    private val options: c_2 = c_2.i(
+    private val options: c_2 = c_2.of(
         "andoffVersionName",
         "andoffVersionCode",
         "androidSdkVersion",

@@ -3,7 +3,7 @@ package app.brilelia.dpc.components.diagnostics
 import e5.EmptySet
 import p3.c_2
 import t4.JsonAdapter
-import t4.JsonReader
+import t4.*
 import t4.JsonWriter
 import t4.Moshi
 import v4.Util
@@ -18,7 +18,7 @@ class LogMessageJsonAdapter(
     /**
      * Each name's index here is its branch number in fromJson, so keep the two in step.
      */
-    private val options: c_2 = c_2.i(
+    private val options: c_2 = c_2.of(
         "timestamp",
         "level",
         "tag",

@@ -4,7 +4,7 @@ import app.brilelia.dpc.components.features.InstallAppsProtectionFeature.Mode
 import e5.EmptySet
 import p3.c_2
 import t4.JsonAdapter
-import t4.JsonReader
+import t4.*
 import t4.JsonWriter
 import t4.Moshi
 import v4.Util
@@ -15,7 +15,7 @@ import v4.Util
 class InstallAppsProtectionFeature_ConfigJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<InstallAppsProtectionFeature.Config>() {
-    private val options: c_2 = c_2.i("mode")
+    private val options: c_2 = c_2.of("mode")
 
     private val modeAdapter: JsonAdapter<Mode> = moshi.adapter(Mode::class.java, EmptySet.m, "mode")
 

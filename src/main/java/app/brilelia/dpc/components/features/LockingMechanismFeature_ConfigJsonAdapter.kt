@@ -4,7 +4,7 @@ import app.brilelia.dpc.components.locking.LockingMechanismConfig
 import e5.EmptySet
 import p3.c_2
 import t4.JsonAdapter
-import t4.JsonReader
+import t4.*
 import t4.JsonWriter
 import t4.Moshi
 import v4.Util
@@ -16,7 +16,7 @@ import v4.Util
 class LockingMechanismFeature_ConfigJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<LockingMechanismFeature.Config>() {
-    private val options: c_2 = c_2.i("mechanismConfig")
+    private val options: c_2 = c_2.of("mechanismConfig")
 
     private val mechanismConfigAdapter: JsonAdapter<LockingMechanismConfig> = moshi.adapter(
         LockingMechanismConfig::class.java,

@@ -38,7 +38,7 @@ data class PasswordLockingMechanismConfig(
         // PBKDF2-derives the password with the given salt, hex-encoded
         suspend fun hash(password: String, salt: Salt?, iterations: Int, keyLength: Int): String =
             withContext(Dispatchers.Default) {
-                val spec = PBEKeySpec(password.toCharArray(), salt?.value().orEmpty().toByteArray(), iterations, keyLength)
+                val spec = PBEKeySpec(password.toCharArray(), salt?.base64().orEmpty().toByteArray(), iterations, keyLength)
                 // Each byte becomes two lowercase hex digits, so a 256-bit key gives 64
                 // characters.
                 keyFactory.generateSecret(spec).encoded.joinToString("") { "%02x".format(it) }

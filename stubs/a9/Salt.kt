@@ -1,0 +1,4 @@
+// Stands in for okio.ByteString under the name the locking config uses for its salt.
+package a9
+
+typealias Salt = okio.ByteString
