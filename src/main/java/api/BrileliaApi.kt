@@ -3,15 +3,18 @@ package api
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
 import android.util.Log
 import app.brilelia.dpc.R
 import app.brilelia.dpc.components.api.HiResponse
 import app.brilelia.dpc.components.api.JwtResponse
 import app.brilelia.dpc.components.api.LicenseResponse
+import app.brilelia.dpc.components.api.ServerMessage
 import app.brilelia.dpc.components.api.BrileliaCredentials
 import app.brilelia.dpc.components.api.SyncState
 import app.brilelia.dpc.components.api.VersionInfoResponse
 import com.squareup.moshi.Moshi
+import http.HttpRequests
 import app.apps.InitializableComponent
 import components.NotificationService
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +39,7 @@ import java.time.Instant
 
 class BrileliaApi(
     moshi: Moshi,
-    private val http: OkHttpClient,
+    val httpClient: OkHttpClient,
     preferences: SharedPreferences,
     context: Context,
     private val notificationService: NotificationService
@@ -59,6 +62,13 @@ class BrileliaApi(
      * The maxAge of one hour is passed to the cache, which is stored in the "Api" preferences.
      */
     private val hiCache = HiResponseCache(maxAge = Duration.ofHours(1), context.getSharedPreferences("Api"))
+    private val connectivity = context.getSystemService(ConnectivityManager::class.java)
+
+    /**
+     * Messages are fetched only for a device that holds a token and has an Android id.
+     */
+    val hasTokensAndHardwareId: Boolean
+        get() = !authToken.get().isNullOrBlank() && !userAgent.isNullOrBlank()
 
     companion object {
         private const val LONG_PREF_BRILELIA_DEVICE_ID = "Api.BRILELIA_DEVICE_ID"
@@ -93,7 +103,7 @@ class BrileliaApi(
         executeRequest(request).close()
     }
 
-    suspend fun getServerMessages(ignoreCache: Boolean): List<String>? {
+    suspend fun getServerMessages(ignoreCache: Boolean): List<ServerMessage>? {
         if (diagnostics.enabled)
             diagnostics.log(Log.VERBOSE, tag, "serverMessages(ignoreCache=$ignoreCache)")
 
@@ -241,7 +251,7 @@ class BrileliaApi(
 
     // Runs the blocking call on the IO dispatcher.
     suspend fun executeRequest(request: Request) =
-        withContext(Dispatchers.IO) { http.newCall(request).execute() }
+        withContext(Dispatchers.IO) { HttpRequests.execute(httpClient, request, diagnostics, this@BrileliaApi) }
 
     suspend fun getServerState(): SyncState? {
         if (diagnostics.enabled)
@@ -306,6 +316,15 @@ class BrileliaApi(
             throw ex
         }
     }
+
+    fun isOnline(): Boolean = connectivity?.activeNetworkInfo?.isConnected == true
+
+    suspend fun login(id: String, password: String) = storeJwt(BrileliaCredentials(id, password))
+
+    /**
+     * Without credentials the server issues the token for the device named by its Android id.
+     */
+    suspend fun loginWithDeviceId(credentials: BrileliaCredentials?) = storeJwt(credentials)
 
     suspend fun storeJwt(credentials: BrileliaCredentials?) {
         if (diagnostics.enabled)

@@ -8,7 +8,7 @@ import e8.Regex;
 
 import f8.CoroutineScope;
 
-import h3.HttpRequests;
+import http.HttpRequests;
 
 import h5.Continuation;
 
@@ -16,23 +16,23 @@ import i5.CoroutineSingletons;
 
 import j5.SuspendLambda;
 
-import o4.ApiException;
 
 import o5.Function2;
 
-import o8.a0_2;
-import o8.d0_2;
-import o8.u_2;
-import o8.y;
-import o8.z;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.Buffer;
+import okio.ByteString;
 
 import diagnostics.DiagnosticsController;
 
 public final class ExchangeRequestRunner extends SuspendLambda implements Function2 {
-    public final z request;
-    public final ServerApi api;
+    public final Request request;
+    public final BrileliaApi api;
 
-    public ExchangeRequestRunner(z request, ServerApi api, Continuation continuation) {
+    public ExchangeRequestRunner(Request request, BrileliaApi api, Continuation continuation) {
         super(2, continuation);
         this.request = request;
         this.api = api;
@@ -53,29 +53,29 @@ public final class ExchangeRequestRunner extends SuspendLambda implements Functi
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             w2.d_2.K1(obj);
-            ServerApi api = this.api;
-            String tag = api.tag;
+            BrileliaApi api = this.api;
+            String tag = api.getTag();
             boolean enabled = api.getDiagnostics().enabled;
-            z request = this.request;
+            Request request = this.request;
             if (enabled) {
                 DiagnosticsController diagnostics = api.getDiagnostics();
-                p3.f_2 requestBody = request.d;
+                RequestBody requestBody = request.body();
                 String bodyText;
-                z rebuiltRequest;
+                Request rebuiltRequest;
                 if (requestBody == null) {
                     bodyText = null;
                     rebuiltRequest = request;
                 } else {
                     // The body is read once for logging, so the request is rebuilt with a copy of it.
-                    y builder = request.a();
-                    a9.f_2 buffer = new a9.f_2();
-                    requestBody.A1(buffer);
-                    a9.i_2 snapshot = buffer.n(buffer.n);
-                    bodyText = snapshot.k();
-                    u_2 mediaType = requestBody.U();
-                    a0_2 copiedBody = new a0_2(mediaType, snapshot);
-                    builder.c(request.b, copiedBody);
-                    rebuiltRequest = builder.a();
+                    Request.Builder builder = request.newBuilder();
+                    Buffer buffer = new Buffer();
+                    requestBody.writeTo(buffer);
+                    ByteString snapshot = buffer.readByteString(buffer.size());
+                    bodyText = snapshot.utf8();
+                    MediaType mediaType = requestBody.contentType();
+                    RequestBody copiedBody = RequestBody.create(mediaType, snapshot);
+                    builder.method(request.method(), copiedBody);
+                    rebuiltRequest = builder.build();
                 }
                 String withoutAndroidId = ((Regex) Redactors.androidIdPattern.getValue()).replace(request.toString(), "X-ANDROID-ID:***");
                 diagnostics.log(3, tag, "Exchanging " + ((Regex) Redactors.authorizationPattern.getValue()).replace(withoutAndroidId, "Authorization:Bearer ***") + ", BODY: " + bodyText, null);
@@ -86,12 +86,12 @@ public final class ExchangeRequestRunner extends SuspendLambda implements Functi
                 if (false) {
                     throw (ApiException) null;
                 }
-                d0_2 response = HttpRequests.execute(api.httpClient, request, api.getDiagnostics(), api);
+                Response response = HttpRequests.execute(api.getHttpClient(), request, api.getDiagnostics(), api);
                 w2.d_2.v(response);
                 return response;
             } catch (ApiException e) {
                 DiagnosticsController diagnostics2 = api.getDiagnostics();
-                String tag2 = api.tag;
+                String tag2 = api.getTag();
                 if (diagnostics2.enabled) {
                     String message = "Unable to reach backend servers. Cause: " + e.getMessage();
                     api.getDiagnostics().log(4, tag2, message, null);

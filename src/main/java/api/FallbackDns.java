@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import o4.DiagnosticsHost;
 
-import o8.Dns;
+import okhttp3.Dns;
 
 import diagnostics.DiagnosticsController;
 

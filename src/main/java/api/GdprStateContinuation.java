@@ -4,12 +4,12 @@ import h5.Continuation;
 import j5.ContinuationImpl;
 
 public final class GdprStateContinuation extends ContinuationImpl {
-    public ServerApi L$0;
+    public BrileliaApi L$0;
     public int label;
     public Object result;
-    public final ServerApi this$0;
+    public final BrileliaApi this$0;
 
-    public GdprStateContinuation(ServerApi api, Continuation continuation) {
+    public GdprStateContinuation(BrileliaApi api, Continuation continuation) {
         super(continuation);
         this.this$0 = api;
     }
@@ -18,6 +18,6 @@ public final class GdprStateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getGdprState(null, this);
+        return this.this$0.pushSyncState(null, this);
     }
 }

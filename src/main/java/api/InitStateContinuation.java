@@ -6,9 +6,9 @@ import j5.ContinuationImpl;
 public final class InitStateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ServerApi this$0;
+    public final BrileliaApi this$0;
 
-    public InitStateContinuation(ServerApi api, Continuation continuation) {
+    public InitStateContinuation(BrileliaApi api, Continuation continuation) {
         super(continuation);
         this.this$0 = api;
     }
@@ -17,6 +17,6 @@ public final class InitStateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getInitState(false, this);
+        return this.this$0.getLicense(false, this);
     }
 }

@@ -4,12 +4,12 @@ import h5.Continuation;
 import j5.ContinuationImpl;
 
 public final class InitializeContinuation extends ContinuationImpl {
-    public ServerApi L$0;
+    public BrileliaApi L$0;
     public int label;
     public Object result;
-    public final ServerApi this$0;
+    public final BrileliaApi this$0;
 
-    public InitializeContinuation(ServerApi api, Continuation continuation) {
+    public InitializeContinuation(BrileliaApi api, Continuation continuation) {
         super(continuation);
         this.this$0 = api;
     }

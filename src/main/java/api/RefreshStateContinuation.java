@@ -7,9 +7,9 @@ public final class RefreshStateContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public Object result;
-    public final ServerApi this$0;
+    public final BrileliaApi this$0;
 
-    public RefreshStateContinuation(ServerApi api, Continuation continuation) {
+    public RefreshStateContinuation(BrileliaApi api, Continuation continuation) {
         super(continuation);
         this.this$0 = api;
     }
@@ -18,6 +18,6 @@ public final class RefreshStateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.refreshState(this);
+        return this.this$0.fetchHiToken(this);
     }
 }

@@ -6,9 +6,9 @@ import j5.ContinuationImpl;
 public final class ReportDisownedContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ServerApi this$0;
+    public final BrileliaApi this$0;
 
-    public ReportDisownedContinuation(ServerApi api, Continuation continuation) {
+    public ReportDisownedContinuation(BrileliaApi api, Continuation continuation) {
         super(continuation);
         this.this$0 = api;
     }

@@ -4,6 +4,16 @@ import app.brilelia.dpc.components.locking.LockingMechanismConfig
 import com.squareup.moshi.JsonAdapter
 
 /**
- * Holds the adapter LockingManager stores its locking mechanism with.
+ * Reads and writes the stored locking mechanism config through the app's Moshi adapter.
  */
-class LockingConfigAdapter(@JvmField val entries: JsonAdapter<LockingMechanismConfig>)
+class LockingConfigAdapter(adapter: JsonAdapter<LockingMechanismConfig>) {
+    @JvmField
+    val entries = Entries(adapter)
+
+    class Entries(private val adapter: JsonAdapter<LockingMechanismConfig>) {
+        /** Malformed JSON throws. */
+        fun getOrThrow(json: String): LockingMechanismConfig? = adapter.fromJson(json)
+
+        fun serialize(config: LockingMechanismConfig): String = adapter.toJson(config)
+    }
+}

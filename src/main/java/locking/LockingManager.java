@@ -57,8 +57,7 @@ import prompts.PromptContent;
 
 import recomposition.RecomposeBlock;
 
-import registry.MechanismLookup;
-import registry.MechanismRegistry;
+import json.LockingConfigAdapter;
 
 import support.ResourceStrings;
 
@@ -81,7 +80,7 @@ public final class LockingManager extends InitializableComponent {
      * dialog.
      */
     public final MutableStateFlow mechanismState;
-    public final MechanismRegistry mechanismRegistry;
+    public final LockingConfigAdapter mechanismRegistry;
     public final SharedPreferences preferences;
     public final String tag = "LockingManager";
     /**
@@ -102,7 +101,7 @@ public final class LockingManager extends InitializableComponent {
         PROPERTIES = kPropertyArr;
     }
 
-    public LockingManager(SharedPreferences preferences, GeneralSettings generalSettings, MechanismRegistry mechanismRegistry, ToastService toastService) {
+    public LockingManager(SharedPreferences preferences, GeneralSettings generalSettings, LockingConfigAdapter mechanismRegistry, ToastService toastService) {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         Intrinsics.checkNotNullParameter(generalSettings, "generalSettings");
         Intrinsics.checkNotNullParameter(toastService, "toastService");
@@ -151,7 +150,7 @@ public final class LockingManager extends InitializableComponent {
             z7 = false;
         }
         if (!z7) {
-            MechanismLookup mechanismLookup = this.mechanismRegistry;
+            LockingConfigAdapter mechanismLookup = this.mechanismRegistry;
             mechanismLookup.getClass();
             orThrow = (LockingMechanismConfig) mechanismLookup.entries.getOrThrow(str);
         } else {

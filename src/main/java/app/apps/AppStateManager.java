@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.licensing.check.LicenseManager;
 import locking.LockingManager;
 import messaging.MessageBus;
-import network.ServerApi;
+import api.BrileliaApi;
 
 /**
  * Holds the app-wide service status, its status text and error message, and the managers passed
@@ -26,7 +26,7 @@ public final class AppStateManager implements DiagnosticsHost {
     public final PoliciesManager policiesManager;
     public final LockingManager lockingManager;
     public final GeneralSettings generalSettings;
-    public final ServerApi api;
+    public final BrileliaApi api;
     public final LicenseManager licenseManager;
     public final UpdateManager updateManager;
     public final String tag;
@@ -61,7 +61,7 @@ public final class AppStateManager implements DiagnosticsHost {
             PoliciesManager policiesManager,
             LockingManager lockingManager,
             GeneralSettings generalSettings,
-            ServerApi api,
+            BrileliaApi api,
             LicenseManager licenseManager,
             UpdateManager updateManager,
             ServerMessageManager serverMessageManager,

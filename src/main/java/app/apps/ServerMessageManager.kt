@@ -2,14 +2,14 @@ package app.apps
 
 import android.app.NotificationManager
 import android.util.Log
-import api.ServerApi
+import api.BrileliaApi as ServerApi
 import app.brilelia.dpc.R
 import app.brilelia.dpc.components.api.ServerMessage
 import app.brilelia.dpc.work.CheckServerMessagesWorker
 import app.work.WorkScheduler
 import database.MessageRepository
 import database.ServerMessageEntity
-import errors.ApiException
+import api.ApiException
 import java.time.Duration
 import java.time.Instant
 

@@ -20,14 +20,14 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import app.core.ApiException
+import api.ApiException
 import app.core.ConfigurationChangedEvent
 import app.core.MessageBus
 import app.core.SyncFinishedEvent
 import app.core.SyncRequestedEvent
 import app.core.SyncStartedEvent
 import app.work.WorkScheduler
-import network.ServerApi
+import api.BrileliaApi as ServerApi
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class SyncManager(

@@ -32,4 +32,28 @@ public final class HiResponseCache {
         editor.putLong(cache.timestampKey, now.toEpochMilli());
         editor.apply();
     }
+
+    /** When the response was stored, or null when none is. */
+    public Instant getTimestamp() {
+        long millis = preferences.getLong(timestampKey, -1L);
+        return millis < 0 ? null : Instant.ofEpochMilli(millis);
+    }
+
+    /** Whether the stored response is younger than maxAge at now. */
+    public boolean timestampExceeds(Instant now) {
+        Instant timestamp = getTimestamp();
+        return timestamp != null && timestamp.plus(maxAge).isAfter(now);
+    }
+
+    public String getResponse() {
+        return preferences.getString(responseKey, null);
+    }
+
+    public void setResponse(String response) {
+        storeResponse(this, response);
+    }
+
+    public void clear() {
+        preferences.edit().remove(responseKey).remove(timestampKey).apply();
+    }
 }

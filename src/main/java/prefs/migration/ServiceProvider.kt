@@ -20,7 +20,7 @@ import app.apps.UpdateManager
 import app.licensing.check.LicenseManager
 import app.brilelia.dpc.components.features.config.OnOffConfig
 import app.brilelia.dpc.components.locking.LockingMechanismConfig
-import api.ApiClient
+import api.BrileliaApi as ApiClient
 import policy.PolicyCallback
 import events.MessageBus
 import features.AppsControlFeature

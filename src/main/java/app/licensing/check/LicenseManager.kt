@@ -13,7 +13,7 @@ import app.apps.NotificationService
 import app.apps.ToastService
 import app.work.WorkScheduler
 import app.work.WorkRequestHolder
-import api.ApiClient
+import api.BrileliaApi as ApiClient
 import api.ApiException
 import errors.InvalidLicenseKeyException
 import network.NoConnectionException

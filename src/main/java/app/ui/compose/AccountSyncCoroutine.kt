@@ -2,8 +2,8 @@ package app.ui.compose
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
-import api.RequestException
-import device.DeviceException
+import api.ApiException as RequestException
+import network.NoConnectionException as DeviceException
 import app.licensing.check.LicenseManager
 
 // Logs in with the two entered values. Each failure kind raises its own flag, and progress is cleared at the end.
