@@ -92,6 +92,8 @@ class ServiceProvider(module: AppComponent, id: Int) : c5.b_2<Any> {
                 builder.C = null
             }
             builder.r = p8.b_2.v(protocols)
+            // A server stand-in, when the brilelia.server property names one, receives the requests.
+            server.StandInRedirect.apply(builder)
             o8.w_2(builder)
         }
         4 -> {
