@@ -61,7 +61,7 @@ class BrileliaApi(
     /**
      * The maxAge of one hour is passed to the cache, which is stored in the "Api" preferences.
      */
-    private val hiCache = HiResponseCache(maxAge = Duration.ofHours(1), context.getSharedPreferences("Api"))
+    private val hiCache = HiResponseCache(Duration.ofHours(1), context.getSharedPreferences("Api"))
     private val connectivity = context.getSystemService(ConnectivityManager::class.java)
 
     /**
