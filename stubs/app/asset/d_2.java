@@ -16,4 +16,9 @@ public final class d_2 {
     public static void B(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    // Moshi member: e1 = com.squareup.moshi.Types.newParameterizedType.
+    public static java.lang.reflect.ParameterizedType e1(java.lang.reflect.Type rawType, java.lang.reflect.Type... typeArguments) {
+        return com.squareup.moshi.Types.newParameterizedType(rawType, typeArguments);
+    }
 }
