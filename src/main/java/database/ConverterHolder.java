@@ -1,6 +1,6 @@
 package database;
 
-import t4.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Carries the JSON adapter used to read stored ConfigChange JSON.

@@ -6,18 +6,19 @@ import app.brilelia.dpc.room.BrileliaDPCDatabase;
 
 import overlay.OverlayHelper;
 
-import f8.DispatcherExecutor;
-import f8.Dispatchers;
-import f8.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import t4.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 
 public abstract class DatabaseFactory implements c5.InvoiceUpdate {
     public static BrileliaDPCDatabase buildDatabase(OverlayHelper overlayHelper, Context context, JsonAdapter jsonAdapter) {
-        l8.c_2 dispatcher = Dispatchers.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Executor executor = null;
 
         // Reuse the dispatcher's own executor when it has one, otherwise wrap the dispatcher
@@ -29,7 +30,7 @@ public abstract class DatabaseFactory implements c5.InvoiceUpdate {
         // If the dispatcher has no executor of its own, it is wrapped, so the handler never gets a
         // null executor.
         if (executor == null) {
-            executor = new DispatcherExecutor(dispatcher);
+            executor = ExecutorsKt.asExecutor(dispatcher);
         }
 
         x2.z handler = x2.d_2.x(context, BrileliaDPCDatabase.class, "data");

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import b3.SupportSQLiteStatement;
 
-import d5.Unit;
+import kotlin.Unit;
 
 import i.SharedSQLiteStatement;
 

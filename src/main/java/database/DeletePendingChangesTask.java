@@ -4,7 +4,7 @@ import f8.d0_2;
 
 import b3.SupportSQLiteStatement;
 
-import d5.Unit;
+import kotlin.Unit;
 
 import helpers.RoomDatabase;
 

@@ -2,6 +2,15 @@ package database;
 
 import p3.InsertAdapter;
 
+import androidx.room.CoroutinesRoom;
+
+import helpers.RoomSQLiteQuery;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import helpers.RoomDatabase;
 
 /**
@@ -39,5 +48,34 @@ public final class LogDao {
             converters = dao.__converterInstantConverterskt;
         }
         return converters;
+    }
+
+    public final Object insert(LogMessageEntity entity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new DatabaseTask(this, 0, entity), continuation);
+    }
+
+    public final Object count(Continuation<? super Long> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM logs", 0);
+        return CoroutinesRoom.execute(this.db, false, new LogQueryTask(this, query, 0), continuation);
+    }
+
+    // The record at the given offset, newest first.
+    public final Object getAtOffset(long offset, Continuation<? super List<LogMessageEntity>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM logs ORDER BY timestamp DESC LIMIT 1 OFFSET ?", 1);
+        query.bindLong(1, offset);
+        return CoroutinesRoom.execute(this.db, false, new LogQueryTask(this, query, 1), continuation);
+    }
+
+    public final Object deleteBefore(long epochMillis, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new DeleteOldLogsTask(this, epochMillis, 0), continuation);
+    }
+
+    public final Object getAll(Continuation<? super List<LogMessageEntity>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM logs ORDER BY timestamp", 0);
+        return CoroutinesRoom.execute(this.db, false, new LogQueryTask(this, query, 1), continuation);
+    }
+
+    public final Object clear(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new ClearLogsTask(this), continuation);
     }
 }

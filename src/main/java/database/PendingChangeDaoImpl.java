@@ -5,10 +5,16 @@ import adapters.DaoInsertAdapter;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+
+import java.util.List;
+
+import kotlin.Unit;
+
 import app.brilelia.dpc.components.features.config.ApprovalState;
 import app.brilelia.dpc.components.features.config.PendingChangeType;
 
-import j5.c_2;
+import kotlin.coroutines.Continuation;
 
 import helpers.a0_2;
 import helpers.c0_2;
@@ -142,10 +148,22 @@ public final class PendingChangeDaoImpl {
      * featureId is bound at position 1. Each call gets its own CancellationSignal, and rows are
      * mapped by PendingChangeQueryTask in mode 1.
      */
-    public final Object getPendingChanges(String str, c_2 continuation) {
+    public final Object getPendingChanges(String str, Continuation<? super List<PendingChangeEntity>> continuation) {
         c0_2 acquire = c0_2.a("SELECT * FROM pending_changes WHERE featureId = ?", 1);
         acquire.N(str, 1);
         CancellationSignal cancellationSignal = new CancellationSignal();
         return x2.d_2.z(this.database, cancellationSignal, new PendingChangeQueryTask(this, acquire, 1), continuation);
+    }
+
+    public final Object insert(PendingChangeEntity entity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new PendingChangeWriteTask(this, entity, 0), continuation);
+    }
+
+    public final Object update(PendingChangeEntity entity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new PendingChangeWriteTask(this, entity, 1), continuation);
+    }
+
+    public final Object deleteByFeatureId(String featureId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new DatabaseTask(this, 1, featureId), continuation);
     }
 }

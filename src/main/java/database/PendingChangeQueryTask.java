@@ -11,7 +11,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import t4.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 
 import w5.d0_2;
 
@@ -37,7 +37,7 @@ public final class PendingChangeQueryTask implements Callable {
      * Both branches decode rows the same way, so a change to the columns or the converters must be
      * made in both.
      */
-    public final ArrayList queryPendingChanges() {
+    public final ArrayList queryPendingChanges() throws java.io.IOException {
         int kind = this.kind;
         RoomSQLiteQuery query = this.query;
         PendingChangeDaoImpl dao = this.dao;
@@ -94,7 +94,7 @@ public final class PendingChangeQueryTask implements Callable {
                         // then treats the change as never due unless it is approved.
                         Long dueMillis = cursor.isNull(dateTimeDueIndex) ? null
                                 : Long.valueOf(cursor.getLong(dateTimeDueIndex));
-                        PendingChangeDaoImpl.getTimestampConverters(dao);
+                        PendingChangeDaoImpl.getDateConverters(dao);
                         Instant dateTimeDue =
                             InstantConvertersKt.toInstant(dueMillis);
                         // Booleans are stored as integers, and any nonzero value reads as true;
@@ -155,7 +155,7 @@ public final class PendingChangeQueryTask implements Callable {
                             .stringToApprovalState(dao, cursor.getString(approvalStateIndex));
                         Long dueMillis = cursor.isNull(dateTimeDueIndex) ? null
                                 : Long.valueOf(cursor.getLong(dateTimeDueIndex));
-                        PendingChangeDaoImpl.getTimestampConverters(dao);
+                        PendingChangeDaoImpl.getDateConverters(dao);
                         Instant dateTimeDue =
                             InstantConvertersKt.toInstant(dueMillis);
                         boolean cancellable = cursor.getInt(cancellableIndex) != 0 ? true : false;
@@ -175,7 +175,7 @@ public final class PendingChangeQueryTask implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws java.io.IOException {
         int kind = this.kind;
 
         switch (kind) {

@@ -4,7 +4,7 @@ import adapters.DaoDeleteAdapter;
 
 import b3.i_2;
 
-import d5.p_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -21,13 +21,12 @@ public final class PendingChangeWriteTask implements Callable {
         this.entity = pendingChangeEntity;
     }
 
-    // Writes the entity inside a transaction; operation 0 inserts it.
-    public final p_2 execute() {
+    // Writes the entity inside a transaction; operation 0 inserts it, any other updates it by id.
+    public final Unit execute() {
         int i = this.operation;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         PendingChangeDaoImpl dao = this.dao;
         PendingChangeEntity entity = this.entity;
-        // Any operation other than 0 takes the delete branch; there is no third case.
         switch (i) {
             case 0:
                 a0_2 database = dao.database;
@@ -71,7 +70,7 @@ public final class PendingChangeWriteTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int i = this.operation;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 execute();

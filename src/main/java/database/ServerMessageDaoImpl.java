@@ -1,8 +1,15 @@
 package database;
 
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+
 import app.brilelia.dpc.components.api.ServerMessage;
 
+import kotlin.coroutines.Continuation;
+
 import helpers.a0_2;
+import helpers.c0_2;
 
 public final class ServerMessageDaoImpl implements MessageRepository {
     public final a0_2 database;
@@ -56,5 +63,21 @@ public final class ServerMessageDaoImpl implements MessageRepository {
             instantConvertersKt = serverMessageDaoImpl.dateConverters;
         }
         return instantConvertersKt;
+    }
+
+    @Override
+    public final Object getAllMessages(Continuation continuation) {
+        c0_2 query = c0_2.a("SELECT * FROM server_messages", 0);
+        return x2.d_2.z(this.database, new CancellationSignal(), new ServerMessageQueryTask(this, query), continuation);
+    }
+
+    @Override
+    public final Object insert(ServerMessageEntity message, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new DatabaseTask(this, 2, message), continuation);
+    }
+
+    @Override
+    public final Object deleteOlderThan(long epochMillis, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new DeleteOldLogsTask(this, epochMillis, 1), continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.brilelia.dpc.room
 
-import androidx.room.RoomDatabase
+import helpers.a0_2
 import database.LogDao
 import database.MessageRepository
 import database.PendingChangeDaoImpl
@@ -8,8 +8,8 @@ import database.PendingChangeDaoImpl
 /**
  * Room supplies the implementations of these abstract getters.
  */
-abstract class BrileliaDPCDatabase : RoomDatabase() {
-  abstract fun getApprovalDao(): LogDao
-  abstract fun getLockingDao(): PendingChangeDaoImpl
-  abstract fun getFeatureDao(): MessageRepository
+abstract class BrileliaDPCDatabase : a0_2() {
+  abstract fun logDao(): LogDao
+  abstract fun pendingChangeDao(): PendingChangeDaoImpl
+  abstract fun messageRepository(): MessageRepository
 }
