@@ -49,11 +49,11 @@ public abstract class InjectedDeviceAdminService extends DeviceAdminService impl
             // ClassCastException.
             BrileliaDeviceAdminService brileliaDeviceAdminService = (BrileliaDeviceAdminService) this;
             AppComponent appComponent = ((ComponentWrapper) stepCollectorAction).component;
-            brileliaDeviceAdminService.messageBus = (MessageBus) appComponent.dataStoreProvider.get();
-            brileliaDeviceAdminService.policiesManager = (PoliciesManager) appComponent.reportProvider.get();
-            brileliaDeviceAdminService.diagnostics = appComponent.createDiagnosticsManager();
-            brileliaDeviceAdminService.toastService = (ToastService) appComponent.policyProvider.get();
-            brileliaDeviceAdminService.notificationService = (NotificationService) appComponent.updateProvider.get();
+            brileliaDeviceAdminService.messageBus = (MessageBus) appComponent.provider6.get();
+            brileliaDeviceAdminService.policiesManager = (PoliciesManager) appComponent.provider12.get();
+            brileliaDeviceAdminService.diagnostics = appComponent.diagnosticsController();
+            brileliaDeviceAdminService.toastService = (ToastService) appComponent.provider11.get();
+            brileliaDeviceAdminService.notificationService = (NotificationService) appComponent.provider15.get();
         }
         // Fields are filled before the base onCreate, so they are set once it runs.
         super.onCreate();

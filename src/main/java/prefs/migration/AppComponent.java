@@ -219,4 +219,12 @@ public final class AppComponent implements ComponentContract, ApplicationEntryPo
         x2.d_2.q(pendingChangeDao);
         return pendingChangeDao;
     }
+
+    public final x4.a_2 retainedComponent() {
+        return new ScopedComponent(this);
+    }
+
+    public final Object serviceComponent(android.app.Service service) {
+        return new ComponentWrapper(this);
+    }
 }

@@ -9,6 +9,8 @@ import app.apps.ExceptionReportService;
 
 import c1.a0_2;
 
+import overlay.OverlayHelper;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -17,7 +19,7 @@ import java.util.Map;
  * not onCreate has run yet.
  */
 public abstract class BaseApplication extends Application implements b5.b_2 {
-    public final z4.g_2 componentLazy = new z4.g_2(new q.l_2(12, this));
+    public final z4.g_2 componentLazy = new z4.g_2(() -> new AppComponent(new a5.a_2(this), new OverlayHelper(), new OverlayHelper(), new OverlayHelper()));
     public boolean initialized = false;
 
     @Override

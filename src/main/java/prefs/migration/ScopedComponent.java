@@ -9,4 +9,8 @@ public final class ScopedComponent implements x4.a_2, z4.a_2, z4.e_2, b5.a_2 {
         // One ProviderFactory is created per ScopedComponent and passed through c5.a_2.a.
         factoryProvider = c5.a_2.a(new ProviderFactory());
     }
+
+    public final Object activityComponent(android.app.Activity activity) {
+        return new ComponentHolder(component);
+    }
 }

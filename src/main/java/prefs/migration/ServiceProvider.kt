@@ -1,10 +1,16 @@
 package prefs.migration
 
 import android.app.DownloadManager
+import android.content.pm.PackageManager
+import app.brilelia.dpc.room.BrileliaDPCDatabase
+import c5.b_2
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.SharedPreferences
 import android.view.inputmethod.InputMethodManager
 import androidx.work.WorkManager
+import app.work.WorkScheduler
 import app.apps.AppStateManager
 import app.apps.AppsManager
 import app.apps.ContextHolder
@@ -68,7 +74,7 @@ class ServiceProvider(module: AppComponent, id: Int) : c5.b_2<Any> {
         0 -> {
             // ProviderFactory receives its own index (0 to 6 across ids 0, 37, 39, 42, 45, 46 and
             // 48). That index is separate from id, so adding a branch here does not shift it.
-            ProviderFactory(this, 0)
+            IndexedProvider(this, 0)
         }
         1 -> {
             val m = module
@@ -76,7 +82,7 @@ class ServiceProvider(module: AppComponent, id: Int) : c5.b_2<Any> {
             // holds no context. Any id that touches the context cannot be resolved before one is
             // set.
             DatabaseFactory.buildDatabase(
-                    m.databaseModule, m.contextModule.context!!, AppComponent.createApiService(m))
+                    m.databaseModule, m.contextModule.context!!, AppComponent.serverPayloadAdapter(m))
         }
         2 -> {
             MoshiFactory.create().build()
@@ -96,7 +102,7 @@ class ServiceProvider(module: AppComponent, id: Int) : c5.b_2<Any> {
         }
         4 -> {
             val m = module
-            WorkManager.getInstance(m.contextModule.context!!)
+            WorkScheduler(WorkManager.getInstance(m.contextModule.context!!))
         }
         5 -> {
             val m = module
@@ -497,7 +503,7 @@ class ServiceProvider(module: AppComponent, id: Int) : c5.b_2<Any> {
             }
         }
         37 -> {
-            ProviderFactory(this, 1)
+            IndexedProvider(this, 1)
         }
         38 -> {
             val m = module
@@ -511,14 +517,14 @@ class ServiceProvider(module: AppComponent, id: Int) : c5.b_2<Any> {
             ).also { it.diagnostics = m.diagnosticsManager() }
         }
         39 -> {
-            ProviderFactory(this, 2)
+            IndexedProvider(this, 2)
         }
         40 -> {
             val m = module
             ServerMessageManager(
                     m.api.`get`(),
                     m.notificationManager.`get`(),
-                    m.contextHolder.`get`(),
+                    m.contextHolderProvider.`get`(),
                     m.workManager.`get`(),
                     m.database.`get`().messageRepository()!!,
             ).also { it.diagnostics = m.diagnosticsManager() }
@@ -528,7 +534,7 @@ class ServiceProvider(module: AppComponent, id: Int) : c5.b_2<Any> {
             ContextHolder(m.contextModule.context!!)
         }
         42 -> {
-            ProviderFactory(this, 3)
+            IndexedProvider(this, 3)
         }
         43 -> {
             val m = module
@@ -539,7 +545,7 @@ class ServiceProvider(module: AppComponent, id: Int) : c5.b_2<Any> {
                     m.api.`get`(),
                     m.notificationManager.`get`(),
                     m.toastService.`get`(),
-                    m.contextHolder.`get`(),
+                    m.contextHolderProvider.`get`(),
             ).also { it.diagnostics = m.diagnosticsManager() }
         }
         44 -> {
@@ -548,10 +554,10 @@ class ServiceProvider(module: AppComponent, id: Int) : c5.b_2<Any> {
                     getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         }
         45 -> {
-            ProviderFactory(this, 4)
+            IndexedProvider(this, 4)
         }
         46 -> {
-            ProviderFactory(this, 5)
+            IndexedProvider(this, 5)
         }
         47 -> {
             val m = module
@@ -568,7 +574,7 @@ class ServiceProvider(module: AppComponent, id: Int) : c5.b_2<Any> {
             )
         }
         48 -> {
-            ProviderFactory(this, 6)
+            IndexedProvider(this, 6)
         }
         49 -> {
             val m = module
@@ -610,3 +616,52 @@ class ServiceProvider(module: AppComponent, id: Int) : c5.b_2<Any> {
         else -> throw AssertionError(id)
     }
 }
+
+// The names this provider reads on the module, each the AppComponent field of the same binding id.
+private val AppComponent.contextModule get() = zoneProvider
+private val AppComponent.databaseModule get() = contextHolder
+private fun AppComponent.diagnosticsManager() = diagnosticsController()
+private fun AppComponent.pendingChanges() = pendingChangeDao()
+@Suppress("UNCHECKED_CAST") private fun <T> c5.b_2<*>.typed() = this as b_2<T>
+private val AppComponent.database get() = databaseProvider.typed<BrileliaDPCDatabase>()
+private val AppComponent.moshi get() = moshiProvider.typed<Moshi>()
+private val AppComponent.baseHttpClient get() = httpClientProvider.typed<o8.w_2>()
+private val AppComponent.workManager get() = workManagerProvider.typed<WorkScheduler>()
+private val AppComponent.featureManager get() = provider5.typed<FeatureManager>()
+private val AppComponent.messageBus get() = provider6.typed<MessageBus>()
+private val AppComponent.appsManager get() = provider7.typed<AppsManager>()
+private val AppComponent.prefs get() = preferencesProvider.typed<SharedPreferences>()
+private val AppComponent.packageManager get() = provider9.typed<PackageManager>()
+private val AppComponent.inputMethodManager get() = provider10.typed<InputMethodManager>()
+private val AppComponent.toastService get() = provider11.typed<ToastService>()
+private val AppComponent.policies get() = provider12.typed<PoliciesManager>()
+private val AppComponent.appScope get() = provider13.typed<CoroutineScope>()
+private val AppComponent.api get() = provider14.typed<ApiClient>()
+private val AppComponent.notificationManager get() = provider15.typed<NotificationService>()
+private val AppComponent.locking get() = provider16.typed<LockingManager>()
+private val AppComponent.generalSettings get() = provider17.typed<GeneralSettings>()
+private val AppComponent.basicFeature get() = provider18.typed<BasicProtectionFeature>()
+private val AppComponent.devOptionsFeature get() = provider19.typed<DevOptionsFeature>()
+private val AppComponent.softResetFeature get() = provider20.typed<SoftFactoryResetFeature>()
+private val AppComponent.hardResetFeature get() = provider21.typed<HardResetPolicyFeature>()
+private val AppComponent.safeModeFeature get() = provider22.typed<SafeModeProtectionFeature>()
+private val AppComponent.protectDnsFeature get() = provider23.typed<ProtectDnsFeature>()
+private val AppComponent.tetheringFeature get() = provider24.typed<TetheringConfigProtectionFeature>()
+private val AppComponent.vpnLockFeature get() = provider25.typed<VpnLockPolicyFeature>()
+private val AppComponent.networkResetFeature get() = provider26.typed<NetworkResetFeature>()
+private val AppComponent.installFeature2 get() = provider27.typed<InstallProtectionFeature2>()
+private val AppComponent.blockUninstallFeature get() = provider28.typed<PolicyStepAction>()
+private val AppComponent.appsControlFeature get() = provider29.typed<AppsControlFeature>()
+private val AppComponent.ownershipTransferFeature get() = provider30.typed<OwnershipTransferFeature>()
+private val AppComponent.deviceAdminFeature get() = provider31.typed<DeviceAdminFeature>()
+private val AppComponent.lockingMechanismFeature get() = provider32.typed<LockingMechanismFeature>()
+private val AppComponent.permitTighteningFeature get() = provider33.typed<PermitTighteningFeature>()
+private val AppComponent.simpleModeFeature get() = provider34.typed<SimpleModeProtectionFeature>()
+private val AppComponent.generalSettingsFeature get() = provider35.typed<GeneralSettingsFeature>()
+private val AppComponent.protectDefaultAppsFeature get() = provider36.typed<ProtectDefaultAppsFeature>()
+private val AppComponent.licenseManager get() = provider38.typed<LicenseManager>()
+private val AppComponent.serverMessageManager get() = provider40.typed<ServerMessageManager>()
+private val AppComponent.contextHolderProvider get() = provider41.typed<ContextHolder>()
+private val AppComponent.updateManager get() = provider43.typed<UpdateManager>()
+private val AppComponent.downloadManager get() = provider44.typed<DownloadManager>()
+private val AppComponent.syncManager get() = provider49.typed<SyncManager>()

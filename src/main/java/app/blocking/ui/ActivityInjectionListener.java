@@ -50,14 +50,14 @@ public final class ActivityInjectionListener
                     AppComponent appComponent = ((ComponentHolder) component).component;
                     // Each field is matched to its provider by the cast type, not by the
                     // provider's name. Swapping providers fails with a ClassCastException.
-                    activity.coroutineScope = (CoroutineScope) appComponent.licenseProvider.get();
-                    activity.messageBus = (MessageBus) appComponent.dataStoreProvider.get();
-                    activity.appStateManager = (AppStateManager) appComponent.analyticsProvider.get();
-                    activity.lockingManager = (LockingManager) appComponent.networkProvider.get();
-                    activity.licenseManager = (LicenseManager) appComponent.lockProvider.get();
-                    activity.revokeFeature = (RevokeFeature) appComponent.activityProvider.get();
-                    activity.appsManager = (AppsManager) appComponent.apiProvider.get();
-                    activity.settings = (GeneralSettings) appComponent.syncProvider.get();
+                    activity.appScope = (CoroutineScope) appComponent.provider13.get();
+                    activity.settingsStore = (MessageBus) appComponent.provider6.get();
+                    activity.startupManager = (AppStateManager) appComponent.provider50.get();
+                    activity.lockingManager = (LockingManager) appComponent.provider16.get();
+                    activity.licenseManager = (LicenseManager) appComponent.provider38.get();
+                    activity.revokeFeature = (RevokeFeature) appComponent.provider31.get();
+                    activity.appsManager = (AppsManager) appComponent.provider7.get();
+                    activity.settings = (GeneralSettings) appComponent.provider17.get();
                     break;
                 } else {
                     break;

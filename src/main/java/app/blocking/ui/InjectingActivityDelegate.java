@@ -91,17 +91,17 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     membersInjected = true;
                     // b() goes through getComponent, which builds the component on its first call,
                     // so this works even before onCreate has fetched it.
-                    prefs.migration.ActivityComponent activityComponent = (prefs.migration.ActivityComponent) (LicenseWarningActivityInjector) b();
+                    prefs.migration.ComponentHolder activityComponent = (prefs.migration.ComponentHolder) (LicenseWarningActivityInjector) b();
                     prefs.migration.AppComponent appComponent = activityComponent.component;
                     LicenseWarningActivity licenseWarningActivity = (LicenseWarningActivity) this;
                     // The first six fields are common to all six activities and come from the same
                     // providers in the same order.
-                    licenseWarningActivity.scope = (f8.c0_2) appComponent.licenseProvider.get();
-                    licenseWarningActivity.bus = (f4.MessageBus) appComponent.dataStoreProvider.get();
-                    licenseWarningActivity.firebase = (AppStateManager) appComponent.analyticsProvider.get();
-                    licenseWarningActivity.warning = (locking.LockingManager) appComponent.networkProvider.get();
-                    licenseWarningActivity.launcher = (app.licensing.check.LicenseManager) appComponent.lockProvider.get();
-                    licenseWarningActivity.navigator = (features.Navigator) appComponent.activityProvider.get();
+                    licenseWarningActivity.appScope = (f8.c0_2) appComponent.provider13.get();
+                    licenseWarningActivity.settingsStore = (f4.MessageBus) appComponent.provider6.get();
+                    licenseWarningActivity.startupManager = (AppStateManager) appComponent.provider50.get();
+                    licenseWarningActivity.lockingManager = (locking.LockingManager) appComponent.provider16.get();
+                    licenseWarningActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();
+                    licenseWarningActivity.revokeFeature = (features.Navigator) appComponent.provider31.get();
                     return;
                 } else
                     return;
@@ -109,32 +109,32 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
             case 1: {
                 if (!membersInjected) {
                     membersInjected = true;
-                    prefs.migration.ActivityComponent activityComponent = (prefs.migration.ActivityComponent) (MainActivityInjector) b();
+                    prefs.migration.ComponentHolder activityComponent = (prefs.migration.ComponentHolder) (MainActivityInjector) b();
                     prefs.migration.AppComponent appComponent = activityComponent.component;
                     MainActivity mainActivity = (MainActivity) this;
-                    mainActivity.scope = (f8.c0_2) appComponent.licenseProvider.get();
-                    mainActivity.bus = (f4.MessageBus) appComponent.dataStoreProvider.get();
-                    mainActivity.firebase = (AppStateManager) appComponent.analyticsProvider.get();
-                    mainActivity.warning = (locking.LockingManager) appComponent.networkProvider.get();
-                    mainActivity.launcher = (app.licensing.check.LicenseManager) appComponent.lockProvider.get();
-                    mainActivity.navigator = (features.Navigator) appComponent.activityProvider.get();
-                    mainActivity.configManager = (features.ConfigManager) appComponent.repositoryProvider.get();
-                    mainActivity.settingsRepository = (features.SettingsRepository) appComponent.settingsProvider.get();
-                    mainActivity.formatter = (features.Formatter) appComponent.mapperProvider.get();
-                    mainActivity.latencyManager = (features.LatencyManager) appComponent.clockProvider.get();
-                    mainActivity.diagnostics = (features.Diagnostics) appComponent.errorProvider.get();
-                    mainActivity.alarms = (features.Alarms) appComponent.alarmProvider.get();
-                    mainActivity.bridge = (VpnLockPolicyFeature) appComponent.receiverProvider.get();
-                    mainActivity.setupContext = (features.SetupContext) appComponent.setupContextProvider.get();
-                    mainActivity.autoFillManager = (features.AutoFillManager) appComponent.cacheProvider.get();
-                    mainActivity.permissions = (TetheringConfigProtectionFeature) appComponent.cryptoProvider.get();
-                    mainActivity.files = (PolicyStepAction) appComponent.fileProvider.get();
-                    mainActivity.messageManager = (features.MessageManager) appComponent.telemetryProvider.get();
-                    mainActivity.drawer = (features.Drawer) appComponent.drawerProvider.get();
-                    mainActivity.deviceConfig = (features.DeviceConfig) appComponent.profileProvider.get();
-                    mainActivity.workProfile = (features.WorkProfile) appComponent.serviceProvider.get();
-                    mainActivity.alarmQueueWorker = (OwnershipTransferFeature) appComponent.notificationProvider.get();
-                    mainActivity.configUpdateWorker = (app.apps.ConfigUpdateWorker) appComponent.syncProvider.get();
+                    mainActivity.appScope = (f8.c0_2) appComponent.provider13.get();
+                    mainActivity.settingsStore = (f4.MessageBus) appComponent.provider6.get();
+                    mainActivity.startupManager = (AppStateManager) appComponent.provider50.get();
+                    mainActivity.lockingManager = (locking.LockingManager) appComponent.provider16.get();
+                    mainActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();
+                    mainActivity.revokeFeature = (features.Navigator) appComponent.provider31.get();
+                    mainActivity.basicProtectionFeature = (BasicProtectionFeature) appComponent.provider18.get();
+                    mainActivity.developerOptionsProtectionFeature = (DeveloperOptionsProtectionFeature) appComponent.provider19.get();
+                    mainActivity.softFactoryResetProtectionFeature = (SoftFactoryResetProtectionFeature) appComponent.provider20.get();
+                    mainActivity.hardFactoryResetProtectionFeature = (HardResetPolicyFeature) appComponent.provider21.get();
+                    mainActivity.safeModeProtectionFeature = (SafeModeProtectionFeature) appComponent.provider22.get();
+                    mainActivity.privateDnsProtectionFeature = (PrivateDnsProtectionFeature) appComponent.provider23.get();
+                    mainActivity.tetheringConfigProtectionFeature = (TetheringConfigProtectionFeature) appComponent.provider24.get();
+                    mainActivity.vpnLockFeature = (VpnLockPolicyFeature) appComponent.provider25.get();
+                    mainActivity.networkResetProtectionFeature = (NetworkResetProtectionFeature) appComponent.provider26.get();
+                    mainActivity.installAppsProtectionFeature = (InstallProtectionFeature2) appComponent.provider27.get();
+                    mainActivity.uninstallationProtectionFeature = (UninstallationProtectionFeature) appComponent.provider28.get();
+                    mainActivity.appsControlProtectionFeature = (AppsControlProtectionFeature) appComponent.provider29.get();
+                    mainActivity.transferOwnershipFeature = (OwnershipTransferFeature) appComponent.provider30.get();
+                    mainActivity.lockingMechanismFeature = (LockingMechanismFeature) appComponent.provider32.get();
+                    mainActivity.simpleModeProtectionFeature = (SimpleModeProtectionFeature) appComponent.provider34.get();
+                    mainActivity.defaultAppsProtectionFeature = (DefaultAppsProtectionFeature) appComponent.provider36.get();
+                    mainActivity.generalSettings = (managers.GeneralSettings) appComponent.provider17.get();
                     return;
                 } else
                     return;
@@ -142,18 +142,18 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
             case 2: {
                 if (!membersInjected) {
                     membersInjected = true;
-                    prefs.migration.ActivityComponent activityComponent = (prefs.migration.ActivityComponent) (PendingChangesActivityInjector) b();
+                    prefs.migration.ComponentHolder activityComponent = (prefs.migration.ComponentHolder) (PendingChangesActivityInjector) b();
                     prefs.migration.AppComponent appComponent = activityComponent.component;
                     PendingChangesActivity pendingChangesActivity = (PendingChangesActivity) this;
-                    pendingChangesActivity.scope = (f8.c0_2) appComponent.licenseProvider.get();
-                    pendingChangesActivity.bus = (f4.MessageBus) appComponent.dataStoreProvider.get();
-                    pendingChangesActivity.firebase = (AppStateManager) appComponent.analyticsProvider.get();
-                    pendingChangesActivity.warning = (locking.LockingManager) appComponent.networkProvider.get();
-                    pendingChangesActivity.launcher = (app.licensing.check.LicenseManager) appComponent.lockProvider.get();
-                    pendingChangesActivity.navigator = (features.Navigator) appComponent.activityProvider.get();
-                    pendingChangesActivity.changes = (app.apps.PendingChanges) appComponent.configProvider.get();
-                    pendingChangesActivity.syncWorker = (app.apps.ConfigUpdateWorker) appComponent.syncProvider.get();
-                    pendingChangesActivity.profileAdmin = (SyncManager) appComponent.adminProvider.get();
+                    pendingChangesActivity.appScope = (f8.c0_2) appComponent.provider13.get();
+                    pendingChangesActivity.settingsStore = (f4.MessageBus) appComponent.provider6.get();
+                    pendingChangesActivity.startupManager = (AppStateManager) appComponent.provider50.get();
+                    pendingChangesActivity.lockingManager = (locking.LockingManager) appComponent.provider16.get();
+                    pendingChangesActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();
+                    pendingChangesActivity.revokeFeature = (features.Navigator) appComponent.provider31.get();
+                    pendingChangesActivity.featureManager = (app.apps.FeatureManager) appComponent.provider5.get();
+                    pendingChangesActivity.generalSettings = (managers.GeneralSettings) appComponent.provider17.get();
+                    pendingChangesActivity.syncManager = (SyncManager) appComponent.provider49.get();
                     return;
                 } else
                     return;
@@ -161,15 +161,15 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
             case 3: {
                 if (!membersInjected) {
                     membersInjected = true;
-                    prefs.migration.ActivityComponent activityComponent = (prefs.migration.ActivityComponent) (ServerMessageActivityInjector) b();
+                    prefs.migration.ComponentHolder activityComponent = (prefs.migration.ComponentHolder) (ServerMessageActivityInjector) b();
                     prefs.migration.AppComponent appComponent = activityComponent.component;
                     ServerMessageActivity serverMessageActivity = (ServerMessageActivity) this;
-                    serverMessageActivity.scope = (f8.c0_2) appComponent.licenseProvider.get();
-                    serverMessageActivity.bus = (f4.MessageBus) appComponent.dataStoreProvider.get();
-                    serverMessageActivity.firebase = (AppStateManager) appComponent.analyticsProvider.get();
-                    serverMessageActivity.warning = (locking.LockingManager) appComponent.networkProvider.get();
-                    serverMessageActivity.launcher = (app.licensing.check.LicenseManager) appComponent.lockProvider.get();
-                    serverMessageActivity.navigator = (features.Navigator) appComponent.activityProvider.get();
+                    serverMessageActivity.appScope = (f8.c0_2) appComponent.provider13.get();
+                    serverMessageActivity.settingsStore = (f4.MessageBus) appComponent.provider6.get();
+                    serverMessageActivity.startupManager = (AppStateManager) appComponent.provider50.get();
+                    serverMessageActivity.lockingManager = (locking.LockingManager) appComponent.provider16.get();
+                    serverMessageActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();
+                    serverMessageActivity.revokeFeature = (features.Navigator) appComponent.provider31.get();
                     return;
                 } else
                     return;
@@ -177,28 +177,28 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
             case 4: {
                 if (!membersInjected) {
                     membersInjected = true;
-                    prefs.migration.ActivityComponent activityComponent = (prefs.migration.ActivityComponent) (SettingsActivityInjector) b();
+                    prefs.migration.ComponentHolder activityComponent = (prefs.migration.ComponentHolder) (SettingsActivityInjector) b();
                     prefs.migration.AppComponent appComponent = activityComponent.component;
                     SettingsActivity settingsActivity = (SettingsActivity) this;
-                    settingsActivity.scope = (f8.c0_2) appComponent.licenseProvider.get();
-                    settingsActivity.bus = (f4.MessageBus) appComponent.dataStoreProvider.get();
-                    settingsActivity.firebase = (AppStateManager) appComponent.analyticsProvider.get();
-                    settingsActivity.warning = (locking.LockingManager) appComponent.networkProvider.get();
-                    settingsActivity.launcher = (app.licensing.check.LicenseManager) appComponent.lockProvider.get();
-                    settingsActivity.navigator = (features.Navigator) appComponent.activityProvider.get();
-                    settingsActivity.workProfile = (features.WorkProfile) appComponent.serviceProvider.get();
-                    settingsActivity.bridge = (features.SettingsBridge) appComponent.settingsBridgeProvider.get();
+                    settingsActivity.appScope = (f8.c0_2) appComponent.provider13.get();
+                    settingsActivity.settingsStore = (f4.MessageBus) appComponent.provider6.get();
+                    settingsActivity.startupManager = (AppStateManager) appComponent.provider50.get();
+                    settingsActivity.lockingManager = (locking.LockingManager) appComponent.provider16.get();
+                    settingsActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();
+                    settingsActivity.revokeFeature = (features.Navigator) appComponent.provider31.get();
+                    settingsActivity.lockingMechanismFeature = (features.LockingMechanismFeature) appComponent.provider32.get();
+                    settingsActivity.permitTighteningChangesDirectlyFeature = (features.PermitTighteningChangesDirectlyFeature) appComponent.provider33.get();
                     // insets and navigator both come from activityProvider. Whether they end up as
                     // one instance depends on that provider.
-                    settingsActivity.insets = (features.Navigator) appComponent.activityProvider.get();
-                    settingsActivity.updateManager = (UpdateManager) appComponent.updateProvider.get();
-                    settingsActivity.profileAdmin = (SyncManager) appComponent.adminProvider.get();
-                    settingsActivity.configUpdateWorker = (app.apps.ConfigUpdateWorker) appComponent.syncProvider.get();
+                    settingsActivity.revokeAdminPrivilegesFeature = (features.RevokeAdminPrivilegesFeature) appComponent.provider31.get();
+                    settingsActivity.updateManager = (UpdateManager) appComponent.provider43.get();
+                    settingsActivity.syncManager = (SyncManager) appComponent.provider49.get();
+                    settingsActivity.generalSettings = (managers.GeneralSettings) appComponent.provider17.get();
                     // diagnostics is the only field built by a component method rather than read
                     // from a provider.
-                    settingsActivity.diagnostics = appComponent.createDiagnosticsManager();
-                    settingsActivity.userManager = (app.apps.UserManager) appComponent.userManagerProvider.get();
-                    settingsActivity.policyManager = (features.PolicyManager) appComponent.policyManagerProvider.get();
+                    settingsActivity.diagnostics = appComponent.diagnosticsController();
+                    settingsActivity.policiesManager = (managers.PoliciesManager) appComponent.provider12.get();
+                    settingsActivity.disallowExpediteFeature = (features.DisallowExpediteFeature) appComponent.provider35.get();
                     return;
                 } else
                     return;
@@ -206,16 +206,16 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
             default: {
                 if (!membersInjected) {
                     membersInjected = true;
-                    prefs.migration.ActivityComponent activityComponent = (prefs.migration.ActivityComponent) (UpdateInfoActivityInjector) b();
+                    prefs.migration.ComponentHolder activityComponent = (prefs.migration.ComponentHolder) (UpdateInfoActivityInjector) b();
                     prefs.migration.AppComponent appComponent = activityComponent.component;
                     UpdateInfoActivity updateInfoActivity = (UpdateInfoActivity) this;
-                    updateInfoActivity.scope = (f8.c0_2) appComponent.licenseProvider.get();
-                    updateInfoActivity.bus = (f4.MessageBus) appComponent.dataStoreProvider.get();
-                    updateInfoActivity.firebase = (AppStateManager) appComponent.analyticsProvider.get();
-                    updateInfoActivity.warning = (locking.LockingManager) appComponent.networkProvider.get();
-                    updateInfoActivity.launcher = (app.licensing.check.LicenseManager) appComponent.lockProvider.get();
-                    updateInfoActivity.navigator = (features.Navigator) appComponent.activityProvider.get();
-                    updateInfoActivity.updates = (UpdateManager) appComponent.updateProvider.get();
+                    updateInfoActivity.appScope = (f8.c0_2) appComponent.provider13.get();
+                    updateInfoActivity.settingsStore = (f4.MessageBus) appComponent.provider6.get();
+                    updateInfoActivity.startupManager = (AppStateManager) appComponent.provider50.get();
+                    updateInfoActivity.lockingManager = (locking.LockingManager) appComponent.provider16.get();
+                    updateInfoActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();
+                    updateInfoActivity.revokeFeature = (features.Navigator) appComponent.provider31.get();
+                    updateInfoActivity.updateManager = (UpdateManager) appComponent.provider43.get();
                     return;
                 } else
                     return;

@@ -2,19 +2,24 @@ package app.brilelia.dpc
 
 import android.content.SharedPreferences
 import android.util.Log
+import androidx.work.Configuration
 import app.apps.ExceptionReportService
-import app.work.WorkConfigurationProvider
+import androidx.work.Configuration.Provider as WorkConfigurationProvider
 import diagnostics.DiagnosticsController
 import prefs.migration.BaseApplication
 import prefs.migration.CrashReportHandler
-import services.ServiceStatus
+import androidx.work.WorkerFactory as ServiceStatus
 
 class BrileliaDPCApplication : BaseApplication(), WorkConfigurationProvider {
 
     lateinit var injector: ServiceStatus
     lateinit var diagnostics: DiagnosticsController
-    lateinit var prefs: SharedPreferences
-    lateinit var appState: ExceptionReportService
+    lateinit var preferences: SharedPreferences
+    lateinit var exceptionReportService: ExceptionReportService
+
+    // WorkManager builds the workers through the injected worker factory.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(injector).build()
 
     init {
         // Set in init, ahead of onCreate, so crashes during startup are reported too.
@@ -34,4 +39,7 @@ class BrileliaDPCApplication : BaseApplication(), WorkConfigurationProvider {
         }
     }
 
+    companion object {
+        const val DEFAULT_LEVEL = Log.ERROR
+    }
 }

@@ -25,10 +25,10 @@ class CheckServerMessagesWorker @AssistedInject constructor(
 
         /**
          * Runs daily, first one day after enqueueing. A retry backs off exponentially from 30
-         * minutes (30, 60, 120 minutes). Each read builds a new request with its own id.
+         * minutes (30, 60, 120 minutes). Each call builds a new request with its own id.
          */
-        val request: PeriodicWorkRequest
-            get() = PeriodicWorkRequestBuilder<CheckServerMessagesWorker>(1, TimeUnit.DAYS)
+        fun createRequest(): PeriodicWorkRequest =
+            PeriodicWorkRequestBuilder<CheckServerMessagesWorker>(1, TimeUnit.DAYS)
                 .setInitialDelay(1, TimeUnit.DAYS)
                 .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30, TimeUnit.MINUTES)
                 .addTag(TAG)

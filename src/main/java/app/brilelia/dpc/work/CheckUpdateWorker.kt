@@ -27,8 +27,8 @@ class CheckUpdateWorker @AssistedInject constructor(
         /**
          * The work request that checks for new updates once daily.
          */
-        val request: PeriodicWorkRequest
-            get() = PeriodicWorkRequestBuilder<CheckUpdateWorker>(1, TimeUnit.DAYS)
+        fun buildRequest(): PeriodicWorkRequest =
+            PeriodicWorkRequestBuilder<CheckUpdateWorker>(1, TimeUnit.DAYS)
                 .setInitialDelay(1, TimeUnit.DAYS)
                 .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1, TimeUnit.HOURS)
                 .addTag(TAG)

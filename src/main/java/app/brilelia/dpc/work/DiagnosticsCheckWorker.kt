@@ -27,8 +27,9 @@ class DiagnosticsCheckWorker @AssistedInject constructor(
         /**
          * The work request that checks for diagnostics storage size once daily.
          */
-        val request: PeriodicWorkRequest
-            get() = PeriodicWorkRequestBuilder<DiagnosticsCheckWorker>(1, TimeUnit.DAYS)
+        @JvmStatic
+        fun periodicWorkRequest(): PeriodicWorkRequest =
+            PeriodicWorkRequestBuilder<DiagnosticsCheckWorker>(1, TimeUnit.DAYS)
                 .setInitialDelay(1, TimeUnit.DAYS)
                 .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1, TimeUnit.HOURS)
                 .addTag(TAG)

@@ -1,0 +1,7 @@
+package app.blocking.ui;
+
+/**
+ * Role of the activity component that injects MainActivity.
+ */
+public interface MainActivityInjector {
+}

@@ -1,0 +1,7 @@
+package app.blocking.ui;
+
+/**
+ * Role of the activity component that injects PendingChangesActivity.
+ */
+public interface PendingChangesActivityInjector {
+}

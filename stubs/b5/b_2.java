@@ -1,0 +1,11 @@
+// Stands in for dagger.hilt.internal.GeneratedComponentManager (b = generatedComponent).
+package b5;
+
+public interface b_2 extends dagger.hilt.internal.GeneratedComponentManager<Object> {
+    Object b();
+
+    @Override
+    default Object generatedComponent() {
+        return b();
+    }
+}
