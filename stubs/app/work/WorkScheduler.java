@@ -4,11 +4,10 @@ package app.work;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.Operation;
 import androidx.work.PeriodicWorkRequest;
-import androidx.work.WorkManager;
 
 public final class WorkScheduler extends d0_2 {
-    public WorkScheduler(WorkManager delegate) {
-        super(delegate);
+    public WorkScheduler(android.content.Context context) {
+        super(context);
     }
 
     public final Operation enqueue(String uniqueWorkName, int policy, PeriodicWorkRequest request) {
@@ -16,7 +15,7 @@ public final class WorkScheduler extends d0_2 {
     }
 
     public final Operation enqueue(String uniqueWorkName, ExistingPeriodicWorkPolicy policy, PeriodicWorkRequest request) {
-        return delegate.enqueueUniquePeriodicWork(uniqueWorkName, policy, request);
+        return delegate().enqueueUniquePeriodicWork(uniqueWorkName, policy, request);
     }
 
     public final Operation cancel(String uniqueWorkName) {

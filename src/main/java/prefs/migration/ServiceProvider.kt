@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.SharedPreferences
 import android.view.inputmethod.InputMethodManager
-import androidx.work.WorkManager
 import app.work.WorkScheduler
 import app.apps.AppStateManager
 import app.apps.AppsManager
@@ -102,7 +101,7 @@ class ServiceProvider(module: AppComponent, id: Int) : c5.b_2<Any> {
         }
         4 -> {
             val m = module
-            WorkScheduler(WorkManager.getInstance(m.contextModule.context!!))
+            WorkScheduler(m.contextModule.context!!)
         }
         5 -> {
             val m = module
