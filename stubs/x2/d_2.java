@@ -13,4 +13,12 @@ public final class d_2 {
     public static Object q(Object instance) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
     }
+
+    public static android.app.admin.DevicePolicyManager K(android.content.Context context) {
+        return (android.app.admin.DevicePolicyManager) context.getSystemService(android.content.Context.DEVICE_POLICY_SERVICE);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope w(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

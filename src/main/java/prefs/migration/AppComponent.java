@@ -20,8 +20,6 @@ import app.work.d0_2;
 
 import h3.j0_2;
 
-import l.t0_2;
-
 import model.ServerPayload;
 
 import o8.w_2;
@@ -204,7 +202,11 @@ public final class AppComponent implements ComponentContract, ApplicationEntryPo
         } else {
             workManager.a("DiagnosticsCheckWorker");
         }
-        return new DiagnosticsController(context, sharedPreferences, logDao, enabled, hasData, moshi, http, new t0_2(manager, 15, name));
+        return new DiagnosticsController(context, sharedPreferences, logDao, enabled, hasData, moshi, http, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+            // Diagnostics take effect after a restart of the device.
+            manager.reboot(name);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**
