@@ -1,7 +1,7 @@
 // Stands in for dagger.hilt.internal.GeneratedComponentManager (b = generatedComponent).
 package b5;
 
-public interface b_2 extends dagger.hilt.internal.GeneratedComponentManager<Object> {
+public interface b_2 extends injection.GeneratedComponentManager {
     Object b();
 
     @Override
