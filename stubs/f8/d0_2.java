@@ -5,4 +5,8 @@ package f8;
 public final class d0_2 {
     private d0_2() {
     }
+
+    public static void s(int count, StringBuilder builder) {
+        androidx.room.util.StringUtil.appendPlaceholders(builder, count);
+    }
 }

@@ -44,4 +44,8 @@ public final class d_2 {
     public static Class o0(kotlin.reflect.KClass<?> kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    public static android.database.Cursor j1(androidx.room.RoomDatabase db, androidx.sqlite.db.SupportSQLiteQuery query) {
+        return androidx.room.util.DBUtil.query(db, query, false, null);
+    }
 }
