@@ -1,7 +1,7 @@
 package database;
 
-import c4.ConfigChange;
-import c4.LockingConfigSource;
+import app.brilelia.dpc.components.features.config.ConfigChange;
+import app.brilelia.dpc.components.features.config.LockingConfigSource;
 
 import app.brilelia.dpc.components.features.config.ApprovalState;
 import app.brilelia.dpc.components.features.config.PendingChangeType;

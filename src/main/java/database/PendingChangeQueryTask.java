@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.brilelia.dpc.components.features.config.ApprovalState;
 import app.brilelia.dpc.components.features.config.PendingChangeType;
 
-import c4.ConfigChange;
+import app.brilelia.dpc.components.features.config.ConfigChange;
 
 import java.time.Instant;
 import java.util.ArrayList;

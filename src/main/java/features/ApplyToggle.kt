@@ -1,6 +1,6 @@
 package features
 
-import changes.PendingChange
+import app.brilelia.dpc.components.features.config.ConfigChange as PendingChange
 
 class ApplyToggle(
     private val service: RemoteConfigFeature,

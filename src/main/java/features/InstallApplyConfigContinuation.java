@@ -1,6 +1,6 @@
 package features;
 
-import app.brilelia.dpc.components.features.InstallAppsProtectionFeature$Mode;
+import app.brilelia.dpc.components.features.InstallAppsProtectionFeature;
 
 /**
  * Saved state for a suspended applyConfig call, including mode and an index. m keeps the result,
@@ -12,7 +12,7 @@ public final class InstallApplyConfigContinuation extends j5.c_2 {
 
     public final InstallProtectionFeature2 owner;
     public InstallProtectionFeature2 pendingOwner;
-    public InstallAppsProtectionFeature$Mode mode;
+    public InstallAppsProtectionFeature.Mode mode;
     public int resumeFlags;
 
     @Override

@@ -1,13 +1,13 @@
 package features;
 
-import app.brilelia.dpc.components.features.InstallAppsProtectionFeature$Mode;
+import app.brilelia.dpc.components.features.InstallAppsProtectionFeature;
 
 /**
  * Saved state for a suspended fetchRemoteConfig call, including the mode in use. m records the
  * result, sets the top resumeFlags bit and re-enters.
  */
 public final class InstallFetchConfigContinuation extends j5.c_2 {
-    public InstallAppsProtectionFeature$Mode mode;
+    public InstallAppsProtectionFeature.Mode mode;
     public Object result;
     public int resumeFlags;
     public InstallProtectionFeature2 pendingOwner;

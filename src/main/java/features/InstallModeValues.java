@@ -1,9 +1,9 @@
 package features;
 
-import app.brilelia.dpc.components.features.InstallAppsProtectionFeature$Mode;
+import app.brilelia.dpc.components.features.InstallAppsProtectionFeature;
 
 /**
- * Function object yielding every InstallAppsProtectionFeature$Mode constant, shared through one
+ * Function object yielding every InstallAppsProtectionFeature.Mode constant, shared through one
  * static instance.
  */
 public final class InstallModeValues extends p5.h_2 implements o5.a_2 {
@@ -18,11 +18,11 @@ public final class InstallModeValues extends p5.h_2 implements o5.a_2 {
      */
     @Override
     public final Object p() {
-        return InstallAppsProtectionFeature$Mode.values();
+        return InstallAppsProtectionFeature.Mode.values();
     }
 
     static {
-        InstallModeValues installModeValues = new InstallModeValues(0, InstallAppsProtectionFeature$Mode.class, "values", "values()[Lapp/brilelia/dpc/components/features/InstallAppsProtectionFeature$Mode;", 0);
+        InstallModeValues installModeValues = new InstallModeValues(0, InstallAppsProtectionFeature.Mode.class, "values", "values()[Lapp/brilelia/dpc/components/features/InstallAppsProtectionFeature.Mode;", 0);
         instance = installModeValues;
     }
 }

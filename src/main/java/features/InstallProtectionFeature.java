@@ -1,6 +1,6 @@
 package features;
 
-import app.brilelia.dpc.components.features.InstallAppsProtectionFeature$Config;
+import app.brilelia.dpc.components.features.InstallAppsProtectionFeature;
 import providers.ModeStateProvider;
 
 /**
@@ -12,7 +12,7 @@ public abstract class InstallProtectionFeature extends RemoteConfigFeature {
     public final o5.k_2 stateProvider;
     public final o5.k_2 warningFunction;
 
-    public InstallProtectionFeature(InstallAppsProtectionFeature$Config defaultConfig, ModeStateProvider restriction) {
+    public InstallProtectionFeature(InstallAppsProtectionFeature.Config defaultConfig, ModeStateProvider restriction) {
         super(defaultConfig, "protectInstall", false, false, false, 124);
         InstallModeValues modeValues = InstallModeValues.instance;
         SolidWarningFunction warningProducer = SolidWarningFunction.instance;

@@ -3,7 +3,6 @@ package features;
 import android.content.Context;
 
 import app.brilelia.dpc.R;
-import app.brilelia.dpc.components.features.LockingMechanismFeature$Config;
 import app.brilelia.dpc.components.features.config.FeatureConfig;
 import app.brilelia.dpc.components.locking.DelayLockingMechanismConfig;
 import app.brilelia.dpc.components.locking.LockingMechanismConfig;
@@ -21,8 +20,8 @@ public final class LockingMechanismFeature extends RemoteConfigFeature {
     public final d5.k_2 lazyRandom;
 
     public LockingMechanismFeature() {
-        super(new LockingMechanismFeature$Config(new NoneLockingMechanismConfig()), "locking", false, false, false, 124);
-        LockingMechanismFeature$Config.Companion.getClass();
+        super(new app.brilelia.dpc.components.features.LockingMechanismFeature.Config(new NoneLockingMechanismConfig()), "locking", false, false, false, 124);
+        app.brilelia.dpc.components.features.LockingMechanismFeature.Config.Companion.getClass();
         SecureRandomFactory randomFactory = SecureRandomFactory.instance;
         this.lazyRandom = new d5.k_2(randomFactory);
     }
@@ -45,9 +44,9 @@ public final class LockingMechanismFeature extends RemoteConfigFeature {
     public final FeatureConfig parseConfig(Object obj) {
         LockingMechanismConfig passwordLockingMechanismConfig;
         w2.d_2.C(obj, "value");
-        LockingMechanismFeature$Config.Companion.getClass();
+        app.brilelia.dpc.components.features.LockingMechanismFeature.Config.Companion.getClass();
         LockingMechanismConfig.Companion.getClass();
-        LockingMechanismFeature$Config config = null;
+        app.brilelia.dpc.components.features.LockingMechanismFeature.Config config = null;
         // The value holds a mechanism name and its argument, separated by ':'
         if ((obj instanceof String) && e8.k_2.C0((CharSequence) obj, ":")) {
             String mechanismArgument = e8.k_2.c1((String) obj, ":", (String) obj);
@@ -114,7 +113,7 @@ public final class LockingMechanismFeature extends RemoteConfigFeature {
         }
         // Only a parsed mechanism is wrapped. Otherwise the caller receives null.
         if (passwordLockingMechanismConfig != null) {
-            config = new LockingMechanismFeature$Config(passwordLockingMechanismConfig);
+            config = new app.brilelia.dpc.components.features.LockingMechanismFeature.Config(passwordLockingMechanismConfig);
         }
         return config;
     }
@@ -127,7 +126,7 @@ public final class LockingMechanismFeature extends RemoteConfigFeature {
     public final boolean isTightening(FeatureConfig featureConfig, FeatureConfig featureConfig2) {
         w2.d_2.C(featureConfig, "newConfig");
         w2.d_2.C(featureConfig2, "currentConfig");
-        if ((featureConfig instanceof LockingMechanismFeature$Config) && (featureConfig2 instanceof LockingMechanismFeature$Config) && ((LockingMechanismFeature$Config) featureConfig).getMechanismConfig().isTighterThan(((LockingMechanismFeature$Config) featureConfig2).getMechanismConfig())) {
+        if ((featureConfig instanceof app.brilelia.dpc.components.features.LockingMechanismFeature.Config) && (featureConfig2 instanceof app.brilelia.dpc.components.features.LockingMechanismFeature.Config) && ((app.brilelia.dpc.components.features.LockingMechanismFeature.Config) featureConfig).getMechanismConfig().isTighterThan(((app.brilelia.dpc.components.features.LockingMechanismFeature.Config) featureConfig2).getMechanismConfig())) {
             return true;
         }
         return false;
@@ -138,7 +137,7 @@ public final class LockingMechanismFeature extends RemoteConfigFeature {
      */
     @Override
     public final Object fetchRemoteConfig(h5.e_2 continuation) {
-        return new LockingMechanismFeature$Config(getLockingManager().mechanismState.getCurrent());
+        return new app.brilelia.dpc.components.features.LockingMechanismFeature.Config(getLockingManager().mechanismState.getCurrent());
     }
 
     /**
@@ -146,16 +145,16 @@ public final class LockingMechanismFeature extends RemoteConfigFeature {
      */
     @Override
     public final Object applyConfig(FeatureConfig featureConfig, h5.e_2 continuation) {
-        LockingMechanismFeature$Config config;
-        if (featureConfig instanceof LockingMechanismFeature$Config) {
-            config = (LockingMechanismFeature$Config) featureConfig;
+        app.brilelia.dpc.components.features.LockingMechanismFeature.Config config;
+        if (featureConfig instanceof app.brilelia.dpc.components.features.LockingMechanismFeature.Config) {
+            config = (app.brilelia.dpc.components.features.LockingMechanismFeature.Config) featureConfig;
         } else {
-            LockingMechanismFeature$Config.Companion.getClass();
-            config = new LockingMechanismFeature$Config(new NoneLockingMechanismConfig());
+            app.brilelia.dpc.components.features.LockingMechanismFeature.Config.Companion.getClass();
+            config = new app.brilelia.dpc.components.features.LockingMechanismFeature.Config(new NoneLockingMechanismConfig());
         }
         getLockingManager().setMechanism(config.getMechanismConfig().getName(), config.getMechanismConfig());
         // Reports the manager's state after the change rather than echoing the input.
-        return new LockingMechanismFeature$Config(getLockingManager().mechanismState.getCurrent());
+        return new app.brilelia.dpc.components.features.LockingMechanismFeature.Config(getLockingManager().mechanismState.getCurrent());
     }
 
     @Override

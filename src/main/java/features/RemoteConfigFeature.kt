@@ -10,11 +10,11 @@ import app.brilelia.dpc.components.features.config.ApprovalState
 import app.brilelia.dpc.components.features.config.FeatureConfig
 import app.brilelia.dpc.components.features.config.PendingChangeType
 import app.brilelia.dpc.work.AutoRevertConfigWorker
-import approval.ApprovalDecision
-import approval.ApprovalResult
-import approval.LockingConfigSource
-import approval.NewPendingChange
-import approval.PendingChange
+import app.brilelia.dpc.components.features.config.ApprovalDecision
+import app.brilelia.dpc.components.features.config.ApprovalResult
+import app.brilelia.dpc.components.features.config.LockingConfigSource
+import app.brilelia.dpc.components.features.config.NewPendingChange
+import app.brilelia.dpc.components.features.config.ConfigChange as PendingChange
 import builtin.Feature
 import app.apps.InitializableComponent
 import components.ToastService

@@ -1,7 +1,7 @@
 package features;
 
 import app.brilelia.dpc.R;
-import app.brilelia.dpc.components.features.InstallAppsProtectionFeature$Mode;
+import app.brilelia.dpc.components.features.InstallAppsProtectionFeature;
 import messages.WarningMessage;
 
 /**
@@ -18,7 +18,7 @@ public final class SolidWarningFunction extends p5.k_2 implements o5.k_2 {
     @Override
     public final Object w0(Object obj) {
         WarningMessage warningMessage;
-        InstallAppsProtectionFeature$Mode mode = (InstallAppsProtectionFeature$Mode) obj;
+        InstallAppsProtectionFeature.Mode mode = (InstallAppsProtectionFeature.Mode) obj;
         w2.d_2.C(mode, "it");
         // A null mode throws here at the latest, since switching on a null enum fails.
         switch (mode) {

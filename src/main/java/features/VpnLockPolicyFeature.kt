@@ -6,7 +6,7 @@ import android.os.UserManager
 import app.brilelia.dpc.R
 import app.brilelia.dpc.components.features.VpnLockFeature
 import app.brilelia.dpc.components.features.config.FeatureConfig
-import changes.PendingChange
+import app.brilelia.dpc.components.features.config.ConfigChange as PendingChange
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.apps.AppsManager

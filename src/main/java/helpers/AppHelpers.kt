@@ -86,18 +86,18 @@ import components.UpdateDialogContent
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import dialogs.ModalDialog
-import feature.AppInstallPolicyFeature
-import feature.ApplyPoliciesFeature
+import features.StatefulOnOffFeature as AppInstallPolicyFeature
+import features.StatefulOnOffFeature as ApplyPoliciesFeature
 import features.BasicProtectionFeature
-import feature.DeveloperOptionsFeature
-import feature.FactoryResetProtectionFeature
+import features.DeveloperOptionsProtectionFeature as DeveloperOptionsFeature
+import features.StatefulOnOffFeature as FactoryResetProtectionFeature
 import features.HardResetPolicyFeature
 import features.InstallProtectionFeature
-import feature.LockdownFeature
+import features.LockingMechanismFeature as LockdownFeature
 import features.LockingMechanismFeature
 import features.NetworkResetFeature
 import features.OwnershipTransferFeature
-import feature.ProtectionStatusFeature
+import features.SimpleModeProtectionFeature as ProtectionStatusFeature
 import features.SafeModeProtectionFeature
 import features.SoftFactoryResetFeature
 import features.TetheringConfigProtectionFeature

@@ -13,14 +13,14 @@ import app.brilelia.dpc.components.features.config.PendingChangeType;
 
 import c0.b3_2;
 
-import c4.LockResult;
-import c4.PendingChange;
-import c4.PendingChangeEntry;
-import c4.PendingChangeEvent;
+import app.brilelia.dpc.components.features.config.ApprovalDecision;
+import app.brilelia.dpc.components.features.config.ConfigChange;
+import app.brilelia.dpc.components.features.config.PendingChangeData;
+import app.brilelia.dpc.components.features.config.NewPendingChange;
 
 import app.licensing.check.LicenseManager;
 
-import locking.LockRequest;
+import locking.ChangeRequest;
 import locking.LockingManager;
 import locking.PasswordLockingMechanism;
 
@@ -320,23 +320,23 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                 ((DevicePolicyManager) this.target).reboot((ComponentName) this.arg);
                 return;
             case 16:
-                ((LockRequest) this.target).onResult.w0(LockResult.CANCELLED);
+                ((ChangeRequest) this.target).onResult.w0(ApprovalDecision.REJECTED);
                 ((LockingManager) this.arg).mechanismState.setValue(null);
                 return;
             case 17:
                 ((PasswordLockingMechanism) this.target).onUnlock.p();
-                ((o5.k_2) this.arg).w0(LockResult.UNLOCKED);
+                ((o5.k_2) this.arg).w0(ApprovalDecision.APPROVED);
                 return;
             case 18: {
                 o5.k_2 onSubmit = (o5.k_2) this.target;
                 PendingChangeType type = PendingChangeType.EXPEDITE_ONLY;
-                PendingChange change = (PendingChange) this.arg;
+                ConfigChange change = (ConfigChange) this.arg;
                 ApprovalState state = ApprovalState.PENDING;
                 w2.d_2.C(type, "type");
                 w2.d_2.C(change, "change");
                 w2.d_2.C(state, "approvalState");
-                PendingChangeEntry entry = new PendingChangeEntry(type, change, state, null, true, true);
-                onSubmit.w0(new PendingChangeEvent(entry));
+                PendingChangeData entry = new PendingChangeData(type, change, state, null, true, true);
+                onSubmit.w0(new NewPendingChange(entry));
                 return;
             }
             case 19: {

@@ -7,10 +7,10 @@ import app.brilelia.dpc.components.locking.LockingMechanismConfig;
 
 import app.asset.Intrinsics;
 
-import changes.ChangeOutcomes;
-import changes.PendingChange;
-import changes.ScheduledChange;
-import changes.ScheduledResult;
+import app.brilelia.dpc.components.features.config.ApprovalDecision;
+import app.brilelia.dpc.components.features.config.ConfigChange;
+import app.brilelia.dpc.components.features.config.PendingChangeData;
+import app.brilelia.dpc.components.features.config.NewPendingChange;
 
 import features.ResumeDurationContinuation;
 
@@ -35,13 +35,13 @@ public final class DelayLockingMechanism extends LockingMechanism {
     }
 
     @Override
-    public final Object requestChange(PendingChange pendingChange, ResumeDurationContinuation resumeDurationContinuation) {
+    public final Object requestChange(ConfigChange pendingChange, ResumeDurationContinuation resumeDurationContinuation) {
         // A delay of zero or less schedules nothing and returns NO_CHANGE at once.
         if (this.delayConfig.getDelaySeconds() <= 0) {
-            return ChangeOutcomes.NO_CHANGE;
+            return ApprovalDecision.APPROVED;
         }
         // The change becomes due delaySeconds from now. For example, a 300-second delay requested
         // at 12:00:00 is due at 12:05:00.
-        return new ScheduledResult(new ScheduledChange(PendingChangeType.DELAY, pendingChange, ApprovalState.PENDING, Instant.now().plusSeconds(this.delayConfig.getDelaySeconds()), true, false));
+        return new NewPendingChange(new PendingChangeData(PendingChangeType.DELAY, pendingChange, ApprovalState.PENDING, Instant.now().plusSeconds(this.delayConfig.getDelaySeconds()), true, false));
     }
 }

@@ -27,7 +27,7 @@ import app.blocking.ui.FunctionReferenceAdapter;
 import app.ui.ResumeCallback;
 import app.ui.StateCollectors;
 
-import changes.PendingChange;
+import app.brilelia.dpc.components.features.config.ConfigChange;
 
 import coroutines.CancellableContinuation;
 
@@ -118,7 +118,7 @@ public final class LockingManager extends InitializableComponent {
     }
 
     // Publishes the change request to the UI and suspends until it is answered.
-    public static final Object access$awaitChange(LockingManager lockingManager, PendingChange pendingChange, Continuation continuation) {
+    public static final Object access$awaitChange(LockingManager lockingManager, ConfigChange pendingChange, Continuation continuation) {
         lockingManager.getClass();
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, Intrinsics.intercepted(continuation));
         cancellableContinuation.initCancellability();

@@ -10,7 +10,7 @@ import app.asset.Intrinsics;
 
 import app.apps.GeneralSettings;
 
-import changes.PendingChange;
+import app.brilelia.dpc.components.features.config.ConfigChange;
 
 import composition.ComposeChangeBlock;
 
@@ -33,7 +33,7 @@ public abstract class LockingMechanism {
      * The default renders nothing. It skips only when bit 0 of the flags is clear and the composer
      * allows skipping, and it registers a block that re-runs it with the same arguments.
      */
-    public void composeChange(GeneralSettings generalSettings, PendingChange change, Function1 onResult, Composer composer, int i7) {
+    public void composeChange(GeneralSettings generalSettings, ConfigChange change, Function1 onResult, Composer composer, int i7) {
         Intrinsics.checkNotNullParameter(generalSettings, "generalSettings");
         Intrinsics.checkNotNullParameter(change, "change");
         Intrinsics.checkNotNullParameter(onResult, "onResult");
@@ -53,7 +53,7 @@ public abstract class LockingMechanism {
     }
 
     /**
-     * The implementations shown return NO_CHANGE or a ScheduledResult without suspending.
+     * The implementations shown return APPROVED or a NewPendingChange without suspending.
      */
-    public abstract Object requestChange(PendingChange pendingChange, ResumeDurationContinuation resumeDurationContinuation);
+    public abstract Object requestChange(ConfigChange pendingChange, ResumeDurationContinuation resumeDurationContinuation);
 }

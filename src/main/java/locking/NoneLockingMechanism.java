@@ -2,8 +2,8 @@ package locking;
 
 import app.brilelia.dpc.components.locking.NoneLockingMechanismConfig;
 
-import changes.ChangeOutcomes;
-import changes.PendingChange;
+import app.brilelia.dpc.components.features.config.ApprovalDecision;
+import app.brilelia.dpc.components.features.config.ConfigChange;
 
 import features.ResumeDurationContinuation;
 
@@ -17,7 +17,7 @@ public final class NoneLockingMechanism extends LockingMechanism {
     }
 
     @Override
-    public final Object requestChange(PendingChange pendingChange, ResumeDurationContinuation resumeDurationContinuation) {
-        return ChangeOutcomes.NO_CHANGE;
+    public final Object requestChange(ConfigChange pendingChange, ResumeDurationContinuation resumeDurationContinuation) {
+        return ApprovalDecision.APPROVED;
     }
 }

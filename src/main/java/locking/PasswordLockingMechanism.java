@@ -18,7 +18,7 @@ import base.Unit;
 import callbacks.BoundCallback;
 import callbacks.StateValueSetter;
 
-import changes.PendingChange;
+import app.brilelia.dpc.components.features.config.ConfigChange;
 
 import common.Checks;
 
@@ -130,7 +130,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
     }
 
     @Override
-    public final void composeChange(GeneralSettings generalSettings, PendingChange change, Function1 onResult, Composer composer, int changed) {
+    public final void composeChange(GeneralSettings generalSettings, ConfigChange change, Function1 onResult, Composer composer, int changed) {
         Checks.checkNotNullParameter(generalSettings, "generalSettings");
         Checks.checkNotNullParameter(change, "change");
         Checks.checkNotNullParameter(onResult, "onResult");
@@ -366,7 +366,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
     }
 
     @Override
-    public final Object requestChange(PendingChange pendingChange, ResumeDurationContinuation continuation) {
+    public final Object requestChange(ConfigChange pendingChange, ResumeDurationContinuation continuation) {
         return this.requestHandler.invoke(pendingChange, continuation);
     }
 

@@ -1,7 +1,7 @@
 package app.apps;
 
 import app.config.ConfigPair;
-import app.brilelia.dpc.components.features.VpnLockFeature$Config;
+import app.brilelia.dpc.components.features.VpnLockFeature;
 import app.brilelia.dpc.components.features.config.FeatureConfig;
 
 import kotlin.Unit;
@@ -42,21 +42,21 @@ public final class ConfigCollector implements FlowCollector {
                 // removed before the single refresh below.
                 ConfigPair configPair = (ConfigPair) obj;
                 FeatureConfig featureConfig = configPair.first;
-                if (featureConfig != null && (featureConfig instanceof VpnLockFeature$Config)) {
-                    VpnLockFeature$Config vpnLockFeature$Config = (VpnLockFeature$Config) featureConfig;
+                if (featureConfig != null && (featureConfig instanceof VpnLockFeature.Config)) {
+                    VpnLockFeature.Config vpnLockFeature$Config = (VpnLockFeature.Config) featureConfig;
                     if (vpnLockFeature$Config.getPackageName() != null) {
                         AppsManager.removeEntriesForPackage(appsManager, vpnLockFeature$Config.getPackageName());
                     }
                 }
                 FeatureConfig featureConfig2 = configPair.second;
-                if (featureConfig2 != null && (featureConfig2 instanceof VpnLockFeature$Config)) {
-                    VpnLockFeature$Config vpnLockFeature$Config2 = (VpnLockFeature$Config) featureConfig2;
+                if (featureConfig2 != null && (featureConfig2 instanceof VpnLockFeature.Config)) {
+                    VpnLockFeature.Config vpnLockFeature$Config2 = (VpnLockFeature.Config) featureConfig2;
                     if (vpnLockFeature$Config2.getPackageName() != null) {
                         AppsManager.removeEntriesForPackage(appsManager, vpnLockFeature$Config2.getPackageName());
                     }
                 }
                 // Refresh runs when either side is non-null, even if neither is a
-                // VpnLockFeature$Config. A pair of two nulls does nothing.
+                // VpnLockFeature.Config. A pair of two nulls does nothing.
                 if (featureConfig != null || featureConfig2 != null) {
                     Object refreshInstalledApps2 = AppsManager.refreshInstalledApps(appsManager, continuation);
                     if (refreshInstalledApps2 == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -2,7 +2,7 @@ package app.apps
 
 import android.os.CancellationSignal
 import android.util.Log
-import app.db.PendingChange
+import database.PendingChangeEntity as PendingChange
 import database.PendingChangeDaoImpl
 import database.PendingChangeQueryTask
 import helpers.RoomSqlQuery

@@ -5,8 +5,8 @@ import app.brilelia.dpc.components.api.PendingChangeDto
 import app.brilelia.dpc.components.api.SyncState
 import app.brilelia.dpc.work.SynchronizationWorker
 import features.Feature
-import features.PendingChange
-import features.PendingChangeData
+import app.brilelia.dpc.components.features.config.ConfigChange as PendingChange
+import app.brilelia.dpc.components.features.config.PendingChangeData
 import features.RemoteConfigFeature
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

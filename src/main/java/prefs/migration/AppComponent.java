@@ -22,7 +22,7 @@ import h3.j0_2;
 
 import l.t0_2;
 
-import model.ServerPayload;
+import app.brilelia.dpc.components.features.config.ConfigChange;
 
 import o8.w_2;
 
@@ -167,7 +167,7 @@ public final class AppComponent implements ComponentContract, ApplicationEntryPo
         // module is missing.
         component.parentModule.getClass();
         w2.d_2.C(moshi, "moshi");
-        return moshi.a(ServerPayload.class);
+        return moshi.a(ConfigChange.class);
     }
 
     /**

@@ -23,20 +23,20 @@ import app.brilelia.dpc.components.locking.LockingMechanismConfig
 import api.ApiClient
 import policy.PolicyCallback
 import events.MessageBus
-import features.AppsControlFeature
+import features.AppsControlProtectionFeature as AppsControlFeature
 import features.BasicProtectionFeature
-import features.DeviceAdminFeature
-import features.DevOptionsFeature
-import features.GeneralSettingsFeature
+import features.RevokeAdminPrivilegesFeature as DeviceAdminFeature
+import features.DeveloperOptionsProtectionFeature as DevOptionsFeature
+import features.DisallowExpediteFeature as GeneralSettingsFeature
 import features.HardResetPolicyFeature
 import features.InstallProtectionFeature2
 import features.LockingMechanismFeature
 import features.NetworkResetFeature
 import features.OwnershipTransferFeature
-import features.PermitTighteningFeature
-import features.PolicyStepAction
-import features.ProtectDefaultAppsFeature
-import features.ProtectDnsFeature
+import features.PermitTighteningChangesDirectlyFeature as PermitTighteningFeature
+import features.UninstallationProtectionFeature as PolicyStepAction
+import features.DefaultAppsProtectionFeature as ProtectDefaultAppsFeature
+import features.PrivateDnsProtectionFeature as ProtectDnsFeature
 import features.SafeModeProtectionFeature
 import features.SimpleModeProtectionFeature
 import features.SoftFactoryResetFeature

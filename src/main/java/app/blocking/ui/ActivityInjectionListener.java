@@ -14,7 +14,7 @@ import contextaware.OnContextAvailableListener;
 import prefs.migration.AppComponent;
 import prefs.migration.ComponentHolder;
 
-import features.RevokeFeature;
+import features.RevokeAdminPrivilegesFeature;
 
 import messaging.MessageBus;
 
@@ -55,7 +55,7 @@ public final class ActivityInjectionListener
                     activity.appStateManager = (AppStateManager) appComponent.analyticsProvider.get();
                     activity.lockingManager = (LockingManager) appComponent.networkProvider.get();
                     activity.licenseManager = (LicenseManager) appComponent.lockProvider.get();
-                    activity.revokeFeature = (RevokeFeature) appComponent.activityProvider.get();
+                    activity.revokeFeature = (RevokeAdminPrivilegesFeature) appComponent.activityProvider.get();
                     activity.appsManager = (AppsManager) appComponent.apiProvider.get();
                     activity.settings = (GeneralSettings) appComponent.syncProvider.get();
                     break;

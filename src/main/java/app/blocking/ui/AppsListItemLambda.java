@@ -2,15 +2,15 @@ package app.blocking.ui;
 
 import app.apps.GeneralSettings;
 
-import features.ArmRestrictionsFeature;
+import features.DeveloperOptionsProtectionFeature;
 import features.BasicProtectionFeature;
-import features.DelayedFeature;
-import features.Feature;
+import features.PrivateDnsProtectionFeature;
+import features.AppsControlProtectionFeature;
 import features.HardResetPolicyFeature;
 import features.InstallProtectionFeature2;
 import features.NetworkResetFeature;
 import features.OwnershipTransferFeature;
-import features.PolicyStepAction;
+import features.UninstallationProtectionFeature;
 import features.SafeModeProtectionFeature;
 import features.SoftFactoryResetFeature;
 import features.StatefulOnOffFeature;
@@ -26,17 +26,17 @@ import sections.FeatureSections;
 public final class AppsListItemLambda extends p5.k_2 implements o5.n_2 {
     public final GeneralSettings settings;
     public final BasicProtectionFeature basicFeature;
-    public final ArmRestrictionsFeature protectFeature;
+    public final DeveloperOptionsProtectionFeature protectFeature;
     public final SoftFactoryResetFeature softFactoryResetFeature;
     public final HardResetPolicyFeature hardResetFeature;
     public final SafeModeProtectionFeature safeModeFeature;
-    public final DelayedFeature actionFeature;
+    public final PrivateDnsProtectionFeature actionFeature;
     public final VpnLockPolicyFeature vpnLockFeature;
     public final NetworkResetFeature networkResetFeature;
-    public final Feature feature;
+    public final AppsControlProtectionFeature feature;
     public final StatefulOnOffFeature statefulFeature;
     public final TetheringConfigProtectionFeature tetheringFeature;
-    public final PolicyStepAction policyStepAction;
+    public final UninstallationProtectionFeature policyStepAction;
     public final InstallProtectionFeature2 installFeature2;
     public final OwnershipTransferFeature ownershipFeature;
     public final int index;
@@ -47,7 +47,7 @@ public final class AppsListItemLambda extends p5.k_2 implements o5.n_2 {
      * certificateProtectionFeature is kept in the field named feature, so keep that pairing if
      * either list changes.
      */
-    public AppsListItemLambda(GeneralSettings generalSettings, BasicProtectionFeature basicProtectionFeature, ArmRestrictionsFeature armRestrictionsFeature, SoftFactoryResetFeature softFactoryResetFeature, HardResetPolicyFeature hardResetPolicyFeature, SafeModeProtectionFeature safeModeProtectionFeature, DelayedFeature delayedFeature, VpnLockPolicyFeature vpnLockPolicyFeature, NetworkResetFeature networkResetFeature, Feature certificateProtectionFeature, StatefulOnOffFeature statefulFeature, TetheringConfigProtectionFeature tetheringConfigProtectionFeature, PolicyStepAction policyStepAction, InstallProtectionFeature2 installProtectionFeature, OwnershipTransferFeature ownershipTransferFeature, int index, int position) {
+    public AppsListItemLambda(GeneralSettings generalSettings, BasicProtectionFeature basicProtectionFeature, DeveloperOptionsProtectionFeature armRestrictionsFeature, SoftFactoryResetFeature softFactoryResetFeature, HardResetPolicyFeature hardResetPolicyFeature, SafeModeProtectionFeature safeModeProtectionFeature, PrivateDnsProtectionFeature delayedFeature, VpnLockPolicyFeature vpnLockPolicyFeature, NetworkResetFeature networkResetFeature, AppsControlProtectionFeature certificateProtectionFeature, StatefulOnOffFeature statefulFeature, TetheringConfigProtectionFeature tetheringConfigProtectionFeature, UninstallationProtectionFeature policyStepAction, InstallProtectionFeature2 installProtectionFeature, OwnershipTransferFeature ownershipTransferFeature, int index, int position) {
         super(2);
         this.settings = generalSettings;
         this.basicFeature = basicProtectionFeature;

@@ -1,16 +1,16 @@
 package app.blocking.ui;
 
-import features.Api34Feature;
+import features.DefaultAppsProtectionFeature;
 import features.BasicProtectionFeature;
-import features.GeneralSectionFeature;
+import features.DeveloperOptionsProtectionFeature;
 import features.HardResetPolicyFeature;
 import features.InstallProtectionFeature2;
 import features.NetworkResetFeature;
-import features.NetworkSectionFeature;
+import features.PrivateDnsProtectionFeature;
 import features.OwnershipTransferFeature;
-import features.PolicyStepAction;
+import features.UninstallationProtectionFeature;
 import features.SafeModeProtectionFeature;
-import features.ServiceStatus;
+import features.AppsControlProtectionFeature;
 import features.StatefulOnOffFeature;
 import features.TetheringConfigProtectionFeature;
 import features.VpnLockPolicyFeature;
@@ -45,21 +45,21 @@ public final class BlockingSettingsScreen extends Lambda implements Function3 {
 
     public final GeneralSettings appMetadataSettings$inlined;
     public final InstallProtectionFeature2 appRestrictionSettings$inlined;
-    public final PolicyStepAction aboutAppSettings$inlined;
-    public final ServiceStatus appearanceSettings$inlined;
-    public final Api34Feature backupSettings$inlined;
+    public final UninstallationProtectionFeature aboutAppSettings$inlined;
+    public final AppsControlProtectionFeature appearanceSettings$inlined;
+    public final DefaultAppsProtectionFeature backupSettings$inlined;
     public final VpnLockPolicyFeature debugSettings$inlined;
-    public final NetworkSectionFeature deviceSettings$inlined;
+    public final PrivateDnsProtectionFeature deviceSettings$inlined;
     public final TetheringConfigProtectionFeature displaySettings$inlined;
     public final NetworkResetFeature locationSettings$inlined;
     public final BasicProtectionFeature mediaSettings$inlined;
     public final SafeModeProtectionFeature miscSettings$inlined;
     public final StatefulOnOffFeature networkActivitySettings$inlined;
     public final HardResetPolicyFeature notificationSettings$inlined;
-    public final GeneralSectionFeature otgSettings$inlined;
+    public final DeveloperOptionsProtectionFeature otgSettings$inlined;
     public final OwnershipTransferFeature personalizationSettings$inlined;
 
-    public BlockingSettingsScreen(GeneralSettings generalSettings, InstallProtectionFeature2 installProtectionFeature2, PolicyStepAction policyStepAction, ServiceStatus serviceStatus, Api34Feature api34Feature, VpnLockPolicyFeature vpnLockPolicyFeature, NetworkSectionFeature networkSectionFeature, TetheringConfigProtectionFeature tetheringConfigProtectionFeature, NetworkResetFeature networkResetFeature, BasicProtectionFeature basicProtectionFeature, SafeModeProtectionFeature safeModeProtectionFeature, StatefulOnOffFeature statefulOnOffFeature, HardResetPolicyFeature hardResetPolicyFeature, GeneralSectionFeature generalSectionFeature, OwnershipTransferFeature ownershipTransferFeature) {
+    public BlockingSettingsScreen(GeneralSettings generalSettings, InstallProtectionFeature2 installProtectionFeature2, UninstallationProtectionFeature policyStepAction, AppsControlProtectionFeature serviceStatus, DefaultAppsProtectionFeature api34Feature, VpnLockPolicyFeature vpnLockPolicyFeature, PrivateDnsProtectionFeature networkSectionFeature, TetheringConfigProtectionFeature tetheringConfigProtectionFeature, NetworkResetFeature networkResetFeature, BasicProtectionFeature basicProtectionFeature, SafeModeProtectionFeature safeModeProtectionFeature, StatefulOnOffFeature statefulOnOffFeature, HardResetPolicyFeature hardResetPolicyFeature, DeveloperOptionsProtectionFeature generalSectionFeature, OwnershipTransferFeature ownershipTransferFeature) {
         super(3);
         this.appMetadataSettings$inlined = generalSettings;
         this.appRestrictionSettings$inlined = installProtectionFeature2;
@@ -126,18 +126,18 @@ public final class BlockingSettingsScreen extends Lambda implements Function3 {
             x.r0_2.b(null, 0L, 0.0f, 0.0f, composerImpl, 0, 15);
             GeneralSettings generalSettings = this.appMetadataSettings$inlined;
             InstallProtectionFeature2 installProtectionFeature2 = this.appRestrictionSettings$inlined;
-            PolicyStepAction policyStepAction = this.aboutAppSettings$inlined;
-            ServiceStatus serviceStatus = this.appearanceSettings$inlined;
-            Api34Feature api34Feature = this.backupSettings$inlined;
+            UninstallationProtectionFeature policyStepAction = this.aboutAppSettings$inlined;
+            AppsControlProtectionFeature serviceStatus = this.appearanceSettings$inlined;
+            DefaultAppsProtectionFeature api34Feature = this.backupSettings$inlined;
             VpnLockPolicyFeature vpnLockPolicyFeature = this.debugSettings$inlined;
-            NetworkSectionFeature networkSectionFeature = this.deviceSettings$inlined;
+            PrivateDnsProtectionFeature networkSectionFeature = this.deviceSettings$inlined;
             TetheringConfigProtectionFeature tetheringConfigProtectionFeature = this.displaySettings$inlined;
             NetworkResetFeature networkResetFeature = this.locationSettings$inlined;
             BasicProtectionFeature basicProtectionFeature = this.mediaSettings$inlined;
             SafeModeProtectionFeature safeModeProtectionFeature = this.miscSettings$inlined;
             StatefulOnOffFeature statefulOnOffFeature = this.networkActivitySettings$inlined;
             HardResetPolicyFeature hardResetPolicyFeature = this.notificationSettings$inlined;
-            GeneralSectionFeature generalSectionFeature = this.otgSettings$inlined;
+            DeveloperOptionsProtectionFeature generalSectionFeature = this.otgSettings$inlined;
             OwnershipTransferFeature ownershipTransferFeature = this.personalizationSettings$inlined;
             // Every heading and item shares the same modifier built from Spacing.medium, so
             // spacing is uniform.

@@ -1,6 +1,6 @@
 package app.blocking.ui;
 
-import app.brilelia.dpc.components.features.apps.AppSolmeDorFeature$Config;
+import app.brilelia.dpc.components.features.apps.AppSolmeDorFeature;
 
 import d5.Unit;
 
@@ -28,7 +28,7 @@ public final class ConfigChangeHandler extends Lambda implements Function1 {
         this.allowDismissState$inlined = function2;
     }
 
-    public final void onConfigChanged(AppSolmeDorFeature$Config appSolmeDorFeature$Config) {
+    public final void onConfigChanged(AppSolmeDorFeature.Config appSolmeDorFeature$Config) {
         CoroutineScope coroutineScope = this.allowDismiss$inlined;
         int kind = this.kind;
         Function2 listener = this.allowDismissState$inlined;
@@ -53,10 +53,10 @@ public final class ConfigChangeHandler extends Lambda implements Function1 {
         // onConfigChanged.
         switch (this.kind) {
             case 0:
-                onConfigChanged((AppSolmeDorFeature$Config) obj);
+                onConfigChanged((AppSolmeDorFeature.Config) obj);
                 return unit;
             default:
-                onConfigChanged((AppSolmeDorFeature$Config) obj);
+                onConfigChanged((AppSolmeDorFeature.Config) obj);
                 return unit;
         }
     }

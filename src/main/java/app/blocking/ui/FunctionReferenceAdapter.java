@@ -2,7 +2,7 @@ package app.blocking.ui;
 
 import java.util.List;
 
-import config.ConfigChange;
+import app.brilelia.dpc.components.features.config.ConfigChange;
 
 import h5.Continuation;
 

@@ -1,6 +1,6 @@
 package app.blocking.ui;
 
-import features.PolicyStepAction;
+import features.UninstallationProtectionFeature;
 import features.VpnLockPolicyFeature;
 import features.TetheringConfigProtectionFeature;
 import features.OwnershipTransferFeature;
@@ -101,7 +101,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     licenseWarningActivity.firebase = (AppStateManager) appComponent.analyticsProvider.get();
                     licenseWarningActivity.warning = (locking.LockingManager) appComponent.networkProvider.get();
                     licenseWarningActivity.launcher = (app.licensing.check.LicenseManager) appComponent.lockProvider.get();
-                    licenseWarningActivity.navigator = (features.Navigator) appComponent.activityProvider.get();
+                    licenseWarningActivity.navigator = (features.RevokeAdminPrivilegesFeature) appComponent.activityProvider.get();
                     return;
                 } else
                     return;
@@ -117,7 +117,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     mainActivity.firebase = (AppStateManager) appComponent.analyticsProvider.get();
                     mainActivity.warning = (locking.LockingManager) appComponent.networkProvider.get();
                     mainActivity.launcher = (app.licensing.check.LicenseManager) appComponent.lockProvider.get();
-                    mainActivity.navigator = (features.Navigator) appComponent.activityProvider.get();
+                    mainActivity.navigator = (features.RevokeAdminPrivilegesFeature) appComponent.activityProvider.get();
                     mainActivity.configManager = (features.ConfigManager) appComponent.repositoryProvider.get();
                     mainActivity.settingsRepository = (features.SettingsRepository) appComponent.settingsProvider.get();
                     mainActivity.formatter = (features.Formatter) appComponent.mapperProvider.get();
@@ -128,11 +128,11 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     mainActivity.setupContext = (features.SetupContext) appComponent.setupContextProvider.get();
                     mainActivity.autoFillManager = (features.AutoFillManager) appComponent.cacheProvider.get();
                     mainActivity.permissions = (TetheringConfigProtectionFeature) appComponent.cryptoProvider.get();
-                    mainActivity.files = (PolicyStepAction) appComponent.fileProvider.get();
+                    mainActivity.files = (UninstallationProtectionFeature) appComponent.fileProvider.get();
                     mainActivity.messageManager = (features.MessageManager) appComponent.telemetryProvider.get();
                     mainActivity.drawer = (features.Drawer) appComponent.drawerProvider.get();
                     mainActivity.deviceConfig = (features.DeviceConfig) appComponent.profileProvider.get();
-                    mainActivity.workProfile = (features.WorkProfile) appComponent.serviceProvider.get();
+                    mainActivity.workProfile = (features.LockingMechanismFeature) appComponent.serviceProvider.get();
                     mainActivity.alarmQueueWorker = (OwnershipTransferFeature) appComponent.notificationProvider.get();
                     mainActivity.configUpdateWorker = (app.apps.ConfigUpdateWorker) appComponent.syncProvider.get();
                     return;
@@ -150,7 +150,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     pendingChangesActivity.firebase = (AppStateManager) appComponent.analyticsProvider.get();
                     pendingChangesActivity.warning = (locking.LockingManager) appComponent.networkProvider.get();
                     pendingChangesActivity.launcher = (app.licensing.check.LicenseManager) appComponent.lockProvider.get();
-                    pendingChangesActivity.navigator = (features.Navigator) appComponent.activityProvider.get();
+                    pendingChangesActivity.navigator = (features.RevokeAdminPrivilegesFeature) appComponent.activityProvider.get();
                     pendingChangesActivity.changes = (app.apps.PendingChanges) appComponent.configProvider.get();
                     pendingChangesActivity.syncWorker = (app.apps.ConfigUpdateWorker) appComponent.syncProvider.get();
                     pendingChangesActivity.profileAdmin = (SyncManager) appComponent.adminProvider.get();
@@ -169,7 +169,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     serverMessageActivity.firebase = (AppStateManager) appComponent.analyticsProvider.get();
                     serverMessageActivity.warning = (locking.LockingManager) appComponent.networkProvider.get();
                     serverMessageActivity.launcher = (app.licensing.check.LicenseManager) appComponent.lockProvider.get();
-                    serverMessageActivity.navigator = (features.Navigator) appComponent.activityProvider.get();
+                    serverMessageActivity.navigator = (features.RevokeAdminPrivilegesFeature) appComponent.activityProvider.get();
                     return;
                 } else
                     return;
@@ -185,12 +185,12 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     settingsActivity.firebase = (AppStateManager) appComponent.analyticsProvider.get();
                     settingsActivity.warning = (locking.LockingManager) appComponent.networkProvider.get();
                     settingsActivity.launcher = (app.licensing.check.LicenseManager) appComponent.lockProvider.get();
-                    settingsActivity.navigator = (features.Navigator) appComponent.activityProvider.get();
-                    settingsActivity.workProfile = (features.WorkProfile) appComponent.serviceProvider.get();
-                    settingsActivity.bridge = (features.SettingsBridge) appComponent.settingsBridgeProvider.get();
+                    settingsActivity.navigator = (features.RevokeAdminPrivilegesFeature) appComponent.activityProvider.get();
+                    settingsActivity.workProfile = (features.LockingMechanismFeature) appComponent.serviceProvider.get();
+                    settingsActivity.bridge = (features.PermitTighteningChangesDirectlyFeature) appComponent.settingsBridgeProvider.get();
                     // insets and navigator both come from activityProvider. Whether they end up as
                     // one instance depends on that provider.
-                    settingsActivity.insets = (features.Navigator) appComponent.activityProvider.get();
+                    settingsActivity.insets = (features.RevokeAdminPrivilegesFeature) appComponent.activityProvider.get();
                     settingsActivity.updateManager = (UpdateManager) appComponent.updateProvider.get();
                     settingsActivity.profileAdmin = (SyncManager) appComponent.adminProvider.get();
                     settingsActivity.configUpdateWorker = (app.apps.ConfigUpdateWorker) appComponent.syncProvider.get();
@@ -198,7 +198,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     // from a provider.
                     settingsActivity.diagnostics = appComponent.createDiagnosticsManager();
                     settingsActivity.userManager = (app.apps.UserManager) appComponent.userManagerProvider.get();
-                    settingsActivity.policyManager = (features.PolicyManager) appComponent.policyManagerProvider.get();
+                    settingsActivity.policyManager = (features.DisallowExpediteFeature) appComponent.policyManagerProvider.get();
                     return;
                 } else
                     return;
@@ -214,7 +214,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     updateInfoActivity.firebase = (AppStateManager) appComponent.analyticsProvider.get();
                     updateInfoActivity.warning = (locking.LockingManager) appComponent.networkProvider.get();
                     updateInfoActivity.launcher = (app.licensing.check.LicenseManager) appComponent.lockProvider.get();
-                    updateInfoActivity.navigator = (features.Navigator) appComponent.activityProvider.get();
+                    updateInfoActivity.navigator = (features.RevokeAdminPrivilegesFeature) appComponent.activityProvider.get();
                     updateInfoActivity.updates = (UpdateManager) appComponent.updateProvider.get();
                     return;
                 } else

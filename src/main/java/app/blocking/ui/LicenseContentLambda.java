@@ -2,16 +2,16 @@ package app.blocking.ui;
 
 import asset.ScreenComposables;
 import solmedor.SolmeDorFeature;
-import features.StartupState;
+import features.FeatureStatus;
 
 public final class LicenseContentLambda extends p5.k_2 implements o5.n_2 {
     public final boolean enabled;
     public final o5.k_2 action;
     public final int flags;
     public final SolmeDorFeature settings;
-    public final StartupState startupState;
+    public final FeatureStatus startupState;
 
-    public LicenseContentLambda(SolmeDorFeature settings, StartupState startupState, o5.k_2 action, boolean enabled, int flags) {
+    public LicenseContentLambda(SolmeDorFeature settings, FeatureStatus startupState, o5.k_2 action, boolean enabled, int flags) {
         super(2);
         this.settings = settings;
         this.startupState = startupState;

@@ -3,16 +3,16 @@ package app.blocking.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.brilelia.dpc.R;
-import app.brilelia.dpc.components.features.SimpleModeProtectionFeature$Config;
+import app.brilelia.dpc.components.features.SimpleModeProtectionFeature;
 
 import c0.o3_2;
 import c0.w1_2;
 
 import components.CommonComponents;
 
-import features.FeatureAvailability;
-import features.ProtectionFeature;
-import features.SimpleModeFeature;
+import features.FeatureStatus;
+import features.RemoteConfigFeature;
+import features.SimpleModeProtectionFeature;
 
 import l.s1_2;
 
@@ -31,18 +31,18 @@ import app.widget.z4_2;
 
 /**
  * One class serves two kinds of feature, chosen by mode. Mode 0 treats feature as a ToggleFeature,
- * and any other mode treats it as a SimpleModeFeature. A mismatch fails at the cast with
+ * and any other mode treats it as a SimpleModeProtectionFeature. A mismatch fails at the cast with
  * ClassCastException.
  */
 public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
     public final int mode;
-    public final ProtectionFeature feature;
+    public final RemoteConfigFeature feature;
 
     /**
      * mode must match the runtime type of armFeature, because it decides which cast
      * ProtectionFeatureContent performs.
      */
-    public ProtectionFeatureLambda(ProtectionFeature armFeature, int mode) {
+    public ProtectionFeatureLambda(RemoteConfigFeature armFeature, int mode) {
         super(5);
         this.mode = mode;
         this.feature = armFeature;
@@ -53,12 +53,12 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
      * Renders one protection feature. availability and onConfigChange must be non-null. enabled
      * and the changed flags are passed on to the config controls.
      */
-    public final void ProtectionFeatureContent(FeatureAvailability availability, boolean enabled, o5.n_2 onConfigChange, c0.k_2 composerParam, int changed) {
+    public final void ProtectionFeatureContent(FeatureStatus availability, boolean enabled, o5.n_2 onConfigChange, c0.k_2 composerParam, int changed) {
         Integer zero = 0;
         a.a_2 empty = c0.j_2.m;
         n0.l_2 modifier = n0.l_2.c;
         int mode = this.mode;
-        ProtectionFeature feature = this.feature;
+        RemoteConfigFeature feature = this.feature;
         switch (mode) {
             case 0:
                 {
@@ -280,9 +280,9 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
                     composer.t(false);
                     f8.c0_2 coroutineScope = ((c0.l0_2) scopeHolder).m;
                     composer.t(false);
-                    // Any mode other than 0 requires a SimpleModeFeature. configState tracks its
+                    // Any mode other than 0 requires a SimpleModeProtectionFeature. configState tracks its
                     // config so the editor redraws when the config changes.
-                    o3_2 configState = u.e1_2.k(((SimpleModeFeature) feature).config, composer);
+                    o3_2 configState = u.e1_2.k(((SimpleModeProtectionFeature) feature).getConfigState(), composer);
                     n0.o_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier);
                     n0.e_2 centerHorizontally = n0.a_2.w;
                     composer.a0(-483455358);
@@ -317,7 +317,7 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
                     // middle part is always framed by sectionSpacing, even when the switch adds
                     // nothing.
                     CommonComponents.VerticalSpacer(sectionSpacing, 54, 2, columnScope, composer, null);
-                    // The branches depend on the declaration order of FeatureAvailability.
+                    // The branches depend on the declaration order of FeatureStatus.
                     // Ordinals 0 and 1 show the same r2_2.a call used by the apps loading column,
                     // 2 and 3 show the editor, and any later ordinal adds nothing. Reordering the
                     // constants changes which branch runs.
@@ -334,7 +334,7 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
                             // Only bits 0x70 of changed are forwarded, moved to 0x1C00, so changed
                             // = 0x10 gives 0x400. The editor receives the current config value,
                             // not the state object itself.
-                            FeatureSections.SimpleModeConfigEditor((SimpleModeProtectionFeature$Config) configState.getValue(), new s1_2(coroutineScope, onConfigChange, configState, 6), null, enabled, composer, changed << 6 & 0x1c00, 4);
+                            FeatureSections.SimpleModeConfigEditor((SimpleModeProtectionFeature.Config) configState.getValue(), new s1_2(coroutineScope, onConfigChange, configState, 6), null, enabled, composer, changed << 6 & 0x1c00, 4);
                             composer.t(false);
                             break;
                         default:
@@ -359,10 +359,10 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
         d5.p_2 unit = d5.p_2.a;
         switch (this.mode) {
             case 0:
-                ProtectionFeatureContent((FeatureAvailability) availabilityArg, (Boolean) enabledArg, (o5.n_2) onConfigChangeArg, (c0.k_2) composerArg, ((Number) changedArg).intValue());
+                ProtectionFeatureContent((FeatureStatus) availabilityArg, (Boolean) enabledArg, (o5.n_2) onConfigChangeArg, (c0.k_2) composerArg, ((Number) changedArg).intValue());
                 return unit;
             default:
-                ProtectionFeatureContent((FeatureAvailability) availabilityArg, (Boolean) enabledArg, (o5.n_2) onConfigChangeArg, (c0.k_2) composerArg, ((Number) changedArg).intValue());
+                ProtectionFeatureContent((FeatureStatus) availabilityArg, (Boolean) enabledArg, (o5.n_2) onConfigChangeArg, (c0.k_2) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }

@@ -23,10 +23,10 @@ import diagnostics.DiagnosticsController;
 
 import app.theme.Spacing;
 
-import features.FeatureFlags;
-import features.GeneralFeature;
+import features.DisallowExpediteFeature;
+import features.PermitTighteningChangesDirectlyFeature;
 import features.LockingMechanismFeature;
-import features.RevokeFeature;
+import features.RevokeAdminPrivilegesFeature;
 
 import functions.Function3;
 
@@ -72,30 +72,30 @@ public final class SettingsScreenContent
         implements Function3 {
 
     public final SyncManager featureFlags;
-    public final FeatureFlags licenseState;
+    public final DisallowExpediteFeature licenseState;
     public final LockingMechanismFeature lockMechanism;
-    public final GeneralFeature generalSettings;
+    public final PermitTighteningChangesDirectlyFeature generalSettings;
     public final GeneralSettings settings;
     public final UpdateManager appInfo;
     public final LicenseManager aboutState;
-    public final RevokeFeature versionInfo;
+    public final RevokeAdminPrivilegesFeature versionInfo;
     public final DiagnosticsController supportInfo;
 
     /**
      * Arguments are stored by type, not by name. The SyncManager goes into featureFlags, the
-     * FeatureFlags into licenseState, the UpdateManager into appInfo and the LicenseManager into
+     * DisallowExpediteFeature into licenseState, the UpdateManager into appInfo and the LicenseManager into
      * aboutState.
      */
     public SettingsScreenContent(
             GeneralSettings settings,
             LockingMechanismFeature lockMechanism,
-            GeneralFeature generalSettings,
+            PermitTighteningChangesDirectlyFeature generalSettings,
             SyncManager featureFlags,
-            FeatureFlags licenseState,
+            DisallowExpediteFeature licenseState,
             LicenseManager aboutState,
             UpdateManager appInfo,
             DiagnosticsController supportInfo,
-            RevokeFeature versionInfo,
+            RevokeAdminPrivilegesFeature versionInfo,
             PoliciesManager policiesManager
     ) {
         // Arity 3 matches invoke(padding, composer, changed).

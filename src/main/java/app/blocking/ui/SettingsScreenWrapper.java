@@ -11,10 +11,10 @@ import core.Unit;
 
 import diagnostics.DiagnosticsController;
 
-import features.FeatureFlags;
-import features.GeneralFeature;
+import features.DisallowExpediteFeature;
+import features.PermitTighteningChangesDirectlyFeature;
 import features.LockingMechanismFeature;
-import features.RevokeFeature;
+import features.RevokeAdminPrivilegesFeature;
 
 import functions.Function2;
 
@@ -32,9 +32,9 @@ public final class SettingsScreenWrapper extends AbstractLambda implements Funct
     public final DiagnosticsController diagnostics;
     public final GeneralSettings settings;
     public final LockingMechanismFeature lockMechanism;
-    public final GeneralFeature generalFeature;
-    public final FeatureFlags featureFlags;
-    public final RevokeFeature revokeFeature;
+    public final PermitTighteningChangesDirectlyFeature generalFeature;
+    public final DisallowExpediteFeature featureFlags;
+    public final RevokeAdminPrivilegesFeature revokeFeature;
     public final LicenseManager licenseManager;
     public final UpdateManager updateManager;
     public final SyncManager syncManager;
@@ -45,7 +45,7 @@ public final class SettingsScreenWrapper extends AbstractLambda implements Funct
      * The parameters are in the same order as settingsScreen's arguments, and invoke passes them
      * through unchanged.
      */
-    public SettingsScreenWrapper(DiagnosticsController diagnostics, GeneralSettings settings, LockingMechanismFeature lockMechanism, GeneralFeature generalFeature, FeatureFlags featureFlags, RevokeFeature revokeFeature, LicenseManager licenseManager, UpdateManager updateManager, SyncManager syncManager, PoliciesManager policiesManager, int flags) {
+    public SettingsScreenWrapper(DiagnosticsController diagnostics, GeneralSettings settings, LockingMechanismFeature lockMechanism, PermitTighteningChangesDirectlyFeature generalFeature, DisallowExpediteFeature featureFlags, RevokeAdminPrivilegesFeature revokeFeature, LicenseManager licenseManager, UpdateManager updateManager, SyncManager syncManager, PoliciesManager policiesManager, int flags) {
         super(2);
         this.diagnostics = diagnostics;
         this.settings = settings;

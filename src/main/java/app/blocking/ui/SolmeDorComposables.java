@@ -1,7 +1,7 @@
 package app.blocking.ui;
 
 import app.brilelia.dpc.R;
-import app.brilelia.dpc.components.features.apps.AppSolmeDorFeature$State;
+import app.brilelia.dpc.components.features.apps.AppSolmeDorFeature;
 import asset.ScreenComposables;
 import compose.ComposeComponents;
 
@@ -43,7 +43,7 @@ public final class SolmeDorComposables extends p5.k_2 implements o5.o_2 {
         d5.p_2 obj = d5.p_2.a;
         switch (this.kind) {
             case 0: {
-                AppSolmeDorFeature$State state = (AppSolmeDorFeature$State) param1;
+                AppSolmeDorFeature.State state = (AppSolmeDorFeature.State) param1;
                 c0.k_2 composer = (c0.k_2) param2;
                 int i = ((Number) param3).intValue();
                 ScreenComposables.checkNotNullParameter(state, "it");

@@ -7,7 +7,7 @@ import apps.AppState;
 import app.apps.AppStateManager;
 import asset.ScreenComposables;
 import compose.ComposeComponents;
-import features.RevokeFeature;
+import features.RevokeAdminPrivilegesFeature;
 import lambdas.StartupRenderLambda;
 import app.licensing.check.LicenseManager;
 import locking.LockingManager;
@@ -25,7 +25,7 @@ public abstract class StartupActivity extends c.m_2 {
     public LockingManager lockingManager;
     public MessageBus settingsStore;
     public AppStateManager startupManager;
-    public RevokeFeature revokeFeature;
+    public RevokeAdminPrivilegesFeature revokeFeature;
 
     /**
      * Chooses what to show from the AppState ordinal. Ordinals 0, 1 and 3 run the startup path, 2
@@ -98,7 +98,7 @@ public abstract class StartupActivity extends c.m_2 {
                             composerImpl.a0(-1639082177);
                             LicenseManager licenseManager2 = activity.licenseManager;
                             if (licenseManager2 != null) {
-                                RevokeFeature revokeFeature = activity.revokeFeature;
+                                RevokeAdminPrivilegesFeature revokeFeature = activity.revokeFeature;
                                 if (revokeFeature != null) {
                                     ScreenComposables.revokeFeatureScreen(licenseManager2, revokeFeature, composerImpl, 72);
                                     composerImpl.t(false);

@@ -3,12 +3,12 @@ package app.ui.compose
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.brilelia.dpc.components.features.config.FeatureConfig
-import control.FeatureController
+import features.RemoteConfigFeature as FeatureController
 import dialogs.ResumeAction
 import handlers.ApplyConfigAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import results.FeatureResult
+import app.brilelia.dpc.components.features.config.ApprovalResult as FeatureResult
 
 // Applies a feature config, first waiting for the user's answer when confirmation is enabled.
 suspend fun FeatureConfigCoroutine(

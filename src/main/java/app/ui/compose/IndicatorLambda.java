@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import compose.ComposeSupport;
-import config.LockingConfigSource;
+import app.brilelia.dpc.components.features.config.LockingConfigSource;
 import core.Unit;
 import functions.ActionCallback;
 import functions.Function2;

@@ -1,8 +1,8 @@
 package app.ui.compose
 
 import androidx.compose.runtime.State
-import control.FeatureController
-import control.InitState
+import features.RemoteConfigFeature as FeatureController
+import features.FeatureStatus as InitState
 
 // Initializes the controller once, while it is still uninitialized.
 @Suppress("unused")
@@ -12,6 +12,6 @@ suspend fun InitializeCoroutine(
 ) {
     // Once the state leaves UNINITIALIZED, later calls do nothing.
     if (initializedState.value == InitState.UNINITIALIZED) {
-        repository.initialize()
+        repository.ensureInitialized()
     }
 }

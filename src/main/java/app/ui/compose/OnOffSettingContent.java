@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.brilelia.dpc.components.features.config.OnOffConfig;
 import app.ui.EmptyDialogContent;
-import features.Availability;
+import features.FeatureStatus;
 import features.RemoteConfigFeature;
 import handlers.ConfigSwitchHandler;
 
@@ -34,7 +34,7 @@ public final class OnOffSettingContent extends p5.k_2 implements o5.q_2 {
 
     @Override
     public final Object x0(Object p2, Object p3, Object p4, Object p6, Object p7) {
-        Availability availability = (Availability) p2;
+        FeatureStatus availability = (FeatureStatus) p2;
         boolean booleanValue = (Boolean) p3;
         o5.n_2 onConfigChange = (o5.n_2) p4;
         c0.k_2 composerArg = (c0.k_2) p6;
@@ -80,7 +80,7 @@ public final class OnOffSettingContent extends p5.k_2 implements o5.q_2 {
         String title = this.title;
         String subtitle = this.subtitle;
         // Both pre-ready states show a progress indicator instead of the switch.
-        boolean isLoading = availability == Availability.UNINITIALIZED || availability == Availability.INITIALIZING;
+        boolean isLoading = availability == FeatureStatus.UNINITIALIZED || availability == FeatureStatus.INITIALIZING;
         composer.a0(-1328578693);
         n0.o_2 modifier = n0.l_2.c;
         o1.b0_2 textStyle = (o1.b0_2) composer.l(y4_2.a);

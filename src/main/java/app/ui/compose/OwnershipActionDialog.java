@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.brilelia.dpc.R;
 import dialogs.WarningDialogSpec;
-import features.FeatureItem;
+import features.FeatureStatus;
 import java.time.Duration;
 
 /**
@@ -26,10 +26,10 @@ public final class OwnershipActionDialog extends p5.k_2 implements o5.q_2 {
             case 0:
                 // p1 is unboxed into the boolean parameter, so a null p1 throws
                 // NullPointerException.
-                render((FeatureItem) p0, (Boolean) p1, (o5.n_2) p2, (c0.k_2) p3, ((Number) p4).intValue());
+                render((FeatureStatus) p0, (Boolean) p1, (o5.n_2) p2, (c0.k_2) p3, ((Number) p4).intValue());
                 return unit;
             default:
-                render((FeatureItem) p0, (Boolean) p1, (o5.n_2) p2, (c0.k_2) p3, ((Number) p4).intValue());
+                render((FeatureStatus) p0, (Boolean) p1, (o5.n_2) p2, (c0.k_2) p3, ((Number) p4).intValue());
                 return unit;
         }
     }
@@ -37,7 +37,7 @@ public final class OwnershipActionDialog extends p5.k_2 implements o5.q_2 {
     /**
      * item is only null-checked and never otherwise used.
      */
-    public final void render(FeatureItem item, boolean enabled, o5.n_2 onConfigChange, c0.k_2 composer, int changed) {
+    public final void render(FeatureStatus item, boolean enabled, o5.n_2 onConfigChange, c0.k_2 composer, int changed) {
         a.a_2 empty = c0.j_2.m;
         c0.r3_2 policy = c0.r3_2.a;
         switch (this.variant) {

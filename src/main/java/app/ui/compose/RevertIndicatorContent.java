@@ -8,7 +8,7 @@ import buttons.Buttons;
 import app.asset.Intrinsics;
 import composable.ComposableLambda;
 import compose.ComposeSupport;
-import config.LockingConfigSource;
+import app.brilelia.dpc.components.features.config.LockingConfigSource;
 import core.Unit;
 import functions.ActionCallback;
 import functions.ContentRowRenderer;

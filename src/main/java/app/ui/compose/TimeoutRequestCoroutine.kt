@@ -2,12 +2,12 @@ package app.ui.compose
 
 import androidx.compose.runtime.MutableState
 import app.brilelia.dpc.components.features.config.FeatureConfig
-import control.FeatureController
+import features.RemoteConfigFeature as FeatureController
 import java.time.Duration
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
-import results.FeatureResult
+import app.brilelia.dpc.components.features.config.ApprovalResult as FeatureResult
 
 // Applies the feature config with the given duration and resumes the waiting caller with the result.
 suspend fun TimeoutRequestCoroutine(

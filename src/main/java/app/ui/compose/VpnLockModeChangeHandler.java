@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.brilelia.dpc.components.features.VpnLockFeature$Config;
+import app.brilelia.dpc.components.features.VpnLockFeature;
 import checks.Checks;
 import core.UnitValue;
 import functions.Function1;
@@ -33,7 +33,7 @@ public final class VpnLockModeChangeHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        VpnLockFeature$Config.Mode mode = (VpnLockFeature$Config.Mode) obj;
+        VpnLockFeature.Config.Mode mode = (VpnLockFeature.Config.Mode) obj;
         Checks.notNullParameter(mode, "it");
         // Cases follow Mode's declaration order, not a lookup table, so reordering Mode's
         // constants changes which branch runs. Ordinals past 2 do nothing.

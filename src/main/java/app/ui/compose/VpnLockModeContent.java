@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.brilelia.dpc.R;
-import app.brilelia.dpc.components.features.VpnLockFeature$Config;
+import app.brilelia.dpc.components.features.VpnLockFeature;
 
 import app.theme.Spacing;
 import apps.AppInfo;
@@ -28,7 +28,7 @@ public final class VpnLockModeContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        VpnLockFeature$Config.Mode mode = (VpnLockFeature$Config.Mode) p0;
+        VpnLockFeature.Config.Mode mode = (VpnLockFeature.Config.Mode) p0;
         c0.k_2 composer = (c0.k_2) p1;
         int i = ((Number) p2).intValue();
 

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.brilelia.dpc.R;
-import app.brilelia.dpc.components.features.VpnLockFeature$Config;
+import app.brilelia.dpc.components.features.VpnLockFeature;
 import c0.Composer;
 import c0.ComposerImpl;
 import d5.Unit;
@@ -10,7 +10,7 @@ import p5.Lambda;
 import app.asset.Intrinsics;
 
 /**
- * Renders the label for a VpnLockFeature$Config.Mode. The flag handling follows the same masks as
+ * Renders the label for a VpnLockFeature.Config.Mode. The flag handling follows the same masks as
  * lockingMechanismLabel in ComposableContent.
  */
 public final class VpnLockModeLabel extends Lambda implements Function3 {
@@ -21,7 +21,7 @@ public final class VpnLockModeLabel extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VpnLockFeature$Config.Mode it = (VpnLockFeature$Config.Mode) obj;
+        VpnLockFeature.Config.Mode it = (VpnLockFeature.Config.Mode) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(it, "it");

@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.brilelia.dpc.components.features.VpnLockFeature
-import control.DeviceManager
+import features.VpnLockPolicyFeature as DeviceManager
 import device.AppInfo
 import widgets.setLoading
 

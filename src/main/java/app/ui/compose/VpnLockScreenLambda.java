@@ -3,12 +3,12 @@ package app.ui.compose;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.brilelia.dpc.R;
-import app.brilelia.dpc.components.features.VpnLockFeature$Config;
+import app.brilelia.dpc.components.features.VpnLockFeature;
 import app.ui.StateFactory;
 import async.CoroutineScope;
 import common.EmptyMarker;
 import composable.ComposableLambda;
-import features.LockAvailability;
+import features.FeatureStatus;
 import features.VpnLockPolicyFeature;
 import functions.Function0;
 import functions.Function2;
@@ -70,7 +70,7 @@ public final class VpnLockScreenLambda extends AbstractLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
-        LockAvailability availability = (LockAvailability) p1;
+        FeatureStatus availability = (FeatureStatus) p1;
         boolean enabled = (Boolean) p2;
         Function2 onConfigChange = (Function2) p3;
         Composer composer = (Composer) p4;
@@ -92,7 +92,7 @@ public final class VpnLockScreenLambda extends AbstractLambda implements Functio
         composerImpl.end(false);
         VpnLockPolicyFeature feature = this.feature;
         // This recomposes on every configFlow emission, and config.getValue() below then returns
-        // the latest VpnLockFeature$Config.
+        // the latest VpnLockFeature.Config.
         MutableState config = StateFactory.collectAsState(feature.configFlow, composerImpl);
         // Remembered slots are positional, so the pending, vpnEnabled and lockedApp blocks must
         // keep this order across recompositions.
@@ -201,15 +201,15 @@ public final class VpnLockScreenLambda extends AbstractLambda implements Functio
             case 2:
             case 3: {
                 composerImpl.startReplaceableGroup(-327884945);
-                VpnLockFeature$Config.Mode currentMode = ((VpnLockFeature$Config) config.getValue()).getMode();
-                Iterable modes = VpnLockFeature$Config.Mode.getEntries();
+                VpnLockFeature.Config.Mode currentMode = ((VpnLockFeature.Config) config.getValue()).getMode();
+                Iterable modes = VpnLockFeature.Config.Mode.getEntries();
                 ArrayList availableModes = new ArrayList<>();
                 // The locked-app mode stays selectable again; every other current mode is left out.
                 for (Object entry : modes) {
-                    VpnLockFeature$Config.Mode it = (VpnLockFeature$Config.Mode) entry;
+                    VpnLockFeature.Config.Mode it = (VpnLockFeature.Config.Mode) entry;
                     // When the current mode is LOCKED_APP every entry stays; otherwise the list
                     // has exactly one fewer entry than getEntries().
-                    if (it == VpnLockFeature$Config.Mode.LOCKED_APP) {
+                    if (it == VpnLockFeature.Config.Mode.LOCKED_APP) {
                         availableModes.add(entry);
                     } else if (it != currentMode) {
                         availableModes.add(entry);

@@ -9,12 +9,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import features.BasicProtectionFeature
 import features.DeveloperOptionsProtectionFeature
-import features.SoftFactoryResetProtectionFeature
+import features.SoftFactoryResetFeature as SoftFactoryResetProtectionFeature
 import features.HardResetPolicyFeature
 import features.SafeModeProtectionFeature
 import features.PrivateDnsProtectionFeature
 import features.VpnLockPolicyFeature
-import features.NetworkResetProtectionFeature
+import features.NetworkResetFeature as NetworkResetProtectionFeature
 import features.AppsControlProtectionFeature
 import features.TetheringConfigProtectionFeature
 import features.UninstallationProtectionFeature

@@ -8,17 +8,17 @@ import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
 public class AppSolmeDorFeature_ConfigJsonAdapter(moshi: Moshi) :
-    JsonAdapter<`AppSolmeDorFeature$Config`>() {
+    JsonAdapter<AppSolmeDorFeature.Config>() {
     /**
      * Only "state" is a known name; any other key selects -1 and is skipped.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("state")
 
-    private val stateAdapter: JsonAdapter<`AppSolmeDorFeature$State`> =
-        moshi.adapter(`AppSolmeDorFeature$State`::class.java, emptySet(), "state")
+    private val stateAdapter: JsonAdapter<AppSolmeDorFeature.State> =
+        moshi.adapter(AppSolmeDorFeature.State::class.java, emptySet(), "state")
 
-    public override fun fromJson(reader: JsonReader): `AppSolmeDorFeature$Config`? {
-        var state: `AppSolmeDorFeature$State`? = null
+    public override fun fromJson(reader: JsonReader): AppSolmeDorFeature.Config? {
+        var state: AppSolmeDorFeature.State? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -38,13 +38,13 @@ public class AppSolmeDorFeature_ConfigJsonAdapter(moshi: Moshi) :
             }
         }
         reader.endObject()
-        return `AppSolmeDorFeature$Config`(
+        return AppSolmeDorFeature.Config(
             state =
                 state ?: throw missingProperty("state", "state", reader),
         )
     }
 
-    public override fun toJson(writer: JsonWriter, value: `AppSolmeDorFeature$Config`?): Unit {
+    public override fun toJson(writer: JsonWriter, value: AppSolmeDorFeature.Config?): Unit {
         if (value == null) {
             // Null values are refused here; a nullSafe() wrapper must handle them first.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
