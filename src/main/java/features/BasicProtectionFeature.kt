@@ -7,7 +7,6 @@ import app.apps.UserRestrictionController
 import app.brilelia.dpc.R
 import app.brilelia.dpc.components.features.config.FeatureConfig
 import app.brilelia.dpc.components.features.config.OnOffConfig
-import configs.OnOffConfigs
 
 class BasicProtectionFeature(
     private val pm: PoliciesManager
@@ -28,7 +27,7 @@ class BasicProtectionFeature(
     }
 
     override fun parseConfig(value: Any): FeatureConfig =
-        OnOffConfigs.parse(value)
+        OnOffConfig.parse(value)
 
     /**
      * Until this runs, every controller is null, so applyConfig changes nothing and computeConfig
@@ -55,7 +54,7 @@ class BasicProtectionFeature(
     }
 
     override suspend fun applyConfig(config: FeatureConfig): OnOffConfig {
-        val on = OnOffConfigs.from(OnOffConfig, config).isOn
+        val on = OnOffConfig.fromConfig(config).isOn
         if (on) {
             addUserRestriction?.setEnabled(true)
             userSwitchRestriction?.setEnabled(true)

@@ -137,7 +137,7 @@ public final class LockingMechanismFeature extends RemoteConfigFeature {
      */
     @Override
     public final Object fetchRemoteConfig(h5.e_2 continuation) {
-        return new app.brilelia.dpc.components.features.LockingMechanismFeature.Config(getLockingManager().mechanismState.getCurrent());
+        return new app.brilelia.dpc.components.features.LockingMechanismFeature.Config(getLockingManager().currentMechanism.getConfig());
     }
 
     /**
@@ -154,7 +154,7 @@ public final class LockingMechanismFeature extends RemoteConfigFeature {
         }
         getLockingManager().setMechanism(config.getMechanismConfig().getName(), config.getMechanismConfig());
         // Reports the manager's state after the change rather than echoing the input.
-        return new app.brilelia.dpc.components.features.LockingMechanismFeature.Config(getLockingManager().mechanismState.getCurrent());
+        return new app.brilelia.dpc.components.features.LockingMechanismFeature.Config(getLockingManager().currentMechanism.getConfig());
     }
 
     @Override

@@ -3,7 +3,7 @@ package features;
 import android.content.Context;
 
 import app.brilelia.dpc.R;
-import descriptors.FeatureDescriptor;
+import policy.PolicyCallback;
 import resources.ResourceStrings;
 
 /**
@@ -29,7 +29,7 @@ public final class NetworkResetFeature extends StatefulOnOffFeature {
     /**
      * Both arguments are passed to StatefulOnOffFeature as given.
      */
-    public NetworkResetFeature(FeatureDescriptor featureDescriptor, String str) {
+    public NetworkResetFeature(PolicyCallback featureDescriptor, String str) {
         super(featureDescriptor, str);
     }
 }

@@ -16,14 +16,15 @@ import app.brilelia.dpc.components.features.config.LockingConfigSource
 import app.brilelia.dpc.components.features.config.NewPendingChange
 import app.brilelia.dpc.components.features.config.ConfigChange as PendingChange
 import builtin.Feature
-import app.apps.InitializableComponent
-import components.ToastService
+import app.apps.ManagerBase
+import app.apps.ToastService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import locking.LockingManager
+import locking.requestApproval
 import messaging.MessageBus
 import messaging.StateUpdate
 import database.PendingChangeDaoImpl
@@ -43,18 +44,19 @@ public abstract class RemoteConfigFeature(
     skipLocking: Boolean = false,
     commitBlocking: Boolean = false,
     persistent: Boolean = false
-) : InitializableComponent() {
-    val featureId: String = id
+) : ManagerBase(), features.Feature {
+    override val featureId: String = id
 
     /**
      * The log tag of this feature.
      */
     internal val logTag: String = id
+    override val tag: String get() = logTag
 
     /**
      * The scope to launch work tasks from.
      */
-    private val coroutineScope =
+    protected val coroutineScope =
         CoroutineScope(Dispatchers.Default)
 
     /**
@@ -78,19 +80,28 @@ public abstract class RemoteConfigFeature(
 
     protected val persistent: Boolean = persistent
 
-    protected val tightening: Boolean = false
+    val tightening: Boolean = false
     private val statusFlow: MutableStateFlow<FeatureStatus> =
         MutableStateFlow(FeatureStatus.UNINITIALIZED)
     val status: StateFlow<FeatureStatus> = statusFlow
+
+    /**
+     * Whether the feature is supported on this device and its config is known.
+     */
+    val isEnabled: Boolean
+        get() = statusFlow.value == FeatureStatus.READY
+
+    override val configFeatures: List<RemoteConfigFeature>
+        get() = listOf(this)
     private val configFlow = MutableStateFlow(defaultConfig)
     val configState: StateFlow<FeatureConfig> = configFlow
     val pendingChangeFlow = MutableStateFlow<LockingConfigSource?>(null)
     val pendingChange: StateFlow<LockingConfigSource?> = pendingChangeFlow
     lateinit var workManager: WorkManager
     lateinit var messageBus: MessageBus
-    var scope: ToastService? = null
+    var toastService: ToastService? = null
     lateinit var lockingManager: LockingManager
-    lateinit var pendingChangesEntityDao: PendingChangeDaoImpl
+    lateinit var pendingChangesDao: PendingChangeDaoImpl
 
     /**
      * Action label of this feature.
@@ -414,14 +425,14 @@ public abstract class RemoteConfigFeature(
         messageBus.publish(StateUpdate(this, null, null))
     }
 
-    final override val id: String
+    val id: String
         get() = logTag
 
     final override suspend fun onInitialize() {
         statusFlow.value = FeatureStatus.INITIALIZING
         // Only the first stored pending change is loaded, before onAfterLoad runs so it can use
         // it.
-        pendingChangeFlow.value = pendingChangesEntityDao.getPendingChanges(featureId).firstOrNull()
+        pendingChangeFlow.value = pendingChangesDao.getPendingChanges(featureId).firstOrNull()
         // An exception from onAfterLoad or fetchRemoteConfig marks the feature NOT_SUPPORTED
         // instead of failing initialization; configFlow keeps its value.
         val config = try {
@@ -474,7 +485,7 @@ public abstract class RemoteConfigFeature(
             diagnostics.d(tag, "Refreshing flow values.")
         }
         statusFlow.value = FeatureStatus.INITIALIZING
-        pendingChangeFlow.value = pendingChangesEntityDao.getPendingChanges(featureId).firstOrNull()
+        pendingChangeFlow.value = pendingChangesDao.getPendingChanges(featureId).firstOrNull()
         // Unlike onInitialize, an exception from fetchRemoteConfig propagates here and leaves
         // status at INITIALIZING.
         initializeConfig()
@@ -506,7 +517,7 @@ public abstract class RemoteConfigFeature(
         // feature is deleted, not just one.
         if (change != null) {
             pendingChangeFlow.value = null
-            pendingChangesEntityDao.deleteByFeatureId(featureId)
+            pendingChangesDao.deleteByFeatureId(featureId)
 
         }
     }
@@ -520,7 +531,7 @@ public abstract class RemoteConfigFeature(
             // Entities are inserted as they are; other sources are copied into a new entity with
             // id 0 for this feature.
             if (pending is PendingChangeEntity) {
-                pendingChangesEntityDao.insert(pending)
+                pendingChangesDao.insert(pending)
             } else {
 
                 val approvalState1 = pending.approvalState
@@ -530,7 +541,7 @@ public abstract class RemoteConfigFeature(
                 val dateTimeDue1 = pending.dateTimeDue
                 val cancellable = pending.isCancellable
                 val expedited = pending.isExpedited
-                pendingChangesEntityDao.insert(
+                pendingChangesDao.insert(
                     PendingChangeEntity(
                         0L,
                         approvalState1,
@@ -555,9 +566,9 @@ public abstract class RemoteConfigFeature(
      */
     open suspend fun loadPendingChange() {
         // With no stored pending change this returns without publishing.
-        val actual = pendingChangesEntityDao.getPendingChanges(featureId).firstOrNull() ?: return
-        actual.isExpedited = true
-        pendingChangesEntityDao.update(actual)
+        val actual = pendingChangesDao.getPendingChanges(featureId).firstOrNull() ?: return
+        actual.expedited = true
+        pendingChangesDao.update(actual)
         this.pendingChangeFlow.value = actual
         publishState()
     }

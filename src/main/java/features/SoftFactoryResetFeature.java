@@ -3,7 +3,7 @@ package features;
 import android.content.Context;
 
 import app.brilelia.dpc.R;
-import descriptors.FeatureDescriptor;
+import policy.PolicyCallback;
 import resources.ResourceStrings;
 
 /**
@@ -29,7 +29,7 @@ public final class SoftFactoryResetFeature extends StatefulOnOffFeature {
     /**
      * Descriptor and string go to StatefulOnOffFeature unchanged.
      */
-    public SoftFactoryResetFeature(FeatureDescriptor featureDescriptor, String str) {
+    public SoftFactoryResetFeature(PolicyCallback featureDescriptor, String str) {
         super(featureDescriptor, str);
     }
 }

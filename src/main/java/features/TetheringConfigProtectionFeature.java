@@ -3,7 +3,7 @@ package features;
 import android.content.Context;
 
 import app.brilelia.dpc.R;
-import descriptors.FeatureDescriptor;
+import policy.PolicyCallback;
 import resources.ResourceStrings;
 
 /**
@@ -29,7 +29,7 @@ public final class TetheringConfigProtectionFeature extends StatefulOnOffFeature
     /**
      * Both arguments pass to StatefulOnOffFeature unchanged.
      */
-    public TetheringConfigProtectionFeature(FeatureDescriptor featureDescriptor, String str) {
+    public TetheringConfigProtectionFeature(PolicyCallback featureDescriptor, String str) {
         super(featureDescriptor, str);
     }
 }

@@ -12,7 +12,6 @@ import app.brilelia.dpc.components.features.config.ConfigChange;
 import app.brilelia.dpc.components.features.config.PendingChangeData;
 import app.brilelia.dpc.components.features.config.NewPendingChange;
 
-import features.ResumeDurationContinuation;
 
 import java.time.Instant;
 
@@ -35,7 +34,7 @@ public final class DelayLockingMechanism extends LockingMechanism {
     }
 
     @Override
-    public final Object requestChange(ConfigChange pendingChange, ResumeDurationContinuation resumeDurationContinuation) {
+    public final Object requestChange(ConfigChange pendingChange, kotlin.coroutines.Continuation resumeDurationContinuation) {
         // A delay of zero or less schedules nothing and returns NO_CHANGE at once.
         if (this.delayConfig.getDelaySeconds() <= 0) {
             return ApprovalDecision.APPROVED;

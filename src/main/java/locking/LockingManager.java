@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import app.apps.GeneralSettings;
-import app.apps.InitializableComponent;
+import app.apps.ManagerBase;
 import app.apps.ToastService;
 
 import app.asset.Intrinsics;
@@ -21,6 +21,7 @@ import app.brilelia.dpc.components.locking.SimpleLockingMechanismConfig;
 
 import app.prefs.BooleanPreference;
 import app.prefs.NullSafePreference;
+import app.prefs.StringPreference;
 
 import app.blocking.ui.FunctionReferenceAdapter;
 
@@ -66,9 +67,9 @@ import text.Strings;
 
 /**
  * Owns the active locking mechanism, persists its name and serialized config in SharedPreferences,
- * and publishes change requests for Content to show.
+ * and publishes change requests for composePrompt to show.
  */
-public final class LockingManager extends InitializableComponent {
+public final class LockingManager extends ManagerBase {
     /**
      * Indices are fixed: 0 is tighteningRequiresApproval, 1 lockingMechanismName, 2
      * lockingMechanismConfig. getValue and setValue look them up by index, so the order must
@@ -77,7 +78,7 @@ public final class LockingManager extends InitializableComponent {
     public static final KProperty[] PROPERTIES;
     public final GeneralSettings generalSettings;
     /**
-     * Holds the pending ChangeRequest. Null means none is pending, and Content then shows no
+     * Holds the pending ChangeRequest. Null means none is pending, and composePrompt then shows no
      * dialog.
      */
     public final MutableStateFlow mechanismState;
@@ -85,7 +86,7 @@ public final class LockingManager extends InitializableComponent {
     public final SharedPreferences preferences;
     public final String tag = "LockingManager";
     /**
-     * Stays a NoneLockingMechanism until onInitialize or updateMechanism replaces it.
+     * Stays a NoneLockingMechanism until onInitialize or setMechanism replaces it.
      */
     public LockingMechanism currentMechanism = new NoneLockingMechanism();
     public final BooleanPreference tighteningRequiresApproval;
@@ -113,8 +114,8 @@ public final class LockingManager extends InitializableComponent {
         this.mechanismState = StateFlowKt.MutableStateFlow(null);
         // When no value is stored, tightening requires approval.
         this.tighteningRequiresApproval = new BooleanPreference(preferences, "LockingManager.TIGHTENING_REQUIRES_APPROVAL", true);
-        this.lockingMechanismName = AppHelpersKt.toPreference(preferences, "LockingManager.MECHANISM_NAME");
-        this.lockingMechanismConfig = AppHelpersKt.toPreference(preferences, "LockingManager.MECHANISM_CONFIG");
+        this.lockingMechanismName = new NullSafePreference(new StringPreference(preferences, "LockingManager.MECHANISM_NAME"));
+        this.lockingMechanismConfig = new NullSafePreference(new StringPreference(preferences, "LockingManager.MECHANISM_CONFIG"));
     }
 
     // Publishes the change request to the UI and suspends until it is answered.
@@ -132,6 +133,14 @@ public final class LockingManager extends InitializableComponent {
         return result;
     }
 
+    public final boolean getTighteningRequiresApproval() {
+        return ((Boolean) this.tighteningRequiresApproval.get()).booleanValue();
+    }
+
+    public final void setTighteningRequiresApproval(boolean z7) {
+        this.tighteningRequiresApproval.set(Boolean.valueOf(z7));
+    }
+
     @Override
     public final String getTag() {
         return this.tag;
@@ -145,7 +154,7 @@ public final class LockingManager extends InitializableComponent {
     @Override
     public final Object onInitialize(Continuation continuation) {
         LockingMechanismConfig orThrow;
-        String str = (String) AppHelpersKt.getValue(this.lockingMechanismConfig, this, PROPERTIES[2]);
+        String str = (String) this.lockingMechanismConfig.get();
         boolean z7 = true;
         if (str != null && !Strings.isBlank(str)) {
             z7 = false;
@@ -165,7 +174,7 @@ public final class LockingManager extends InitializableComponent {
     }
 
     // Shows the dialog for the change request that is currently waiting, if any.
-    public final void Content(Composer composer, int i7) {
+    public final void composePrompt(Composer composer, int i7) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1261485632);
         // The flow is remembered once, so collectAsState keeps observing the same object across
@@ -184,7 +193,7 @@ public final class LockingManager extends InitializableComponent {
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            // Registers a block that re-runs Content with the same flags when this scope
+            // Registers a block that re-runs composePrompt with the same flags when this scope
             // recomposes.
             endRestartGroup.block = new RecomposeBlock(i7, 13, this);
         }
@@ -217,15 +226,15 @@ public final class LockingManager extends InitializableComponent {
      * The in-memory mechanism changes first, and then the name and serialized config are written.
      * onInitialize later restores from the config alone.
      */
-    public final void updateMechanism(LockingMechanismName name, LockingMechanismConfig config) {
+    public final void setMechanism(LockingMechanismName name, LockingMechanismConfig config) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(config, "config");
-        if (getDiagnostics().debugEnabled) {
+        if (getDiagnostics().enabled) {
             String str = "Updating locking mechanism to " + name + " with config " + config + ".";
             getDiagnostics().log(3, this.tag, String.valueOf(str), null);
         }
         this.currentMechanism = createMechanism(config);
-        AppHelpersKt.setValue(this.lockingMechanismName, this, PROPERTIES[1], name.name());
-        AppHelpersKt.setValue(this.lockingMechanismConfig, this, PROPERTIES[2], this.mechanismRegistry.entries.serialize(config));
+        this.lockingMechanismName.set(name.name());
+        this.lockingMechanismConfig.set(this.mechanismRegistry.entries.serialize(config));
     }
 }

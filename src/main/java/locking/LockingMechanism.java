@@ -14,7 +14,6 @@ import app.brilelia.dpc.components.features.config.ConfigChange;
 
 import composition.ComposeChangeBlock;
 
-import features.ResumeDurationContinuation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -55,5 +54,5 @@ public abstract class LockingMechanism {
     /**
      * The implementations shown return APPROVED or a NewPendingChange without suspending.
      */
-    public abstract Object requestChange(ConfigChange pendingChange, ResumeDurationContinuation resumeDurationContinuation);
+    public abstract Object requestChange(ConfigChange pendingChange, kotlin.coroutines.Continuation resumeDurationContinuation);
 }

@@ -5,7 +5,6 @@ import app.brilelia.dpc.components.locking.NoneLockingMechanismConfig;
 import app.brilelia.dpc.components.features.config.ApprovalDecision;
 import app.brilelia.dpc.components.features.config.ConfigChange;
 
-import features.ResumeDurationContinuation;
 
 /**
  * Default mechanism. Every request returns NO_CHANGE at once, with no delay or UI, as
@@ -17,7 +16,7 @@ public final class NoneLockingMechanism extends LockingMechanism {
     }
 
     @Override
-    public final Object requestChange(ConfigChange pendingChange, ResumeDurationContinuation resumeDurationContinuation) {
+    public final Object requestChange(ConfigChange pendingChange, kotlin.coroutines.Continuation resumeDurationContinuation) {
         return ApprovalDecision.APPROVED;
     }
 }

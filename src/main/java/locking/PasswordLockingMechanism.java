@@ -76,7 +76,6 @@ import nodes.UiNode;
 
 import restart.RestartBlock;
 
-import features.ResumeDurationContinuation;
 
 import runtime.Applier;
 import c0.Composer;
@@ -366,7 +365,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
     }
 
     @Override
-    public final Object requestChange(ConfigChange pendingChange, ResumeDurationContinuation continuation) {
+    public final Object requestChange(ConfigChange pendingChange, kotlin.coroutines.Continuation continuation) {
         return this.requestHandler.invoke(pendingChange, continuation);
     }
 

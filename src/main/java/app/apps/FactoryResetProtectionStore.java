@@ -10,7 +10,7 @@ import java.util.List;
 import compat.FactoryResetProtectionBuilder;
 import diagnostics.DiagnosticsController;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,10 +28,10 @@ public final class FactoryResetProtectionStore implements BooleanPolicy {
     }
 
     @Override
-    public final Object setEnabled(Boolean bool, ContinuationImpl continuation) {
+    public final Object setEnabled(boolean bool, Continuation continuation) {
         List listEmptyList;
         FactoryResetProtectionPolicy factoryResetProtectionPolicyBuild;
-        boolean zBooleanValue = bool.booleanValue();
+        boolean zBooleanValue = bool;
         // Enabling sets one protection account. Disabling passes e5.w_2.m as the account list
         // instead.
         if (zBooleanValue) {
@@ -64,7 +64,7 @@ public final class FactoryResetProtectionStore implements BooleanPolicy {
     }
 
     @Override
-    public final Boolean get() {
+    public final boolean get() {
         // Reports false when no policy is set or when reading it is refused.
         boolean z = false;
         try {

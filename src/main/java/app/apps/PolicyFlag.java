@@ -32,15 +32,15 @@ public final class PolicyFlag implements BooleanPolicy {
     }
 
     @Override
-    public final Object setEnabled(Boolean bool, ContinuationImpl continuationImpl) {
-        // Every kind goes through execute. A null bool throws on unboxing.
+    public final Object setEnabled(boolean bool, Continuation continuationImpl) {
+        // Every kind goes through execute.
         switch (this.kind) {
             case 0:
-                return execute(bool.booleanValue(), continuationImpl);
+                return execute(bool, continuationImpl);
             case 1:
-                return execute(bool.booleanValue(), continuationImpl);
+                return execute(bool, continuationImpl);
             default:
-                return execute(bool.booleanValue(), continuationImpl);
+                return execute(bool, continuationImpl);
         }
     }
 
@@ -85,7 +85,7 @@ public final class PolicyFlag implements BooleanPolicy {
     }
 
     @Override
-    public final Boolean get() {
+    public final boolean get() {
         int i = this.kind;
         Object obj = this.target;
         PoliciesManager policiesManager = this.manager;

@@ -4,7 +4,7 @@ import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,8 +24,8 @@ public final class UserRestrictionController implements BooleanPolicy {
     }
 
     @Override
-    public final Object setEnabled(Boolean bool, ContinuationImpl continuation) {
-        boolean zBooleanValue = bool.booleanValue();
+    public final Object setEnabled(boolean bool, Continuation continuation) {
+        boolean zBooleanValue = bool;
         PoliciesManager policiesManager = this.manager;
         ComponentName adminComponent = policiesManager.adminComponent;
         String tag = policiesManager.tag;
@@ -50,7 +50,7 @@ public final class UserRestrictionController implements BooleanPolicy {
      * true after setEnabled(false).
      */
     @Override
-    public final Boolean get() {
+    public final boolean get() {
         return Boolean.valueOf(this.manager.userManager.hasUserRestriction(this.userRestriction));
     }
 }

@@ -27,5 +27,15 @@ data class OnOffConfig(val isOn: Boolean) : FeatureConfig(FeatureConfig.Type.ON_
          */
         val ON = OnOffConfig(true)
         val OFF = OnOffConfig(false)
+
+        /**
+         * A raw Boolean (the deflated form) becomes its config; anything else is null.
+         */
+        fun parse(value: Any?): OnOffConfig? = (value as? Boolean)?.let { OnOffConfig(it) }
+
+        /**
+         * Any config that is not an OnOffConfig counts as OFF.
+         */
+        fun fromConfig(config: FeatureConfig): OnOffConfig = config as? OnOffConfig ?: OFF
     }
 }
