@@ -1,7 +1,7 @@
 package features
 
 import app.brilelia.dpc.components.features.config.FeatureConfig
-import f8.c0_2
+import kotlinx.coroutines.CoroutineScope as c0_2
 import java.time.Duration
 
 class ApplyFeatureWithDuration(

@@ -12,10 +12,10 @@ class BasicProtectionFeature(
     private val pm: PoliciesManager
 ) : RemoteConfigFeature(OnOffConfig.OFF, "basic") {
 
-    override fun explanationTitle(context: Context): String =
+    override fun getTitle(context: Context): String =
         context.getString(R.string.basic_protection_label)
 
-    override fun explanationMsg(context: Context): String =
+    override fun getSummary(context: Context): String =
         context.getString(R.string.basic_protection_name)
 
     private var addUserRestriction: UserRestrictionController? = null
@@ -26,7 +26,7 @@ class BasicProtectionFeature(
         return context.getString(R.string.basic_protection_description)
     }
 
-    override fun parseConfig(value: Any): FeatureConfig =
+    override fun parseConfig(value: Any?): FeatureConfig? =
         OnOffConfig.parse(value)
 
     /**

@@ -15,13 +15,13 @@ import app.apps.UserRestrictionController
 class HardResetPolicyFeature(
     private val policiesManager: PoliciesManager,
 ) : StatefulOnOffFeature(
-    valueProvider = {
+    provider = {
         UserRestrictionController(
-            policiesManager = policiesManager,
-            restriction = UserManager.DISALLOW_FACTORY_RESET,
+            policiesManager,
+            UserManager.DISALLOW_FACTORY_RESET,
         )
     },
-    key = "hardReset",
+    id = "hardReset",
 ) {
     override fun getTitle(context: Context): String {
         return context.getString(R.string.hard_factory_reset_protection_label)
@@ -50,9 +50,9 @@ class HardResetPolicyFeature(
     override suspend fun fetchRemoteConfig(): OnOffConfig? {
         if (!policiesManager.isDeviceOwner()) return null
         return try {
-            fetchStateConfig()
+            readState()
         } catch (e: SecurityException) {
-            loge("SecurityException while trying to read the hard reset policy state.", e)
+            logError("SecurityException while trying to read the hard reset policy state.", e)
             null
         }
     }
@@ -64,7 +64,7 @@ class HardResetPolicyFeature(
         return try {
             applyStateConfig(config)
         } catch (e: SecurityException) {
-            loge("SecurityException while trying to update the hard reset policy state.", e)
+            logError("SecurityException while trying to update the hard reset policy state.", e)
             null
         }
     }

@@ -1,7 +1,6 @@
 package features;
 
 import app.brilelia.dpc.components.features.InstallAppsProtectionFeature;
-import providers.ModeStateProvider;
 
 /**
  * Config key is "protectInstall". Modes come from InstallModeValues and warnings from
@@ -9,11 +8,11 @@ import providers.ModeStateProvider;
  */
 public abstract class InstallProtectionFeature extends RemoteConfigFeature {
     public final o5.a_2 protectionMode;
-    public final o5.k_2 stateProvider;
+    public final kotlin.jvm.functions.Function1 stateProvider;
     public final o5.k_2 warningFunction;
 
-    public InstallProtectionFeature(InstallAppsProtectionFeature.Config defaultConfig, ModeStateProvider restriction) {
-        super(defaultConfig, "protectInstall", false, false, false, 124);
+    public InstallProtectionFeature(InstallAppsProtectionFeature.Config defaultConfig, kotlin.jvm.functions.Function1 restriction) {
+        super(defaultConfig, "protectInstall", false, false, false);
         InstallModeValues modeValues = InstallModeValues.instance;
         SolidWarningFunction warningProducer = SolidWarningFunction.instance;
         this.protectionMode = modeValues;

@@ -11,13 +11,15 @@ import app.brilelia.dpc.components.features.config.OnOffConfig
 import app.apps.PoliciesManager
 import app.apps.UserRestrictionController
 import app.prefs.BooleanPreference
+import app.prefs.getValue
+import app.prefs.setValue
 
-class InstallProtectionFeature(
+class InstallProtectionFeature2(
     preferences: SharedPreferences,
     policiesManager: PoliciesManager
-) : ConfigurableFeature(
+) : InstallProtectionFeature(
     InstallAppsProtectionFeature.Config(InstallAppsProtectionFeature.Mode.OFF),
-    { Companion }
+    { mode: Any? -> (mode as InstallAppsProtectionFeature.Mode).label }
 ) {
     override fun getTitle(context: Context): String =
         context.getString(R.string.installation_protection_label)
@@ -57,31 +59,30 @@ class InstallProtectionFeature(
         {
             // Clear the stored smart flag so it cannot contradict the enforced SOLID mode.
             if (mode == InstallAppsProtectionFeature.Mode.SMART) isSmartMode = false
-            if (!noInstallAppsPolicy.get()) noInstallAppsPolicy.set(true)
-            if (!noInstallUnknownSourcesPolicy.get()) noInstallUnknownSourcesPolicy.set(true)
-            if (noInstallUnknownSourcesGloballyPolicy?.get() == false) noInstallUnknownSourcesGloballyPolicy.set(true)
+            if (!noInstallAppsPolicy.get()) noInstallAppsPolicy.setEnabled(true)
+            if (!noInstallUnknownSourcesPolicy.get()) noInstallUnknownSourcesPolicy.setEnabled(true)
+            if (noInstallUnknownSourcesGloballyPolicy?.get() == false) noInstallUnknownSourcesGloballyPolicy.setEnabled(true)
             mode = InstallAppsProtectionFeature.Mode.SOLID
         }
         return InstallAppsProtectionFeature.Config(mode)
     }
 
     override suspend fun applyConfig(config: FeatureConfig): FeatureConfig {
-        d { "Applying config $config." }
+        debug("Applying config $config.")
         // OnOffConfig on maps to SMART; unrecognized config types fall back to OFF.
         val mode = when (config) {
             is InstallAppsProtectionFeature.Config -> config.mode
-            is OnOffConfig -> if (config.isOn()) InstallAppsProtectionFeature.Mode.SMART else InstallAppsProtectionFeature.Mode.OFF
+            is OnOffConfig -> if (config.isOn) InstallAppsProtectionFeature.Mode.SMART else InstallAppsProtectionFeature.Mode.OFF
             else -> InstallAppsProtectionFeature.Mode.OFF
         }
         // Only SOLID sets the restrictions; OFF and SMART both clear them.
         val isOff = mode == InstallAppsProtectionFeature.Mode.SOLID
-        noInstallAppsPolicy.set(isOff)
-        noInstallUnknownSourcesPolicy.set(isOff)
-        noInstallUnknownSourcesGloballyPolicy?.set(isOff)
+        noInstallAppsPolicy.setEnabled(isOff)
+        noInstallUnknownSourcesPolicy.setEnabled(isOff)
+        noInstallUnknownSourcesGloballyPolicy?.setEnabled(isOff)
         isSmartMode = mode == InstallAppsProtectionFeature.Mode.SMART
         // Report the state read back from restrictions and preference, not the requested mode.
         return fetchRemoteConfig()
     }
 
-    companion object
 }

@@ -6,6 +6,7 @@ import app.brilelia.dpc.components.features.InstallAppsProtectionFeature.Config 
 import app.brilelia.dpc.components.features.InstallAppsProtectionFeature.Mode as InstallAppsMode
 import app.brilelia.dpc.components.features.SimpleModeProtectionFeature.Config
 import app.brilelia.dpc.components.features.SimpleModeProtectionFeature.Mode
+import app.brilelia.dpc.components.features.config.ConfigChange
 import app.brilelia.dpc.components.features.config.FeatureConfig
 import app.brilelia.dpc.components.features.config.OnOffConfig
 import java.util.concurrent.atomic.AtomicBoolean
@@ -44,7 +45,7 @@ class SimpleModeProtectionFeature(
      * Accepts a Mode or its exact enum name; any other string or type yields null instead of
      * throwing.
      */
-    override fun parseConfig(value: Any): Config? {
+    override fun parseConfig(value: Any?): Config? {
         return when (value) {
             is Mode -> Config(value)
             is String -> try {
@@ -60,14 +61,14 @@ class SimpleModeProtectionFeature(
         // Refresh every child and wait for all, so the first derived mode sees current child
         // states.
         features.map {
-            coroutineScope.async { it.refreshState() }
+            coroutineScope.async { it.initializeConfig() }
         }.awaitAll()
 
         // Then re-derive the mode whenever any child's config changes; collectLatest drops a
         // re-derivation still running when a newer value arrives.
         features.forEach {
             coroutineScope.launch {
-                it.configState.collectLatest { refreshState() }
+                it.configState.collectLatest { initializeConfig() }
             }
         }
     }
@@ -90,9 +91,9 @@ class SimpleModeProtectionFeature(
         // Install protection counts as enabled in any mode but OFF. Example: basic and safe mode
         // on, others off, gives 2, so PARTIAL.
         val enabledCount = listOf(
-            basicConfig.isOn(),
-            factoryResetConfig.isOn(),
-            safeModeConfig.isOn(),
+            basicConfig.isOn,
+            factoryResetConfig.isOn,
+            safeModeConfig.isOn,
             installConfig.mode != InstallAppsMode.OFF
         ).count { it }
 
@@ -120,21 +121,25 @@ class SimpleModeProtectionFeature(
     }
 
     private suspend fun turnOffAll() {
-        basicProtectionFeature.applyChangeCurrent(OnOffConfig.OFF)
-        factoryResetProtectionFeature.applyChangeCurrent(OnOffConfig.OFF)
-        safeModeProtectionFeature.applyChangeCurrent(OnOffConfig.OFF)
-        installAppsProtectionFeature.applyChangeCurrent(InstallAppsConfig(InstallAppsMode.OFF))
+        basicProtectionFeature.applyChangeCurrent(ConfigChange(OnOffConfig.OFF, null))
+        factoryResetProtectionFeature.applyChangeCurrent(ConfigChange(OnOffConfig.OFF, null))
+        safeModeProtectionFeature.applyChangeCurrent(ConfigChange(OnOffConfig.OFF, null))
+        installAppsProtectionFeature.applyChangeCurrent(ConfigChange(InstallAppsConfig(InstallAppsMode.OFF), null))
     }
 
     private suspend fun turnOnAll() {
-        basicProtectionFeature.applyChangeCurrent(OnOffConfig.ON)
-        factoryResetProtectionFeature.applyChangeCurrent(OnOffConfig.ON)
-        safeModeProtectionFeature.applyChangeCurrent(OnOffConfig.ON)
+        basicProtectionFeature.applyChangeCurrent(ConfigChange(OnOffConfig.ON, null))
+        factoryResetProtectionFeature.applyChangeCurrent(ConfigChange(OnOffConfig.ON, null))
+        safeModeProtectionFeature.applyChangeCurrent(ConfigChange(OnOffConfig.ON, null))
         // Only raise install protection when it is fully off, keeping any stricter mode already set.
         if ((installAppsProtectionFeature.configState.value as InstallAppsConfig).mode == InstallAppsMode.OFF) {
-            installAppsProtectionFeature.applyChangeCurrent(InstallAppsConfig(InstallAppsMode.SMART))
+            installAppsProtectionFeature.applyChangeCurrent(ConfigChange(InstallAppsConfig(InstallAppsMode.SMART), null))
         }
     }
+
+    // The server syncs the four children; this feature's mode follows from them.
+    override val configFeatures: List<RemoteConfigFeature>
+        get() = features
 
     override fun getActionLabel(context: Context): String {
         return context.getString(R.string.simple_mode_protection_description)

@@ -13,24 +13,24 @@ abstract class StatefulOnOffFeature(
     private var stateFlow: app.apps.BooleanPolicy? = null
     private val tightOnOffConfig: OnOffConfig = OnOffConfig.ON
 
-    private suspend fun readState(): OnOffConfig? {
+    protected suspend fun readState(): OnOffConfig? {
         // Before onAfterLoad there is no policy, so the state reads as null.
         val detector = stateFlow ?: return null
         val isOn = detector.get()
         return if (isOn) OnOffConfig.ON else OnOffConfig.OFF
     }
 
-    private suspend fun applyStateConfig(config: FeatureConfig): OnOffConfig {
+    protected suspend fun applyStateConfig(config: FeatureConfig): OnOffConfig {
         val desired = OnOffConfig.fromConfig(config)
         // Without a policy, nothing is sent and the requested value is returned.
         val detector = stateFlow ?: return desired
-        detector.sendChange(desired.isOn())
+        detector.setEnabled(desired.isOn)
         // Returns the value read back after sending, so a refused change reports the old state.
         val isOn = detector.get()
         return if (isOn) OnOffConfig.ON else OnOffConfig.OFF
     }
 
-    final override fun parseConfig(value: Any): OnOffConfig? = OnOffConfig.parse(value)
+    final override fun parseConfig(value: Any?): OnOffConfig? = OnOffConfig.parse(value)
 
     override suspend fun onAfterLoad() {
         stateFlow = provider()
@@ -45,5 +45,5 @@ abstract class StatefulOnOffFeature(
 
     override suspend fun fetchRemoteConfig(): OnOffConfig? = readState()
 
-    override suspend fun applyConfig(config: FeatureConfig): OnOffConfig = applyStateConfig(config)
+    override suspend fun applyConfig(config: FeatureConfig): OnOffConfig? = applyStateConfig(config)
 }

@@ -22,7 +22,7 @@ class VpnLockPolicyFeature(
     private val packageManager: PackageManager,
     private val policiesManager: PoliciesManager,
     private val appsManager: AppsManager,
-) : RemoteConfigFeature(VpnLockFeature.Config(false), key = "vpnLock") {
+) : RemoteConfigFeature(VpnLockFeature.Config(false), id = "vpnLock") {
 
     override fun getTitle(context: Context): String {
         return context.getString(R.string.vpn_lock_label)
@@ -37,15 +37,15 @@ class VpnLockPolicyFeature(
     }
 
     private val noConfigVpnState = UserRestrictionController(
-        policiesManager = policiesManager,
-        restriction = UserManager.DISALLOW_CONFIG_VPN,
+        policiesManager,
+        UserManager.DISALLOW_CONFIG_VPN,
     )
 
     /**
      * Only string values parse. "DEFAULT" gives the default config, which is unlocked. A "LOCKED"
      * prefix gives a locked config, and anything else gives null.
      */
-    override fun parseConfig(value: Any): FeatureConfig? {
+    override fun parseConfig(value: Any?): FeatureConfig? {
         if (value !is String) return null
         return when {
             value == DEFAULT -> defaultConfig as VpnLockFeature.Config
@@ -78,7 +78,7 @@ class VpnLockPolicyFeature(
     override suspend fun onPostInit() {
         super.onPostInit()
         checkUninstalledPackages()
-        val events = eventFlow()
+        val events = messageBus.events
         coroutineScope.launch {
             events.collect { checkUninstalledPackages() }
         }
@@ -112,12 +112,12 @@ class VpnLockPolicyFeature(
      * if it is not.
      */
     suspend fun checkUninstalledPackages() {
-        logi("Checking if any packages are registered that are no longer installed.")
+        log(android.util.Log.INFO, tag, "Checking if any packages are registered that are no longer installed.")
         // Assumes the current config is always a VpnLockFeature.Config; any other type throws.
         val packageName = (configState.value as VpnLockFeature.Config).packageName
         if (packageName != null &&
             findInstalledPackage(packageManager, packageName) == null) {
-            logi("The locked VPN app was uninstalled. Switching to general VPN lock.")
+            log(android.util.Log.INFO, tag, "The locked VPN app was uninstalled. Switching to general VPN lock.")
             // Keeps the lock but drops the missing package.
             applyChangeCurrent(
                 PendingChange((configState.value as VpnLockFeature.Config).copy(packageName = null), null)
@@ -129,10 +129,10 @@ class VpnLockPolicyFeature(
         if (pendingPackage?.packageName?.let {
                 findInstalledPackage(packageManager, it) == null
             } == true) {
-            logi("An app was uninstalled that was registered to become the locked VPN app. " +
+            log(android.util.Log.INFO, tag, "An app was uninstalled that was registered to become the locked VPN app. " +
                 "Cancelling the pending change.")
             // Runs in the feature's scope and suspends until the cancellation completes.
-            coroutineScope.async { setPendingChangeNone() }.await()
+            coroutineScope.async { savePendingChange(null) }.await()
         }
     }
 

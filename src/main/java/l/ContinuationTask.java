@@ -324,7 +324,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                 ((LockingManager) this.arg).mechanismState.setValue(null);
                 return;
             case 17:
-                ((PasswordLockingMechanism) this.target).onUnlock.p();
+                ((PasswordLockingMechanism) this.target).onUnlock.invoke();
                 ((o5.k_2) this.arg).w0(ApprovalDecision.APPROVED);
                 return;
             case 18: {

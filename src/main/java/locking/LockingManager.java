@@ -119,7 +119,7 @@ public final class LockingManager extends ManagerBase {
     }
 
     // Publishes the change request to the UI and suspends until it is answered.
-    public static final Object access$awaitChange(LockingManager lockingManager, ConfigChange pendingChange, Continuation continuation) {
+    public static final Object awaitChange(LockingManager lockingManager, ConfigChange pendingChange, Continuation continuation) {
         lockingManager.getClass();
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, Intrinsics.intercepted(continuation));
         cancellableContinuation.initCancellability();

@@ -15,7 +15,7 @@ import app.blocking.ui.FunctionReferenceAdapter;
 
 import base.Unit;
 
-import callbacks.BoundCallback;
+import l.ContinuationTask;
 import callbacks.StateValueSetter;
 
 import app.brilelia.dpc.components.features.config.ConfigChange;
@@ -27,7 +27,6 @@ import components.AppComponents;
 import composables.ComposableBlock;
 
 import helpers.AppHelpersKt;
-import controls.UnlockListener;
 
 import coroutines.CoroutineScope;
 import coroutines.SelectionWrapper;
@@ -36,9 +35,9 @@ import errors.ComposeErrors;
 
 import fonts.TextWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import groups.Groups;
 
@@ -116,7 +115,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
      * Only config and preferences are checked for null. The handler, key name and unlock callback
      * are stored as given.
      */
-    public PasswordLockingMechanism(FunctionReferenceAdapter requestHandler, PasswordLockingMechanismConfig config, SharedPreferences preferences, String keyName, UnlockListener onUnlock) {
+    public PasswordLockingMechanism(FunctionReferenceAdapter requestHandler, PasswordLockingMechanismConfig config, SharedPreferences preferences, String keyName, Function0 onUnlock) {
         Checks.checkNotNullParameter(config, "config");
         Checks.checkNotNullParameter(preferences, "preferences");
         super(config);
@@ -157,7 +156,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             composerImpl.updateValue(wrongPasswordSlot);
         }
         composerImpl.end(false);
-        State wrongPasswordState = (MutableState) wrongPasswordSlot;
+        MutableState wrongPasswordState = (MutableState) wrongPasswordSlot;
         // Opens two nested groups around the remembered scope. The two end calls below close them,
         // inner first.
         Object scopeSlot = Groups.startAndRead(composerImpl, 773894976, -492369756);
@@ -222,7 +221,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             Object dismissSlot = composerImpl.nextSlot();
             Function0 onDismissReset = (Function0) (showResetChanged || dismissSlot == empty ? ComposeHelpers.rememberCallback(showReset, 4, composerImpl) : dismissSlot);
             composerImpl.end(false);
-            showResetDialog(columnScope, deviceKey, onDismissReset, new BoundCallback(this, 17, onResult), composerImpl, 32774);
+            showResetDialog(columnScope, deviceKey, onDismissReset, new ContinuationTask(this, 17, onResult), composerImpl, 32774);
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceableGroup(-966494752);
@@ -289,7 +288,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             // The expedite button exists only while the setting is true, and it hands this change
             // to onResult.
             if ((Boolean) expediteEnabled.getValue()) {
-                AppComponents.resourceButton(R.string.expedite, new BoundCallback(onResult, 18, change), null, 0L, 0L, null, null, null, 0L, null,
+                AppComponents.resourceButton(R.string.expedite, new ContinuationTask(onResult, 18, change), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 131068);
             }
             ComposeHelpers.endNode(composerImpl, false, false, true, false);

@@ -50,5 +50,15 @@ data object InstallAppsProtectionFeature: Feature() {
                 SOLID -> other != SOLID
             }
         }
+
+        /**
+         * The name of this mode in the mode dropdown.
+         */
+        val label: Int
+            get() = when (this) {
+                OFF -> R.string.installation_protection_mode_off
+                SMART -> R.string.installation_protection_mode_smart
+                SOLID -> R.string.installation_protection_mode_solid
+            }
     }
 }

@@ -9,7 +9,7 @@ sealed class LockingMechanismConfig(
         val config: Any = when (this) {
             is NoneLockingMechanismConfig -> ""
             is SimpleLockingMechanismConfig -> ""
-            is PasswordLockingMechanismConfig -> "$passwordHash.${salt?.value() ?: ""}"
+            is PasswordLockingMechanismConfig -> "$passwordHash.${salt?.base64() ?: ""}"
             is DelayLockingMechanismConfig -> delaySeconds
         }
         // Result is "NAME:payload", e.g. "DELAY:3600", "NONE:" or "PASSWORD:hash.salt".

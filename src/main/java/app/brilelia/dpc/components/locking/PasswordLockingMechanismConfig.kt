@@ -1,6 +1,6 @@
 package app.brilelia.dpc.components.locking
 
-import a9.Salt
+import security.Salt
 import android.content.Context
 import app.brilelia.dpc.R
 import com.squareup.moshi.JsonClass
@@ -35,10 +35,16 @@ data class PasswordLockingMechanismConfig(
         // Created once on first use and shared by all hash calls.
         private val keyFactory by lazy { SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1") }
 
+        /**
+         * Builds the config for a new password, hashed the same way passwordMatches checks it.
+         */
+        suspend fun create(password: String, salt: Salt?): PasswordLockingMechanismConfig =
+            PasswordLockingMechanismConfig(hash(password, salt, iterations = 4096, keyLength = 256), salt)
+
         // PBKDF2-derives the password with the given salt, hex-encoded
         suspend fun hash(password: String, salt: Salt?, iterations: Int, keyLength: Int): String =
             withContext(Dispatchers.Default) {
-                val spec = PBEKeySpec(password.toCharArray(), salt?.value().orEmpty().toByteArray(), iterations, keyLength)
+                val spec = PBEKeySpec(password.toCharArray(), salt?.base64().orEmpty().toByteArray(), iterations, keyLength)
                 // Each byte becomes two lowercase hex digits, so a 256-bit key gives 64
                 // characters.
                 keyFactory.generateSecret(spec).encoded.joinToString("") { "%02x".format(it) }

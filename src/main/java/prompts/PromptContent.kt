@@ -1,0 +1,23 @@
+package prompts
+
+import androidx.compose.runtime.Composer
+import locking.ChangeRequest
+import locking.LockingManager
+
+/**
+ * Body of LockingManager's change dialog (kind 5): the current mechanism renders its prompt for
+ * the waiting request.
+ */
+class PromptContent(
+    private val manager: LockingManager,
+    private val kind: Int,
+    private val request: ChangeRequest
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 3 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        manager.currentMechanism.composeChange(manager.generalSettings, request.pendingChange, request.onResult, composer, 0)
+    }
+}
