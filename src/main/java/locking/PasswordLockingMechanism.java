@@ -13,7 +13,7 @@ import actions.SubmitPasswordAction;
 
 import app.blocking.ui.FunctionReferenceAdapter;
 
-import base.Unit;
+import kotlin.Unit;
 
 import l.ContinuationTask;
 import callbacks.StateValueSetter;
@@ -28,7 +28,7 @@ import composables.ComposableBlock;
 
 import helpers.AppHelpersKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.SelectionWrapper;
 
 import errors.ComposeErrors;

@@ -1,0 +1,9 @@
+// Stands in for kotlin.jvm.internal.Lambda under an invented name.
+package internal;
+
+@SuppressWarnings("rawtypes")
+public abstract class AbstractLambda extends kotlin.jvm.internal.Lambda {
+    public AbstractLambda(int arity) {
+        super(arity);
+    }
+}
