@@ -7,16 +7,15 @@ import app.apps.UserRestrictionController
 import app.brilelia.dpc.R
 import app.brilelia.dpc.components.features.config.FeatureConfig
 import app.brilelia.dpc.components.features.config.OnOffConfig
-import configs.OnOffConfigs
 
 class BasicProtectionFeature(
     private val pm: PoliciesManager
 ) : RemoteConfigFeature(OnOffConfig.OFF, "basic") {
 
-    override fun explanationTitle(context: Context): String =
+    override fun getTitle(context: Context): String =
         context.getString(R.string.basic_protection_label)
 
-    override fun explanationMsg(context: Context): String =
+    override fun getSummary(context: Context): String =
         context.getString(R.string.basic_protection_name)
 
     private var addUserRestriction: UserRestrictionController? = null
@@ -27,8 +26,8 @@ class BasicProtectionFeature(
         return context.getString(R.string.basic_protection_description)
     }
 
-    override fun parseConfig(value: Any): FeatureConfig =
-        OnOffConfigs.parse(value)
+    override fun parseConfig(value: Any?): FeatureConfig? =
+        OnOffConfig.parse(value)
 
     /**
      * Until this runs, every controller is null, so applyConfig changes nothing and computeConfig
@@ -55,7 +54,7 @@ class BasicProtectionFeature(
     }
 
     override suspend fun applyConfig(config: FeatureConfig): OnOffConfig {
-        val on = OnOffConfigs.from(OnOffConfig, config).isOn
+        val on = OnOffConfig.fromConfig(config).isOn
         if (on) {
             addUserRestriction?.setEnabled(true)
             userSwitchRestriction?.setEnabled(true)
