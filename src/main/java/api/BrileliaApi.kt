@@ -12,7 +12,7 @@ import app.brilelia.dpc.components.api.BrileliaCredentials
 import app.brilelia.dpc.components.api.SyncState
 import app.brilelia.dpc.components.api.VersionInfoResponse
 import com.squareup.moshi.Moshi
-import app.apps.InitializableComponent
+import app.apps.ManagerBase
 import components.NotificationService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,7 +40,7 @@ class BrileliaApi(
     preferences: SharedPreferences,
     context: Context,
     private val notificationService: NotificationService
-) : InitializableComponent() {
+) : ManagerBase() {
     private val moshi = moshi
     override val tag = "Api"
     private val authToken = preferences.toPreference("Api.AUTH_TOKEN")

@@ -5,13 +5,12 @@ import java.net.UnknownHostException;
 import java.util.List;
 import java.util.Locale;
 
-import o4.DiagnosticsHost;
 
 import o8.Dns;
 
 import diagnostics.DiagnosticsController;
 
-public final class FallbackDns implements Dns, DiagnosticsHost {
+public final class FallbackDns implements Dns, Logging {
     public final DiagnosticsController diagnostics;
     public final String tag;
 

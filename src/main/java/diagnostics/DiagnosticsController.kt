@@ -33,7 +33,7 @@ class DiagnosticsController(
     private val context: Context,
     internal val preferences: SharedPreferences,
     internal val logDao: LogDao,
-    val enabled: Boolean,
+    @JvmField val enabled: Boolean,
     hasData: Boolean,
     private val serializer: JsonSerializer,
     private val httpClient: OkHttpClient,
@@ -153,7 +153,22 @@ class DiagnosticsController(
         }
     }
 
-    internal fun log(level: Int, tag: String, message: String?, throwable: Throwable?) {
+    fun d(tag: String, message: String?, throwable: Throwable? = null) = log(Log.DEBUG, tag, message, throwable)
+
+    fun v(tag: String, message: String?, throwable: Throwable? = null) = log(Log.VERBOSE, tag, message, throwable)
+
+    fun e(tag: String, message: String?, throwable: Throwable? = null) = log(Log.ERROR, tag, message, throwable)
+
+    /**
+     * Logs to diagnostics (when enabled) and to logcat at the same level.
+     */
+    fun logAndroidD(level: Int, tag: String, message: String, throwable: Throwable? = null) {
+        log(level, tag, message, throwable)
+        Log.println(level, tag, if (throwable != null) message + "\n" + Log.getStackTraceString(throwable) else message)
+    }
+
+    @JvmOverloads
+    fun log(level: Int, tag: String, message: String?, throwable: Throwable? = null) {
         // When disabled, no stack trace is built and nothing is stored.
         if (!enabled) return
 

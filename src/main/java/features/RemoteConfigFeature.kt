@@ -16,7 +16,7 @@ import approval.LockingConfigSource
 import approval.NewPendingChange
 import approval.PendingChange
 import builtin.Feature
-import app.apps.InitializableComponent
+import app.apps.ManagerBase
 import components.ToastService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,13 +43,14 @@ public abstract class RemoteConfigFeature(
     skipLocking: Boolean = false,
     commitBlocking: Boolean = false,
     persistent: Boolean = false
-) : InitializableComponent() {
+) : ManagerBase() {
     val featureId: String = id
 
     /**
      * The log tag of this feature.
      */
     internal val logTag: String = id
+    override val tag: String get() = logTag
 
     /**
      * The scope to launch work tasks from.

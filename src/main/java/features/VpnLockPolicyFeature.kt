@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.apps.AppsManager
 import app.apps.PoliciesManager
 import app.apps.UserRestrictionController
-import utils.findInstalledPackage
+import model.findInstalledPackage
 
 /**
  * Manages whether the VPN configuration is locked, i.e. the user is not able to modify any VPN

@@ -20,7 +20,7 @@ import app.asset.Intrinsics;
 
 import collections.EmptyMap;
 
-import dialogs.TitledMessage;
+import warnings.BlockWarning;
 
 import font.FontFamilyResolverImpl;
 import font.FontStyleValue;
@@ -117,7 +117,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
 
     /**
      * Serves kinds 7 and 10: kind 7 renders the delay warning, and every other kind reaching here,
-     * meaning kind 10, renders a TitledMessage.
+     * meaning kind 10, renders a BlockWarning.
      */
     public final void renderDialogContent(ConfirmDialogScope confirmDialogScope, Composer composer, int changed) {
         int kind = this.kind;
@@ -149,7 +149,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                         return;
                     }
                 }
-                TitledMessage titledMessage = (TitledMessage) captured;
+                BlockWarning titledMessage = (BlockWarning) captured;
                 int title = titledMessage.title;
                 ThemeLocal themeLocal = LocalsHolder.LocalTheme;
                 // The title uses the theme's heading style, while the message below keeps the

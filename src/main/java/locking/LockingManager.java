@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import app.apps.GeneralSettings;
-import app.apps.InitializableComponent;
+import app.apps.ManagerBase;
 import app.apps.ToastService;
 
 import app.asset.Intrinsics;
@@ -68,7 +68,7 @@ import text.Strings;
  * Owns the active locking mechanism, persists its name and serialized config in SharedPreferences,
  * and publishes change requests for Content to show.
  */
-public final class LockingManager extends InitializableComponent {
+public final class LockingManager extends ManagerBase {
     /**
      * Indices are fixed: 0 is tighteningRequiresApproval, 1 lockingMechanismName, 2
      * lockingMechanismConfig. getValue and setValue look them up by index, so the order must
@@ -220,7 +220,7 @@ public final class LockingManager extends InitializableComponent {
     public final void updateMechanism(LockingMechanismName name, LockingMechanismConfig config) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(config, "config");
-        if (getDiagnostics().debugEnabled) {
+        if (getDiagnostics().enabled) {
             String str = "Updating locking mechanism to " + name + " with config " + config + ".";
             getDiagnostics().log(3, this.tag, String.valueOf(str), null);
         }

@@ -8,7 +8,7 @@ import app.brilelia.dpc.R
 import app.brilelia.dpc.components.features.apps.AppSolmeDorFeature.Config
 import app.brilelia.dpc.components.features.apps.AppSolmeDorFeature.State
 import app.brilelia.dpc.components.features.config.FeatureConfig
-import appinfo.AppInfo
+import model.AppInfo
 import appinfo.freedomEssentialApps
 import appinfo.freedomMessengerApps
 import java.time.Duration

@@ -5,24 +5,24 @@ import android.content.Intent;
 
 import app.brilelia.dpc.activities.AppBlockedProtectedListActivity;
 
-import lambdas.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.IntentProvider;
+import kotlin.jvm.functions.Function1;
 
-import app.asset.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BlockedAppsIntentFactory extends AbstractLambda implements IntentProvider {
+public final class BlockedAppsIntentFactory extends Lambda implements Function1 {
     public static final BlockedAppsIntentFactory instance = new BlockedAppsIntentFactory(1);
 
     public BlockedAppsIntentFactory(int i) {
         super(i);
     }
 
-    @Override // functions.IntentProvider
+    @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
         // A null context fails here.
-        RuntimeChecks.checkNotNullParameter(context, "it");
+        Intrinsics.checkNotNullParameter(context, "it");
         // Explicit intent aimed at the blocked-apps list activity.
         Intent intent = new Intent(context, AppBlockedProtectedListActivity.class);
         // setFlags replaces any flags already on the intent rather than adding to them.

@@ -2,7 +2,7 @@ package app.apps
 
 import android.app.admin.DevicePolicyManager
 import android.util.Log
-import app.packages.AppInfo
+import model.AppInfo
 import app.packages.NoHideList
 import app.brilelia.dpc.R
 import app.tasks.HideRequest
@@ -31,7 +31,7 @@ class AppHider(
                         null
                     )
                 }
-                context.toastService.show(R.string.app_hiding_rejected_because_on_no_hide_list, 1)
+                context.toastService.showToast(R.string.app_hiding_rejected_because_on_no_hide_list, 1)
                 return
             }
             context.messageBus.send(HideRequest(appInfo.packageName))

@@ -4,20 +4,22 @@ import app.brilelia.dpc.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import core.DiagnosticsHost;
+import api.Logging;
 import diagnostics.DiagnosticsController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.licensing.check.LicenseManager;
 import locking.LockingManager;
 import messaging.MessageBus;
-import network.ServerApi;
+import api.BrileliaApi;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the app-wide service status, its status text and error message, and the managers passed
  * in. It serves as its own diagnostics host.
  */
-public final class AppStateManager implements DiagnosticsHost {
+public final class AppStateManager implements Logging {
     public final CoroutineScope appScope;
     public final AtomicBoolean initialized;
     public final DiagnosticsController logger;
@@ -26,24 +28,24 @@ public final class AppStateManager implements DiagnosticsHost {
     public final PoliciesManager policiesManager;
     public final LockingManager lockingManager;
     public final GeneralSettings generalSettings;
-    public final ServerApi api;
+    public final BrileliaApi api;
     public final LicenseManager licenseManager;
     public final UpdateManager updateManager;
     public final String tag;
-    public final i8.h1_2 state;
-    public final i8.h1_2 stateFlow;
+    public final MutableStateFlow<AppsManagerState> state;
+    public final MutableStateFlow<AppsManagerState> stateFlow;
     public final FeatureManager featureManager;
     public final AppsManager appsManager;
-    public final i8.h1_2 statusText;
-    public final i8.h1_2 statusTextFlow;
-    public final i8.h1_2 errorMessage;
+    public final MutableStateFlow<Integer> statusText;
+    public final MutableStateFlow<Integer> statusTextFlow;
+    public final MutableStateFlow<String> errorMessage;
 
     public final SyncManager syncManager;
     public final ToastService toastService;
     public final ServerMessageManager serverMessageManager;
 
     @Override
-    public final DiagnosticsController getLogger() {
+    public final DiagnosticsController getDiagnostics() {
         return this.logger;
     }
 
@@ -61,7 +63,7 @@ public final class AppStateManager implements DiagnosticsHost {
             PoliciesManager policiesManager,
             LockingManager lockingManager,
             GeneralSettings generalSettings,
-            ServerApi api,
+            BrileliaApi api,
             LicenseManager licenseManager,
             UpdateManager updateManager,
             ServerMessageManager serverMessageManager,
@@ -104,15 +106,15 @@ public final class AppStateManager implements DiagnosticsHost {
         this.initialized = new AtomicBoolean(false);
         // state and stateFlow are one object, so a value set through either is seen through both.
         // It starts at INITIALIZING.
-        i8.h1_2 mutableStateFlowCreate = i8.i1_2.a(ServiceStatus.INITIALIZING);
+        MutableStateFlow<AppsManagerState> mutableStateFlowCreate = StateFlowKt.MutableStateFlow(AppsManagerState.INITIALIZING);
         this.stateFlow = mutableStateFlowCreate;
         this.state = mutableStateFlowCreate;
         // No error until one is set.
-        this.errorMessage = i8.i1_2.a(null);
+        this.errorMessage = StateFlowKt.MutableStateFlow((String) null);
         // The status text holds a string resource id, not text, and starts at the loading string.
         // As with state, statusText and statusTextFlow share one object.
         Integer numBoxInt = Integer.valueOf(R.string.loading);
-        i8.h1_2 mutableStateFlowCreate2 = i8.i1_2.a(numBoxInt);
+        MutableStateFlow<Integer> mutableStateFlowCreate2 = StateFlowKt.MutableStateFlow(numBoxInt);
         this.statusText = mutableStateFlowCreate2;
         this.statusTextFlow = mutableStateFlowCreate2;
     }

@@ -19,6 +19,15 @@ import kotlinx.coroutines.withContext
 import locking.LockingManager
 import messaging.MessageBus
 import model.AppInfo
+import model.buildAppInfo
+import model.defaultHomeActivityMatch
+import model.getInstalledPackages
+import model.loadAppInfo
+import model.queryApplicablePackages
+import model.queryHomeActivities
+import model.queryImeActivities
+import model.queryLauncherActivities
+import model.resolveInfoToPackageName
 import model.ProtectedAppState
 import java.util.concurrent.ConcurrentHashMap
 

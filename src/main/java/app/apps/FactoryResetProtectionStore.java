@@ -52,8 +52,8 @@ public final class FactoryResetProtectionStore implements BooleanPolicy {
         } catch (SecurityException e) {
             PoliciesManager manager = this.manager;
             DiagnosticsController logger = manager.getLogger();
-            String tag = manager.tag;
-            if (logger.loggingEnabled) {
+            String tag = manager.getTag();
+            if (logger.enabled) {
                 // The diagnostics log gets this only when logging is enabled. Logcat always gets
                 // it.
                 manager.getLogger().log(6, tag, "Cannot write hard reset feature state. No device owner permissions.", null);
@@ -76,8 +76,8 @@ public final class FactoryResetProtectionStore implements BooleanPolicy {
         } catch (SecurityException e) {
             PoliciesManager manager = this.manager;
             DiagnosticsController logger = manager.getLogger();
-            String tag = manager.tag;
-            if (logger.loggingEnabled) {
+            String tag = manager.getTag();
+            if (logger.enabled) {
                 manager.getLogger().log(6, tag, "Cannot read hard reset feature state. No device owner permissions.", null);
             }
             Log.e(tag, "Cannot read hard reset feature state. No device owner permissions.");

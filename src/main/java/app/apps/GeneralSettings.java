@@ -6,7 +6,7 @@ import app.prefs.PreferenceStateFlow;
 import app.ui.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GeneralSettings extends InitializableComponent {
+public final class GeneralSettings extends ManagerBase {
     public final PreferenceStateFlow advancedUiEnabled;
     public final PreferenceStateFlow autoRevertEnabled;
     public final PreferenceStateFlow expediteEnabled;

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import core.DiagnosticsHost;
+import api.Logging;
 import core.SetPolicy;
 import diagnostics.DiagnosticsController;
 import kotlin.collections.MapsKt;
@@ -19,20 +19,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Exposes the permitted input method allowlist inverted. Callers read and write the disallowed
  * packages, computed against the input methods currently installed.
  */
-public final class PermittedInputMethodsPolicy extends SetPolicy implements DiagnosticsHost {
+public final class PermittedInputMethodsPolicy extends SetPolicy implements Logging {
     public final ComponentName componentName;
     public final DevicePolicyManager devicePolicyManager;
     public final InputMethodManager inputMethodManager;
     public final PoliciesManager policiesManager;
 
     @Override
-    public final DiagnosticsController getLogger() {
+    public final DiagnosticsController getDiagnostics() {
         return this.policiesManager.getLogger();
     }
 
     @Override
     public final String getTag() {
-        return this.policiesManager.tag;
+        return this.policiesManager.getTag();
     }
 
     public PermittedInputMethodsPolicy(ComponentName componentName, DevicePolicyManager devicePolicyManager, InputMethodManager inputMethodManager, PoliciesManager policiesManager) {
@@ -47,8 +47,8 @@ public final class PermittedInputMethodsPolicy extends SetPolicy implements Diag
     @Override
     public final Set read() {
         PoliciesManager policiesManager = this.policiesManager;
-        if (policiesManager.getLogger().loggingEnabled) {
-            policiesManager.getLogger().log(3, policiesManager.tag, "Reading disallowed input methods.", null);
+        if (policiesManager.getLogger().enabled) {
+            policiesManager.getLogger().log(3, policiesManager.getTag(), "Reading disallowed input methods.", null);
         }
         List<String> permittedInputMethods = this.devicePolicyManager.getPermittedInputMethods(this.componentName);
         // A null from the platform means every input method is allowed, so no subtraction is
@@ -57,8 +57,8 @@ public final class PermittedInputMethodsPolicy extends SetPolicy implements Diag
             return e5.y.m;
         }
         Set set = e5.u_2.C1(permittedInputMethods);
-        if (policiesManager.getLogger().loggingEnabled) {
-            policiesManager.getLogger().log(2, policiesManager.tag, "Assembling disallowed list by subtracting permitted from all input methods.", null);
+        if (policiesManager.getLogger().enabled) {
+            policiesManager.getLogger().log(2, policiesManager.getTag(), "Assembling disallowed list by subtracting permitted from all input methods.", null);
         }
         List<InputMethodInfo> inputMethodList = this.inputMethodManager.getInputMethodList();
         Intrinsics.checkNotNullExpressionValue(inputMethodList, "getInputMethodList(...)");
@@ -77,9 +77,9 @@ public final class PermittedInputMethodsPolicy extends SetPolicy implements Diag
         // Disallowed = installed minus permitted, and permitted packages that are not installed
         // drop out. For example, installed {a, b, c} with permitted {a, x} gives {b, c}.
         Set setMinus = e5.d0_2.b2(setKeySet, (Iterable) set);
-        if (policiesManager.getLogger().loggingEnabled) {
+        if (policiesManager.getLogger().enabled) {
             String strJoinToString$default = e5.u_2.i1((Iterable) setMinus, ", ", null, null, null, 62);
-            policiesManager.getLogger().log(2, policiesManager.tag, "Disallowed input methods: ".concat(strJoinToString$default), null);
+            policiesManager.getLogger().log(2, policiesManager.getTag(), "Disallowed input methods: ".concat(strJoinToString$default), null);
         }
         return setMinus;
     }
@@ -88,19 +88,19 @@ public final class PermittedInputMethodsPolicy extends SetPolicy implements Diag
     public final void write(Set set) {
         Set set2;
         PoliciesManager policiesManager = this.policiesManager;
-        if (policiesManager.getLogger().loggingEnabled) {
-            policiesManager.getLogger().log(3, policiesManager.tag, "Writing disallowed input methods.", null);
+        if (policiesManager.getLogger().enabled) {
+            policiesManager.getLogger().log(3, policiesManager.getTag(), "Writing disallowed input methods.", null);
         }
         // An empty disallowed set writes null, which the platform treats as no restriction at all.
         if (set.isEmpty()) {
-            if (policiesManager.getLogger().loggingEnabled) {
-                policiesManager.getLogger().log(2, policiesManager.tag, "All input methods allowed. Writing null as permitted value.", null);
+            if (policiesManager.getLogger().enabled) {
+                policiesManager.getLogger().log(2, policiesManager.getTag(), "All input methods allowed. Writing null as permitted value.", null);
             }
             this.devicePolicyManager.setPermittedInputMethods(this.componentName, null);
             return;
         }
-        if (policiesManager.getLogger().loggingEnabled) {
-            policiesManager.getLogger().log(2, policiesManager.tag, "Assembling permitted list by subtracting disallowed from all input methods.", null);
+        if (policiesManager.getLogger().enabled) {
+            policiesManager.getLogger().log(2, policiesManager.getTag(), "Assembling permitted list by subtracting disallowed from all input methods.", null);
         }
         List<InputMethodInfo> inputMethodList = this.inputMethodManager.getInputMethodList();
         Intrinsics.checkNotNullExpressionValue(inputMethodList, "getInputMethodList(...)");
@@ -117,9 +117,9 @@ public final class PermittedInputMethodsPolicy extends SetPolicy implements Diag
         // {b} gives [a, c]. Disallowing every installed package yields an empty list, which the
         // platform reads as system input methods only.
         set2 = e5.d0_2.b2(setKeySet, (Iterable) set);
-        if (policiesManager.getLogger().loggingEnabled) {
+        if (policiesManager.getLogger().enabled) {
             String strJoinToString$default = e5.u_2.i1((Iterable) set2, ", ", null, null, null, 62);
-            policiesManager.getLogger().log(2, policiesManager.tag, "Permitted input methods: ".concat(strJoinToString$default), null);
+            policiesManager.getLogger().log(2, policiesManager.getTag(), "Permitted input methods: ".concat(strJoinToString$default), null);
         }
         this.devicePolicyManager.setPermittedInputMethods(this.componentName, e5.u_2.y1((Iterable) set2));
     }

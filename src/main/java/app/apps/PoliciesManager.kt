@@ -12,6 +12,13 @@ import android.util.Log
 import android.view.inputmethod.InputMethodManager
 import app.brilelia.dpc.BrileliaDAR
 import app.brilelia.dpc.R
+import app.packages.NoHideList
+import messaging.MessageBus
+import model.AppInfo
+import model.getInstalledApps
+import model.loadAppInfo
+import solmedor.UninstallBlocker
+import api.BrileliaApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -21,18 +28,20 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PoliciesManager(
-    private val context: Context,
+    internal val context: Context,
     private val appScope: CoroutineScope,
     private val preferences: SharedPreferences,
-    private val messageBus: MessageBus,
-    private val api: BrileliaApi,
-    private val toastService: ToastService
+    internal val messageBus: MessageBus,
+    internal val api: BrileliaApi,
+    internal val toastService: ToastService
 ) : ManagerBase() {
     override val tag = "PoliciesManager"
 
-    private val devicePolicyManager = context.getDevicePolicyManager()
+    @JvmField
+    val devicePolicyManager: DevicePolicyManager = context.getSystemService(DevicePolicyManager::class.java)
     private val userManager = context.getSystemService(Context.USER_SERVICE) as UserManager
-    private val adminComponent = BrileliaDAR.getComponentName(context)
+    @JvmField
+    val adminComponent: ComponentName = BrileliaDAR.getComponentName(context)
     private val packageManager = context.packageManager
 
     private val stateLock by lazy { ComponentScope(StateLock.STOPPED, this) }
@@ -40,6 +49,15 @@ class PoliciesManager(
     val secondaryPolicy: UserControlDisabledPackagesPolicy?
     private val isDeviceOwnerState = MutableStateFlow(false)
     val deviceOwnerFlow: StateFlow<Boolean> = isDeviceOwnerState
+
+    /** True once the manager is initialized and the policies can be read. */
+    val ready = MutableStateFlow(false)
+
+    /** True while admin privileges are being revoked. */
+    val isRevokingAdmin = MutableStateFlow(false)
+
+    /** Packages hidden by this app, null until first read. */
+    val hiddenPackagesFlow = MutableStateFlow<Set<String>?>(null)
 
     init {
         val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -71,9 +89,38 @@ class PoliciesManager(
             devicePolicyManager.setBackupServiceEnabled(adminComponent, true)
         }
         appScope.launch {
-            OwnerStateCollector(this@PoliciesManager, null).run()
+            OwnerStateCollector(this@PoliciesManager)()
         }
+        hiddenPackagesFlow.value = withContext(Dispatchers.IO) { readHiddenPackages() }
+        ready.value = true
     }
+
+    private fun readHiddenPackages(): Set<String> {
+        if (!isDeviceOwner()) return emptySet()
+        return packageManager.getInstalledApps().map { it.packageName }.filter {
+            devicePolicyManager.isApplicationHidden(adminComponent, it)
+        }.toSet()
+    }
+
+    fun suspendPackage(packageName: String) {
+        devicePolicyManager.setPackagesSuspended(adminComponent, arrayOf(packageName), true)
+    }
+
+    fun onLicenseLost() {
+        if (diagnostics.enabled) diagnostics.log(Log.INFO, tag, "License lost.")
+        Log.i(tag, "License lost.")
+    }
+
+    /** Sets [packageName] as always-on VPN in lockdown mode, or clears it when null. */
+    fun setAlwaysOnVpnLockdownMode(packageName: String?) {
+        devicePolicyManager.setAlwaysOnVpnPackage(adminComponent, packageName, packageName != null)
+    }
+
+    fun getAlwaysOnVpnPackage(): String? = devicePolicyManager.getAlwaysOnVpnPackage(adminComponent)
+
+    suspend fun removeDeviceOwner() = clearDeviceOwner()
+
+    suspend fun removeAdmin() = clearAdminPrivileges()
 
     private suspend fun clearAdminPrivileges() {
         if (diagnostics.enabled) diagnostics.log(Log.DEBUG, tag, "Unsetting admin privileges.")
@@ -385,7 +432,8 @@ class PoliciesManager(
         isDeviceOwnerState.value = isDeviceOwner()
     }
 
+    /** Clears the always-on VPN lock, as resetAll lifts DISALLOW_CONFIG_VPN. */
     private suspend fun resetBlock(filter: Boolean?) {
-        resetBlock(this, filter)
+        setAlwaysOnVpnLockdownMode(null)
     }
 }

@@ -2,7 +2,7 @@ package app.apps;
 
 import android.app.admin.DevicePolicyManager;
 
-import app.data.AppInfo;
+import model.AppInfo;
 import app.data.BlockListStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProcessContinuation extends ContinuationImpl {
-    public final InitializableComponent this$0;
-    public InitializableComponent L$0;
+    public final ManagerBase this$0;
+    public ManagerBase L$0;
     public Object result;
     public int label;
 
-    public ProcessContinuation(InitializableComponent initializableComponent, Continuation continuation) {
+    public ProcessContinuation(ManagerBase initializableComponent, Continuation continuation) {
         super(continuation);
         this.this$0 = initializableComponent;
     }

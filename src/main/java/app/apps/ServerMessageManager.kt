@@ -24,9 +24,7 @@ class ServerMessageManager(
     private val workManager: WorkScheduler,
     private val repository: MessageRepository,
 ) : ManagerBase() {
-    private val tag = "ServerMessageManager"
-
-    override fun getTag() = tag
+    override val tag = "ServerMessageManager"
 
     override suspend fun onInitialize() {
         // Created before the worker is enqueued, so the worker's notifications have a channel.

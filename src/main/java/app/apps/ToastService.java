@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ToastService extends InitializableComponent {
+public final class ToastService extends ManagerBase {
     public final Context context;
     public final Handler handler;
     public final String tag = "ToastService";

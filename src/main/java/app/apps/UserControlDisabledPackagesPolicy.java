@@ -6,7 +6,7 @@ import android.content.ComponentName;
 import java.util.List;
 import java.util.Set;
 
-import core.DiagnosticsHost;
+import api.Logging;
 import core.SetPolicy;
 import diagnostics.DiagnosticsController;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,19 +15,19 @@ import kotlin.jvm.internal.Intrinsics;
  * The packages the user may not force-stop or clear data for. The platform keeps this set per
  * admin component.
  */
-public final class UserControlDisabledPackagesPolicy extends SetPolicy implements DiagnosticsHost {
+public final class UserControlDisabledPackagesPolicy extends SetPolicy implements Logging {
     public final ComponentName componentName;
     public final DevicePolicyManager devicePolicyManager;
     public final PoliciesManager policiesManager;
 
     @Override
-    public final DiagnosticsController getLogger() {
+    public final DiagnosticsController getDiagnostics() {
         return this.policiesManager.getLogger();
     }
 
     @Override
     public final String getTag() {
-        return this.policiesManager.tag;
+        return this.policiesManager.getTag();
     }
 
     public UserControlDisabledPackagesPolicy(ComponentName componentName, DevicePolicyManager devicePolicyManager, PoliciesManager policiesManager) {
@@ -41,8 +41,8 @@ public final class UserControlDisabledPackagesPolicy extends SetPolicy implement
     @Override
     public final Set read() {
         PoliciesManager policiesManager = this.policiesManager;
-        if (policiesManager.getLogger().loggingEnabled) {
-            policiesManager.getLogger().log(3, policiesManager.tag, "Reading user control disabled packages.", null);
+        if (policiesManager.getLogger().enabled) {
+            policiesManager.getLogger().log(3, policiesManager.getTag(), "Reading user control disabled packages.", null);
         }
         List<String> userControlDisabledPackages = this.devicePolicyManager.getUserControlDisabledPackages(this.componentName);
         // Throws if the platform returns null rather than a list.
@@ -53,14 +53,14 @@ public final class UserControlDisabledPackagesPolicy extends SetPolicy implement
     @Override
     public final void write(Set set) {
         PoliciesManager policiesManager = this.policiesManager;
-        if (policiesManager.getLogger().loggingEnabled) {
-            policiesManager.getLogger().log(3, policiesManager.tag, "Writing user control disabled packages.", null);
+        if (policiesManager.getLogger().enabled) {
+            policiesManager.getLogger().log(3, policiesManager.getTag(), "Writing user control disabled packages.", null);
         }
         // The joined list is built only when logging is on, so a write with logging off costs
         // nothing extra.
-        if (policiesManager.getLogger().loggingEnabled) {
+        if (policiesManager.getLogger().enabled) {
             String strJoinToString$default = e5.u_2.i1((Iterable) set, ", ", null, null, null, 62);
-            policiesManager.getLogger().log(2, policiesManager.tag, "User control disabled packages: ".concat(strJoinToString$default), null);
+            policiesManager.getLogger().log(2, policiesManager.getTag(), "User control disabled packages: ".concat(strJoinToString$default), null);
         }
         List listList = e5.u_2.y1((Iterable) set);
         // This replaces the whole list, so packages left out of the set lose the protection. List

@@ -32,12 +32,12 @@ public final class UserRestrictionController implements BooleanPolicy {
         String str = this.userRestriction;
         DevicePolicyManager devicePolicyManager = policiesManager.devicePolicyManager;
         if (zBooleanValue) {
-            if (policiesManager.getLogger().loggingEnabled) {
+            if (policiesManager.getLogger().enabled) {
                 policiesManager.getLogger().log(3, tag, "Adding user restriction: " + str, null);
             }
             devicePolicyManager.addUserRestriction(adminComponent, str);
         } else {
-            if (policiesManager.getLogger().loggingEnabled) {
+            if (policiesManager.getLogger().enabled) {
                 policiesManager.getLogger().log(3, tag, "Clearing user restriction: " + str, null);
             }
             devicePolicyManager.clearUserRestriction(adminComponent, str);

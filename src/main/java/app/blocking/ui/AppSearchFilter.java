@@ -10,7 +10,7 @@ import i5.CoroutineSingletons;
 
 import j5.SuspendLambda;
 
-import o4.AppInfo;
+import model.AppInfo;
 
 import o5.Function2;
 

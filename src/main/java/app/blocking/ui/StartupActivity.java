@@ -3,7 +3,7 @@ package app.blocking.ui;
 import android.os.Bundle;
 
 import app.brilelia.dpc.components.licensing.LicenseState;
-import apps.AppState;
+import app.apps.AppsManagerState;
 import app.apps.AppStateManager;
 import asset.ScreenComposables;
 import compose.ComposeComponents;
@@ -50,18 +50,18 @@ public abstract class StartupActivity extends c.m_2 {
             ScreenComposables.throwUninitializedPropertyAccessException("startupManager");
             throw null;
         }
-        c0.o3_2 policyStateObj = u.e1_2.k(policyStartupManager.policiesManager.ready, composerImpl);
+        c0.o3_2 policyStateObj = u.e1_2.k(policyStartupManager.policiesManager.getReady(), composerImpl);
 
         LicenseManager licenseManager = activity.licenseManager;
         if (licenseManager == null) {
             ScreenComposables.throwUninitializedPropertyAccessException("licenseManager");
             throw null;
         }
-        c0.o3_2 licenseStateObj = u.e1_2.k(licenseManager.licenseStateHolder, composerImpl);
+        c0.o3_2 licenseStateObj = u.e1_2.k(licenseManager.getLicenseState(), composerImpl);
 
         // The switch uses raw ordinals, so reordering AppState constants silently changes which
         // branch each state takes.
-        switch (((AppState) appStateObj.getValue()).ordinal()) {
+        switch (((AppsManagerState) appStateObj.getValue()).ordinal()) {
             case 0:
             case 1: {
                 composerImpl.a0(-1639082517);
@@ -85,10 +85,10 @@ public abstract class StartupActivity extends c.m_2 {
                 if (((Boolean) policyStateObj.getValue()).booleanValue()) {
                     composerImpl.a0(-1639082325);
                     LicenseState value = (LicenseState) licenseStateObj.getValue();
-                    // Indexed through the LicenseSwitchMaps table, not by ordinal. Map value 1
+                    // Indexed through the LicenseStateMap table, not by ordinal. Map value 1
                     // shows the placeholder, 2 shows the revoke screen, and every other value,
                     // including unmapped 0, goes to default.
-                    switch (LicenseSwitchMaps.$SwitchMap$app$brilelia$dpc$components$licensing$LicenseState[value.ordinal()]) {
+                    switch (LicenseStateMap.$SwitchMap$app$brilelia$dpc$components$licensing$LicenseState[value.ordinal()]) {
                         case 1:
                             composerImpl.a0(-1639082244);
                             ComposeComponents.placeholder(composerImpl, 0);

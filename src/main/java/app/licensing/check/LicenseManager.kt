@@ -7,7 +7,7 @@ import app.brilelia.dpc.R
 import app.brilelia.dpc.components.api.LicenseResponse
 import app.brilelia.dpc.components.licensing.LicenseState
 import app.brilelia.dpc.work.CheckLicenseExpiredWorker
-import app.apps.InitializableComponent
+import app.apps.ManagerBase
 import app.apps.PoliciesManager
 import app.apps.NotificationService
 import app.apps.ToastService
@@ -47,7 +47,7 @@ class LicenseManager(
     private val policiesManager: PoliciesManager,
     toastService: ToastService,
     private val api: ApiClient,
-) : InitializableComponent() {
+) : ManagerBase() {
 
     override val tag: String = "LicenseManager"
 
@@ -166,8 +166,9 @@ class LicenseManager(
 
             notificationService.showResourceNotification(
                 WARNING_NOTIFICATION_CHANNEL,
-                NOTIFICATION_ACCESS_TOKEN_WARN_ID, title, content
-            ) { }
+                NOTIFICATION_ACCESS_TOKEN_WARN_ID, title, content,
+                LicenseWarningIntentFactory.instance
+            )
         }
 
         val newState = transition.newState
@@ -247,7 +248,7 @@ class LicenseManager(
         } catch (e: NoConnectionException) {
             // Silently treated as a missing response.
         } catch (e: Exception) {
-            error("Error while trying to read the license state from the API.", e)
+            logError("Error while trying to read the license state from the API.", e)
         }
 
         debug("Returning $cachedLicense as refreshed license state.")
@@ -477,7 +478,7 @@ class LicenseManager(
         forceApiRefresh: Boolean = false,
         skipGracePeriodWarning: Boolean = false
     ): Deferred<Unit>? {
-        verbose("refreshLoginAndLicenseStateAsync(forceApiRefresh=$forceApiRefresh, skipGracePeriodWarning=$skipGracePeriodWarning)")
+        logVerbose("refreshLoginAndLicenseStateAsync(forceApiRefresh=$forceApiRefresh, skipGracePeriodWarning=$skipGracePeriodWarning)")
 
         // The license state is left untouched for non-device-owners.
         if (!policiesManager.isDeviceOwner()) {

@@ -5,20 +5,20 @@ import android.content.Intent;
 
 import app.brilelia.dpc.activities.LicenseWarningActivity;
 
-import callbacks.IntentProvider;
+import kotlin.jvm.functions.Function1;
 
 import helpers.AppHelpersKt;
 
-import reflection.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import app.asset.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the intent that opens LicenseWarningActivity; the context argument must not be null.
  */
-public final class LicenseWarningIntentFactory extends AbstractLambda implements IntentProvider {
+public final class LicenseWarningIntentFactory extends Lambda implements Function1 {
 	public static final LicenseWarningIntentFactory instance = new LicenseWarningIntentFactory(1);
 
 	public LicenseWarningIntentFactory(int arity) {
@@ -28,7 +28,7 @@ public final class LicenseWarningIntentFactory extends AbstractLambda implements
 	public final Object invoke(Object value) {
 		Context context = (Context)value;
 		Intrinsics.checkNotNullParameter(context, "it");
-		Intent intent = AppHelpersKt.createIntent(context, Reflection.factory.getOrCreateKotlinClass(LicenseWarningActivity.class));
+		Intent intent = AppHelpersKt.createIntent(context, Reflection.getOrCreateKotlinClass(LicenseWarningActivity.class));
 		// Start in a new task and clear any existing one
 		intent.setFlags(268468224);
 		return intent;

@@ -26,7 +26,7 @@ suspend fun AccountSyncCoroutine(
     try {
         val firstText = (firstAccountState.value as TextFieldValue).text
         val secondText = (secondAccountState.value as TextFieldValue).text
-        val result = repository.loginWithCredentials(firstText, secondText)
+        val result = repository.logInWithCredentials(firstText, secondText)
         // A failure raised here skips completion, so completion runs only after a successful
         // login.
         result.await()

@@ -5,8 +5,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.MutableState
 import app.input.UrlConfig
-import app.util.loadAppLabel
-import app.util.queryApplicationInfo
+import model.loadAppLabel
+import model.queryApplicationInfo
 
 /** Parses the flattened component name, looks up the app, loads icon + label. */
 private suspend fun loadAppInfo(

@@ -3,11 +3,11 @@ package app.ui.compose
 import androidx.compose.runtime.MutableState
 import app.brilelia.dpc.components.features.InstallAppsProtectionFeature
 import features.InstallProtectionFeature
-import model.LookupEntry
+import warnings.BlockWarning
 
 suspend fun installAppsProtectionCheck(
     source: InstallAppsProtectionFeature.Mode,
-    protectionLookup: ((InstallAppsProtectionFeature.Mode) -> LookupEntry?)?,
+    protectionLookup: ((InstallAppsProtectionFeature.Mode) -> BlockWarning?)?,
     onNoSource: suspend (InstallAppsProtectionFeature.Config) -> Unit,
     actionState: InstallProtectionFeature,
     requestState: MutableState<Any?>

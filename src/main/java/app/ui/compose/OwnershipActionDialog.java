@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.brilelia.dpc.R;
-import dialogs.WarningDialogSpec;
+import warnings.BlockWarning;
 import features.FeatureItem;
 import java.time.Duration;
 
@@ -68,7 +68,7 @@ public final class OwnershipActionDialog extends p5.k_2 implements o5.q_2 {
                 // The warning is composed only while the flag is true.
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
                     Duration ofSeconds = Duration.ofSeconds(10L);
-                    WarningDialogSpec warning = new WarningDialogSpec(R.string.revoke_admin_privileges_warning, 0, 0, ofSeconds, 14);
+                    BlockWarning warning = new BlockWarning(R.string.revoke_admin_privileges_warning, 0, 0, ofSeconds, 14);
                     composerImpl.a0(-1240163485);
                     boolean stateChanged = composerImpl.f(mutableState);
                     Object remembered = composerImpl.E();
@@ -121,7 +121,7 @@ public final class OwnershipActionDialog extends p5.k_2 implements o5.q_2 {
                 composerImpl2.a0(1176152558);
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
                     Duration ofSeconds2 = Duration.ofSeconds(10L);
-                    WarningDialogSpec warning2 = new WarningDialogSpec(R.string.transfer_ownership_warning, 0, 0, ofSeconds2, 14);
+                    BlockWarning warning2 = new BlockWarning(R.string.transfer_ownership_warning, 0, 0, ofSeconds2, 14);
                     composerImpl2.a0(-656946659);
                     boolean warningChanged = composerImpl2.f(mutableState2);
                     Object rememberedDismiss = composerImpl2.E();

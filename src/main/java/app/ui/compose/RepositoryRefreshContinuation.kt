@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.MutableState
 import app.input.UrlConfig
-import app.licensing.LicenseException
+import errors.InvalidLicenseKeyException
 import app.licensing.check.LicenseManager
 
 // ── Repository actions --------------------------------------------------------
@@ -16,9 +16,9 @@ private suspend fun refreshRepository(
   try {
     // The key is passed exactly as typed, without trimming.
     val key = payload.value.raw.text
-    manager.refresh(key).await()
-  } catch (e: LicenseException) {
-    // Only LicenseException sets loading true; other exceptions propagate with it false.
+    manager.applyLicenseKey(key).await()
+  } catch (e: InvalidLicenseKeyException) {
+    // Only InvalidLicenseKeyException sets loading true; other exceptions propagate with it false.
     loading.value = true
   }
 }

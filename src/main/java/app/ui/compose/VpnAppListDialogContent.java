@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.brilelia.dpc.R;
 
-import apps.AppEntry;
+import model.AppInfo;
 import checks.Checks;
 import app.ui.compose.ComposableContent;
 import composition.RecomposeSupport;
@@ -188,7 +188,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
             Iterator it = list.iterator();
             // One clickable row per app: icon, then a column with title and subtitle
             while (it.hasNext()) {
-                AppEntry app = (AppEntry) it.next();
+                AppInfo app = (AppInfo) it.next();
                 VerticalAlignment vertical = Alignments.vertical;
                 Spacing rowDefaultSpacing = Arrangements.defaultSpacing;
                 SpacedArrangement rowSpacing = Arrangements.spacedBy(Dimens.spacing);

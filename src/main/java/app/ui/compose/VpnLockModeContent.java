@@ -4,7 +4,7 @@ import app.brilelia.dpc.R;
 import app.brilelia.dpc.components.features.VpnLockFeature$Config;
 
 import app.theme.Spacing;
-import apps.AppInfo;
+import model.AppInfo;
 import features.VpnLockPolicyFeature;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

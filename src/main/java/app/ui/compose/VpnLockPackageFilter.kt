@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.brilelia.dpc.components.features.VpnLockFeature
 import control.DeviceManager
-import device.AppInfo
+import model.AppInfo
 import widgets.setLoading
 
 // Loads the app list, leaving out the app currently set for the VPN lock.

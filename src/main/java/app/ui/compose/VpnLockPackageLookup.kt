@@ -3,8 +3,8 @@ package app.ui.compose
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.brilelia.dpc.components.features.VpnLockFeature
-import apps.AppInfo
-import apps.loadAppInfo
+import model.AppInfo
+import model.loadAppInfo
 import features.VpnLockPolicyFeature
 
 suspend fun vpnLockPackageLookup(

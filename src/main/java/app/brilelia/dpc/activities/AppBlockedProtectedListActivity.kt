@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import app.brilelia.dpc.components.features.apps.AppSolmeDorFeature.State
-import appinfo.NoHideList
+import app.packages.NoHideList
 import app.blocking.ui.AppBlockedProtectedListActivityBase
 import solmedor.SolmeDorFeature
 import featureui.ProtectionFeatureContent

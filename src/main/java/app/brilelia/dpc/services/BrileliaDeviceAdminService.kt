@@ -15,12 +15,12 @@ import app.admin.PackageChangeReceiver
 import app.apps.NotificationService
 import app.apps.PoliciesManager
 import app.apps.ToastService
-import app.diagnostics.DiagnosticsHost
+import api.Logging
 import app.messaging.MessageBus
 import app.messaging.PackageMessage
 import app.brilelia.dpc.R
-import app.utils.loadAppLabel
-import app.utils.queryApplicationInfo
+import model.loadAppLabel
+import model.queryApplicationInfo
 import diagnostics.DiagnosticsController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ import javax.inject.Inject
 /**
  * Brilelia device admin service implementation.
  */
-class BrileliaDeviceAdminService : InjectedDeviceAdminService(), DiagnosticsHost {
+class BrileliaDeviceAdminService : InjectedDeviceAdminService(), Logging {
 
     private val logTag = BrileliaDeviceAdminService::class.java.simpleName
 
@@ -65,9 +65,8 @@ class BrileliaDeviceAdminService : InjectedDeviceAdminService(), DiagnosticsHost
     @Inject
     lateinit var messageBus: MessageBus
 
-    override fun getLogTag(): String {
-        return logTag
-    }
+    override val tag: String
+        get() = logTag
 
     override fun onCreate() {
         super.onCreate()
@@ -84,7 +83,7 @@ class BrileliaDeviceAdminService : InjectedDeviceAdminService(), DiagnosticsHost
 
         // Runs on the Default dispatcher so onCreate does not wait for the message flow.
         scope.launch {
-            messageBus.startMessageFlow(applicationContext)
+            messageBus.startMessageFlow(applicationContext, unhidingPackages)
         }
 
         if (diagnostics.enabled) {
@@ -255,7 +254,7 @@ class BrileliaDeviceAdminService : InjectedDeviceAdminService(), DiagnosticsHost
             id = 3,
             title = notificationTitle,
             text = notificationContent,
-            intentFactory = BlockedAppsIntentFactory)
+            intentFactory = BlockedAppsIntentFactory.instance)
     }
 
     private fun onPackageRemoved(intent: Intent, packageName: String) {

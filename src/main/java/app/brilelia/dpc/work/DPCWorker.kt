@@ -7,7 +7,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import diagnostics.DiagnosticsController
 import kotlinx.coroutines.runBlocking
-import logging.DiagnosticsHost
+import api.Logging
 
 /**
  * Base for the app's workers. It logs start and end, runs the suspend body to completion on the
@@ -18,7 +18,10 @@ abstract class DPCWorker(
     workerParams: WorkerParameters,
     override val diagnostics: DiagnosticsController,
     private val loggableWorkName: String,
-) : Worker(context, workerParams), DiagnosticsHost {
+) : Worker(context, workerParams), Logging {
+
+    override val tag: String = javaClass.simpleName
+    private val logTag: String get() = tag
 
     protected abstract suspend fun runSuspendWork()
 

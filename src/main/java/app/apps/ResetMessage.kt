@@ -1,0 +1,4 @@
+package app.apps
+
+/** All features and policies are being reset. */
+class ResetMessage

@@ -1,0 +1,7 @@
+package events
+
+/** Revoking admin privileges has started. */
+object AdminRevokeStep
+
+/** Revoking admin privileges is done. */
+object AdminRevokeDone
