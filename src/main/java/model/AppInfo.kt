@@ -63,6 +63,7 @@ fun findInstalledPackage(pm: PackageManager, packageName: String): PackageInfo? 
     null
 }
 
+@JvmName("findInstalledPackageOf")
 fun PackageManager.findInstalledPackage(packageName: String): PackageInfo? = findInstalledPackage(this, packageName)
 
 fun PackageManager.findAppInfo(packageName: String): AppInfo? = loadAppInfo(this, packageName)
