@@ -1,6 +1,8 @@
 package app.brilelia.dpc
 
 import android.app.admin.DeviceAdminReceiver
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.UserHandle
@@ -8,9 +10,6 @@ import android.provider.Settings
 import android.widget.Toast
 import app.brilelia.dpc.activities.GoodbyeActivity
 import app.brilelia.dpc.activities.MainActivity
-import http.HttpRequests
-import utils.getDevicePolicyManager
-import utils.getSharedPreferences2
 
 class BrileliaDAR : DeviceAdminReceiver() {
 
@@ -19,6 +18,12 @@ class BrileliaDAR : DeviceAdminReceiver() {
          * Zero equals Toast.LENGTH_SHORT.
          */
         const val DEFAULT_DURATION = 0
+
+        const val FLAGS = 0
+
+        /** The component of this receiver, the app's device admin. */
+        @JvmStatic
+        fun getComponentName(context: Context): ComponentName = ComponentName(context, BrileliaDAR::class.java)
 
         @JvmStatic
         fun showToast(context: Context, message: String) {
@@ -35,7 +40,7 @@ class BrileliaDAR : DeviceAdminReceiver() {
         val msg = context.getString(R.string.admin_receiver_status_disabled)
         showToast(context, msg)
 
-        val editor = getSharedPreferences2(context, "brilelia-dpc.prefs").edit()
+        val editor = context.getSharedPreferences("brilelia-dpc.prefs", Context.MODE_PRIVATE).edit()
         editor.remove("Preferences.SETUP_BY_ADB")
         // Stored state must no longer claim device ownership once admin is disabled, so the adb
         // flag is cleared too.
@@ -56,7 +61,7 @@ class BrileliaDAR : DeviceAdminReceiver() {
         val msg = context.getString(R.string.admin_receiver_status_enabled)
         showToast(context, msg)
 
-        val editor = getSharedPreferences2(context, "brilelia-dpc.prefs").edit()
+        val editor = context.getSharedPreferences("brilelia-dpc.prefs", Context.MODE_PRIVATE).edit()
 
         // Setup is treated as done over adb when developer settings are enabled
         fun isDevelopmentSettingsEnabled(): Boolean {
@@ -101,9 +106,9 @@ class BrileliaDAR : DeviceAdminReceiver() {
     override fun onProfileProvisioningComplete(context: Context, intent: Intent) {
         // Sets the displayed profile name once provisioning finishes, before the main screen
         // opens.
-        getDevicePolicyManager(context)
+        (context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager)
             .setProfileName(
-                HttpRequests.getAdminComponent(context),
+                getComponentName(context),
                 context.getString(R.string.profile_name)
             )
 

@@ -31,7 +31,7 @@ class GoodbyeActivity : AdminActivity() {
         super.onResume()
 
         // While the app is still device owner, return to the main screen
-        val isDeviceOwner = dpm.isDeviceOwnerApp(applicationContext.packageName)
+        val isDeviceOwner = devicePolicyManager.isDeviceOwnerApp(applicationContext.packageName)
         if (isDeviceOwner) {
             val intent = Intent(this, MainActivity::class.java).apply {
                 addFlags(0)
