@@ -15,7 +15,7 @@ import app.brilelia.dpc.components.api.SyncState
 import app.brilelia.dpc.components.api.VersionInfoResponse
 import com.squareup.moshi.Moshi
 import http.HttpRequests
-import app.apps.InitializableComponent
+import app.apps.ManagerBase
 import components.NotificationService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -43,7 +43,7 @@ class BrileliaApi(
     preferences: SharedPreferences,
     context: Context,
     private val notificationService: NotificationService
-) : InitializableComponent() {
+) : ManagerBase() {
     private val moshi = moshi
     override val tag = "Api"
     private val authToken = preferences.toPreference("Api.AUTH_TOKEN")

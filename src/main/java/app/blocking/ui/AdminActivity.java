@@ -6,10 +6,8 @@ import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.asset.SharedKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.brilelia.dpc.BrileliaDAR;
-
-import helpers.AppHelpersKt;
 
 import util.RuntimeSupport;
 
@@ -20,10 +18,10 @@ public abstract class AdminActivity extends ComponentActivity {
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
         // devicePolicyManager is assigned only here, so it stays null until onCreate has run.
-        this.devicePolicyManager = AppHelpersKt.getDevicePolicyManager(this);
+        this.devicePolicyManager = (DevicePolicyManager) getSystemService(Context.DEVICE_POLICY_SERVICE);
         int t12spSize = BrileliaDAR.DEFAULT_DURATION;
         Context applicationContext = getApplicationContext();
-        SharedKt.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // Initialization receives the application context rather than this activity, so it does
         // not hold on to the activity past its lifetime.
         RuntimeSupport.initialize(applicationContext);

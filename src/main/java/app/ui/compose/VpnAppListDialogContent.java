@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.brilelia.dpc.R;
 
-import apps.AppEntry;
+import model.AppInfo;
 import checks.Checks;
 import app.ui.compose.ComposableContent;
 import composition.RecomposeSupport;
@@ -183,7 +183,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
             Iterator it = list.iterator();
             // One clickable row per app: icon, then a column with title and subtitle
             while (it.hasNext()) {
-                AppEntry app = (AppEntry) it.next();
+                AppInfo app = (AppInfo) it.next();
                 androidx.compose.ui.Alignment.Vertical vertical = Alignments.vertical;
                 androidx.compose.foundation.layout.Arrangement rowDefaultSpacing = Arrangements.defaultSpacing;
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(Dimens.spacing);
