@@ -1,11 +1,12 @@
-// Merged R8 class (Compose Updater, Room CursorUtil, geometry, icon caches per LIBMAP); this block: Kotlin stdlib
-// members m0 (listOf(element)) and I0 (throwIndexOverflow()). Other libraries' members go in their own blocks.
+// Stands in for an R8-merged static class (Z = androidx.room.util.CursorUtil.getColumnIndexOrThrow; m0 = listOf(element),
+// I0 = throwIndexOverflow() from the Kotlin stdlib; only the members called).
 package w5;
 
 import java.util.List;
 
 public final class d0_2 {
-    private d0_2() {
+    public static int Z(android.database.Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
     // --- Kotlin stdlib ---

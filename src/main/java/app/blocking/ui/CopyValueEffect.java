@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import text.TextValue;
 
 /**
  * Coroutine body that copies the current text of source into state. It finishes without ever
@@ -27,9 +26,9 @@ public final class CopyValueEffect
         implements Function2 {
 
     public final MutableStateFlow state;
-    public final TextValue source;
+    public final androidx.compose.ui.text.input.TextFieldValue source;
 
-    public CopyValueEffect(MutableStateFlow state, TextValue source, Continuation e) {
+    public CopyValueEffect(MutableStateFlow state, androidx.compose.ui.text.input.TextFieldValue source, Continuation e) {
         super(2, e);
         this.state = state;
         this.source = source;
