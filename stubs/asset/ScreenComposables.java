@@ -1,0 +1,15 @@
+// Merged R8 class: kotlin.jvm.internal.Intrinsics members (the app composables merged into it follow below).
+package asset;
+
+public final class ScreenComposables {
+    private ScreenComposables() {
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
