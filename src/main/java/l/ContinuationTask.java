@@ -482,12 +482,12 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                                         if (textDelegate != null) {
                                             androidx.compose.ui.text.AnnotatedString text = textDelegate.a;
                                             if (text != null) {
-                                                v5.d_2 bounds = e8.k_2.G0(text);
-                                                // A v5.a_2 range is coerced by h5.h_2.o; any other
+                                                kotlin.ranges.IntRange bounds = e8.k_2.G0(text);
+                                                // A ClosedFloatingPointRange is coerced by h5.h_2.o; any other
                                                 // range is clamped by hand below.
-                                                if ((Object) bounds instanceof v5.a_2) {
+                                                if ((Object) bounds instanceof kotlin.ranges.ClosedFloatingPointRange) {
                                                     transformedOffset = ((Number) h5.h_2.o(transformedOffset,
-                                                            (v5.a_2) (Object) bounds)).intValue();
+                                                            (kotlin.ranges.ClosedFloatingPointRange) (Object) bounds)).intValue();
                                                 } else {
                                                     if (bounds.isEmpty()) {
                                                         throw new IllegalArgumentException("Cannot coerce value to an empty range: "
@@ -724,11 +724,11 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                 if (arguments.isEmpty()) {
                     result = e5.w_2.m;
                 } else {
-                    d5.e_2 mode = d5.e_2.PUBLICATION;
+                    kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
                     int index = 0;
                     // This is lazy in PUBLICATION mode: concurrent first reads may each compute
                     // it, but all see one published value.
-                    d5.d_2 parameterizedTypes = w2.d_2.T0(mode, new z5.o1_2(type, 0));
+                    kotlin.Lazy parameterizedTypes = w2.d_2.T0(mode, new z5.o1_2(type, 0));
                     o5.a_2 computeJavaType = (o5.a_2) arg;
                     int capacity = e5.r_2.O0(arguments);
                     ArrayList projections = new ArrayList<>(capacity);
