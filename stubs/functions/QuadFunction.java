@@ -1,5 +1,6 @@
-// Stands in for kotlin.jvm.functions.Function4 under an invented name.
+// Stands in for kotlin.jvm.functions.Function4 under an invented name (implemented by a raw-typed function reference).
 package functions;
 
-public interface QuadFunction extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface QuadFunction extends kotlin.jvm.functions.Function4 {
 }

@@ -5,13 +5,20 @@ package p5;
 import java.util.Objects;
 
 public abstract class h_2 extends kotlin.jvm.internal.Lambda<Object> {
+    public final Object receiver;
     public final Class owner;
     public final String name;
     public final String signature;
     public final int flags;
 
     public h_2(int arity, Class owner, String name, String signature, int flags) {
+        this(arity, null, owner, name, signature, flags);
+    }
+
+    /** A bound reference: receiver is the object the function is called on. */
+    public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity);
+        this.receiver = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;
@@ -24,7 +31,8 @@ public abstract class h_2 extends kotlin.jvm.internal.Lambda<Object> {
             return false;
         }
         h_2 that = (h_2) other;
-        return Objects.equals(owner, that.owner) && name.equals(that.name) && signature.equals(that.signature);
+        return Objects.equals(receiver, that.receiver) && Objects.equals(owner, that.owner) && name.equals(that.name)
+                && signature.equals(that.signature);
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class LockingMechanismFeature extends RemoteConfigFeature {
      * Completes at once from the manager's current mechanism and does not use the continuation.
      */
     @Override
-    public final Object fetchRemoteConfig(h5.e_2 continuation) {
+    public final Object fetchRemoteConfig(kotlin.coroutines.Continuation continuation) {
         return new app.brilelia.dpc.components.features.LockingMechanismFeature.Config(getLockingManager().currentMechanism.getConfig());
     }
 
@@ -144,7 +144,7 @@ public final class LockingMechanismFeature extends RemoteConfigFeature {
      * A null or foreign config falls back to NONE, which replaces the active mechanism.
      */
     @Override
-    public final Object applyConfig(FeatureConfig featureConfig, h5.e_2 continuation) {
+    public final Object applyConfig(FeatureConfig featureConfig, kotlin.coroutines.Continuation continuation) {
         app.brilelia.dpc.components.features.LockingMechanismFeature.Config config;
         if (featureConfig instanceof app.brilelia.dpc.components.features.LockingMechanismFeature.Config) {
             config = (app.brilelia.dpc.components.features.LockingMechanismFeature.Config) featureConfig;

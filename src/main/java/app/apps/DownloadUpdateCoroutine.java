@@ -34,7 +34,7 @@ public final class DownloadUpdateCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         UpdateManager updateManager = this.owner;
         return new DownloadUpdateCoroutine(this.context, updateManager, continuation);
     }

@@ -32,7 +32,7 @@ public final class InstallUpdateCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each launch gets a new instance carrying the same context, intent, receiver and owner.
         return new InstallUpdateCoroutine(this.context, this.intent, this.installer, this.owner, continuation);
     }

@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class CopyValueEffect
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final MutableStateFlow state;
     public final androidx.compose.ui.text.input.TextFieldValue source;

@@ -15,7 +15,7 @@ import p5.h_2;
 /**
  * Binds a two-argument call to a method on receiver. The kind value chooses the target method.
  */
-public final class FunctionReferenceAdapter extends h_2 implements Function2 {
+public final class FunctionReferenceAdapter extends h_2 implements Function2<Object, Object, Object> {
     public final int kind;
 
     public FunctionReferenceAdapter(int i, Object receiver) {
