@@ -1,7 +1,6 @@
 // Stands in for kotlinx.coroutines BuildersKt / CoroutineScopeKt statics under an invented name.
 package coroutines;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
