@@ -8,7 +8,6 @@ import androidx.compose.ui.layout.LayoutKt;
 
 import app.brilelia.dpc.R;
 
-import a.EmptySentinel;
 import a1.ResourceStrings;
 import app.licensing.check.LicenseManager;
 import d5.Unit;
@@ -108,7 +107,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
     public final void renderDialog(ColumnScope scope, Composer composer, int changed) {
         HorizontalAlignment start = Alignments.start;
         Integer zero = 0;
-        EmptySentinel empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         int classId = this.classId;
         Object value3 = this.value3;

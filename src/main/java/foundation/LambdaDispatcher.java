@@ -47,7 +47,6 @@ import layout.ScrollScope;
 
 import app.licensing.check.LicenseManager;
 
-import marker.EmptyMarker;
 
 import material.LocalsHolder;
 import material.ThemeValues;
@@ -245,7 +244,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 composerImpl.startGroup(511388516);
                 boolean changed = composerImpl.changed(style) | composerImpl.changed(layoutDirection);
                 Object rememberedStyle = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object empty = ComposerCompanion.Empty;
                 if (changed || rememberedStyle == empty) {
                     rememberedStyle = TextStyleResolver.resolve(style, layoutDirection);
                     composerImpl.updateRememberedValue(rememberedStyle);

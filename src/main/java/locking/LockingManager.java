@@ -3,8 +3,8 @@ package locking;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import c0.ComposerImpl;
+import runtime.RecomposeScopeImpl;
 
 import app.apps.GeneralSettings;
 import app.apps.InitializableComponent;

@@ -1,8 +1,8 @@
 package locking;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import c0.ComposerImpl;
+import runtime.RecomposeScopeImpl;
 
 import app.brilelia.dpc.components.locking.LockingMechanismConfig;
 

@@ -53,7 +53,6 @@ import layout.ColumnScopeInstance;
 import layout.HorizontalArrangement;
 import layout.RowKt;
 
-import markers.EmptySlot;
 
 import material.LoadingIndicator;
 import material.OutlinedInput;
@@ -141,7 +140,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         State expediteEnabled = SnapshotState.collectAsState(generalSettings.expediteEnabled, composerImpl);
         composerImpl.startReplaceableGroup(-492369756);
         Object passwordSlot = composerImpl.nextSlot();
-        EmptySlot empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         // The slot is empty only on first composition. Later recompositions get the same state
         // back, so typed text survives them.
@@ -380,7 +379,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         composerImpl.startReplaceableGroup(773894976);
         composerImpl.startReplaceableGroup(-492369756);
         Object scopeSlot = composerImpl.nextSlot();
-        EmptySlot empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         Object scopeHolder = scopeSlot == empty ? ComposeHelpers.rememberScopeCanceller(Effects.applyCoroutineContext(composerImpl), composerImpl) : scopeSlot;
         composerImpl.end(false);
         CoroutineScope scope = ((ScopeHolder) scopeHolder).coroutineScope;

@@ -3,7 +3,7 @@ package locking;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import c0.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.asset.Intrinsics;

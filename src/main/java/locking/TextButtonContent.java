@@ -1,7 +1,7 @@
 package locking;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import c0.ComposerImpl;
 
 import app.asset.Intrinsics;
 

@@ -104,7 +104,7 @@ public abstract class ThemeProvider {
 					composerImpl.u();
 					composerImpl.a0(-492369756);
 					Object object = composerImpl.E();
-					a.a_2 empty = c0.j_2.m;
+					Object empty = c0.j_2.m;
 					// A copy is built and stored only when the slot read returns the shared empty
 					// marker. Otherwise the stored object is used as it is.
 					if (object == empty) {

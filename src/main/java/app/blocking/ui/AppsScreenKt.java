@@ -40,7 +40,7 @@ public abstract class AppsScreenKt {
         composer.a0(773894976);
         composer.a0(-492369756);
         Object rememberedScope = composer.E();
-        a.a_2 empty = c0.j_2.m;
+        Object empty = c0.j_2.m;
         // A new scope holder is built only while the slot still holds the empty marker. Later
         // passes reuse it, so coroutines launched from the search field keep the same scope.
         Object scopeHolder = rememberedScope == empty ? a1.a_2.f(c0.b0_2.g(composer), composer) : rememberedScope;

@@ -150,7 +150,7 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                     w2.d_2.C(onConfigChange, "onConfigChange");
                     c0.a0_2 composerImpl = (c0.a0_2) composer;
                     Object scopeHolder = k.j_2.b(composerImpl, 773894976, -492369756);
-                    a.a_2 empty = c0.j_2.m;
+                    Object empty = c0.j_2.m;
                     // A new scope holder is created only when the slot holds the empty marker
                     // c0.j_2.m. Later renders reuse it, so scope stays the same across
                     // recompositions.

@@ -55,7 +55,7 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
      */
     public final void ProtectionFeatureContent(FeatureAvailability availability, boolean enabled, o5.n_2 onConfigChange, c0.k_2 composerParam, int changed) {
         Integer zero = 0;
-        a.a_2 empty = c0.j_2.m;
+        Object empty = c0.j_2.m;
         n0.l_2 modifier = n0.l_2.c;
         int mode = this.mode;
         ProtectionFeature feature = this.feature;

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import c0.ComposerImpl;
 import app.brilelia.dpc.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

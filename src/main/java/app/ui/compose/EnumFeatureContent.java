@@ -45,7 +45,7 @@ public final class EnumFeatureContent extends Lambda implements Function5 {
         // The scope is built only while the slot still holds the empty marker, so later passes
         // reuse the same coroutine scope for the callbacks below.
         Object rememberedScope = k.j_2.b($composer, 773894976, -492369756);
-        a.a_2 empty = c0.j_2.m;
+        Object empty = c0.j_2.m;
         Object scopeHolder = rememberedScope == empty ? a1.a_2.f(c0.b0_2.g($composer), $composer) : rememberedScope;
         $composer.t(false);
         f8.c0_2 coroutineScope = ((c0.l0_2) scopeHolder).m;

@@ -42,7 +42,7 @@ public final class OnOffSettingContent extends p5.k_2 implements o5.q_2 {
         c0.a0_2 composer = (c0.a0_2) composerArg;
         // The coroutine scope is remembered, so a new one is created only when the slot is empty.
         Object scopeHolder = k.j_2.b(composer, 773894976, -492369756);
-        a.a_2 emptyValue = c0.j_2.m;
+        Object emptyValue = c0.j_2.m;
         Object rememberedScope = scopeHolder == emptyValue ? a1.a_2.f(c0.b0_2.g(composer), composer) : scopeHolder;
         composer.t(false);
         f8.c0_2 coroutineScope = ((c0.l0_2) rememberedScope).m;

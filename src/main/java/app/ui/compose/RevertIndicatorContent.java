@@ -43,7 +43,6 @@ import runtime.MutableState;
 import runtime.SkippableUpdater;
 import runtime.State;
 import shapes.RoundedShapes;
-import slots.EmptyMarker;
 import snapshots.SnapshotStates;
 import theme.ColorScheme;
 import app.theme.Spacing;
@@ -126,7 +125,7 @@ public final class RevertIndicatorContent extends Lambda implements ContentRowRe
                     // remembered flag telling whether the action button may be shown
                     composer.startReplaceableGroup(-492369756);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = Composers.empty;
+                    Object empty = Composers.empty;
                     // The slot holds the empty marker only on the first composition. The flag is
                     // therefore created once, starts false and survives later recompositions.
                     if (remembered == empty) {

@@ -36,7 +36,7 @@ public abstract class UpdateSectionKt {
         boolean checkedRecently = lastChecked != null && lastChecked.isAfter(Instant.now().minusSeconds(60L));
         composerImpl.a0(-492369756);
         Object busyHolder = composerImpl.E();
-        a.a_2 emptySlot = c0.j_2.m;
+        Object emptySlot = c0.j_2.m;
         c0.r3_2 policy = c0.r3_2.a;
         // The busy holder is created with FALSE only when the slot is empty, so later passes keep
         // the same holder and its current value.

@@ -21,7 +21,6 @@ import layout.ColumnPolicies;
 import layout.RowPolicies;
 import layout.SpacedArrangement;
 import app.theme.Spacing;
-import markers.EmptySlot;
 import material.AppTypography;
 import material.ProgressIndicators;
 import material.TextComposables;
@@ -104,7 +103,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
         // Remembered across recompositions: created only while the slot is still empty, starting
         // as loading = true.
         Object loadingSlot = slotComposer.nextSlot();
-        EmptySlot empty = Slots.EMPTY;
+        Object empty = Slots.EMPTY;
         StructuralPolicy policy = StructuralPolicy.INSTANCE;
         if (loadingSlot == empty) {
             loadingSlot = States.mutableOf(Boolean.TRUE, policy);

@@ -106,7 +106,7 @@ public final class VpnLockModeContent extends Lambda implements Function3 {
                     composerImpl.a0(-492369756);
                     Object rememberedLoading = composerImpl.E();
 
-                    a.a_2 empty = c0.j_2.m;
+                    Object empty = c0.j_2.m;
                     c0.r3_2 objectPolicy = c0.r3_2.a;
 
                     // true until the locked app has been looked up

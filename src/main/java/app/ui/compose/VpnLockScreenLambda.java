@@ -6,7 +6,6 @@ import app.brilelia.dpc.R;
 import app.brilelia.dpc.components.features.VpnLockFeature$Config;
 import app.ui.StateFactory;
 import async.CoroutineScope;
-import common.EmptyMarker;
 import composable.ComposableLambda;
 import features.LockAvailability;
 import features.VpnLockPolicyFeature;
@@ -81,7 +80,7 @@ public final class VpnLockScreenLambda extends AbstractLambda implements Functio
         // The coroutine scope is remembered per position and created only while the slot still
         // holds the EMPTY marker, so every recomposition reuses the same scope.
         Object obj = VarianceMapper.startAndRemember(composerImpl, 773894976, -492369756);
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         Object scopeHolder = obj == empty
                 ? ResourceStrings.rememberScope(CompositionLocals.createCompositionScope(composerImpl), composerImpl)
                 : obj;

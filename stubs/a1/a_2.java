@@ -1,0 +1,50 @@
+// Stands in for an R8 outline class under its R8 name: each member is a sequence of Compose calls the decompiled code shares, written out (only the members called).
+package a1;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class a_2 {
+    /** Layout: updateRememberedValue(hash); apply(hash, SetCompositeKeyHash). */
+    @SuppressWarnings("unchecked")
+    public static void r(int hash, androidx.compose.runtime.Composer composer, int hash2, Object setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(hash2, (Function2<Object, Integer, kotlin.Unit>) setter);
+    }
+
+    /** Layout: materializer.invoke(updater, composer, changed); startReplaceableGroup(key). */
+    public static void s(int changed, Object materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        materialize(materializer, updater, composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+
+    /** Layout: materializer.invoke(SkippableUpdater(composer), composer, changed); startReplaceableGroup(key). */
+    public static void u(androidx.compose.runtime.Composer updaterComposer, Object materializer, androidx.compose.runtime.Composer composer, int changed, int key) {
+        materialize(materializer, new c0.s2_2(updaterComposer), composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+
+    /** end(b1) .. end(b4): true ends a node, false a replaceable group. */
+    public static void v(c0.a0_2 composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        composer.t(b1);
+        composer.t(b2);
+        composer.t(b3);
+        composer.t(b4);
+    }
+
+    /** Data-class hashCode step over a Color field: (Color.hashCode(color) + acc) * factor. */
+    public static int d(long color, int acc, int factor) {
+        return (Long.hashCode(color) + acc) * factor;
+    }
+
+    /** Data-class toString step over a Color field: sb.append(Color.toString(color)).append(next). */
+    public static void t(long color, StringBuilder sb, String next) {
+        sb.append(runtime.ComposeGlueKt.colorToString(color)).append(next);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void materialize(Object materializer, Object updater, androidx.compose.runtime.Composer composer, int changed) {
+        Object box = updater instanceof c0.s2_2 ? runtime.ComposeGlueKt.skippableUpdater(((c0.s2_2) updater).composer) : updater;
+        ((Function3<Object, androidx.compose.runtime.Composer, Integer, Object>) materializer).invoke(box, composer, changed);
+    }
+}

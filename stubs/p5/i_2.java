@@ -1,0 +1,38 @@
+// Stands in for an R8-merged static class under its R8 name (j = ComposableLambdaKt.composableLambda, k = composableLambdaInstance; only the members called): the decompiled block is wrapped so it always receives a c0.a0_2.
+package p5;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class i_2 {
+    /** composableLambda(composer, key, tracked = true, block) */
+    public static j0.a_2 j(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return j0.a_2.of(ComposableLambdaKt.composableLambda(composer, key, true, new Block(block)));
+    }
+
+    /** composableLambdaInstance(key, tracked, block) */
+    public static j0.a_2 k(int key, Object block, boolean tracked) {
+        return j0.a_2.of(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+    }
+
+    /**
+     * A decompiled composable block as the runtime calls it: the composer argument (before the trailing changed
+     * int) is wrapped with c0.a0_2.of. Equal by the block, as ComposableLambdaImpl.update compares blocks.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
+            kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6 {
+        final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override public Object invoke(Object c, Object ch) { return ((kotlin.jvm.functions.Function2) block).invoke(c0.a0_2.of(c), ch); }
+        @Override public Object invoke(Object p1, Object c, Object ch) { return ((kotlin.jvm.functions.Function3) block).invoke(p1, c0.a0_2.of(c), ch); }
+        @Override public Object invoke(Object p1, Object p2, Object c, Object ch) { return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, c0.a0_2.of(c), ch); }
+        @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object ch) { return ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, c0.a0_2.of(c), ch); }
+        @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object c, Object ch) { return ((kotlin.jvm.functions.Function6) block).invoke(p1, p2, p3, p4, c0.a0_2.of(c), ch); }
+        @Override public boolean equals(Object other) { return other instanceof Block && ((Block) other).block.equals(block); }
+        @Override public int hashCode() { return block.hashCode(); }
+    }
+}

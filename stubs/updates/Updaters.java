@@ -1,0 +1,9 @@
+// Stands in for an R8-merged static class (alias of w5.d0_2.G0: Updater.set) under the name updates.Updaters (only the members called).
+package updates;
+
+public final class Updaters {
+    /** Updater.set(value, block) */
+    public static void set(androidx.compose.runtime.Composer composer, Object value, Object block) {
+        runtime.ComposeGlueKt.updaterSet(composer, value, block);
+    }
+}
