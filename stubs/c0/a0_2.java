@@ -98,6 +98,9 @@ public class a0_2 implements Composer {
     public final void startGroup(int key) { startReplaceableGroup(key); }
     public final void end(boolean isNode) { t(isNode); }
     public final void endGroup(boolean isNode) { t(isNode); }
+    public final void endReplaceableGroup(boolean isNode) { t(isNode); }
+    public final boolean isSkipping() { return getSkipping(); }
+    public final Object consume(runtime.CompositionLocal local) { return consume(local.real); }
     public final Object nextSlot() { return rememberedValue(); }
     public final void updateValue(Object value) { updateRememberedValue(value); }
     public final void updateSlot(Object value) { updateRememberedValue(value); }

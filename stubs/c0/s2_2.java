@@ -2,9 +2,9 @@
 package c0;
 
 public class s2_2 {
-    public final androidx.compose.runtime.Composer composer;
+    public final a0_2 composer;
 
     public s2_2(androidx.compose.runtime.Composer composer) {
-        this.composer = composer;
+        this.composer = a0_2.of(composer);
     }
 }

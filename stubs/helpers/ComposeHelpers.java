@@ -22,6 +22,11 @@ public final class ComposeHelpers {
         a1.a_2.u(updaterComposer, materializer, composer, changed, key);
     }
 
+    /** materializer(updater, composer, changed); startReplaceableGroup(key) */
+    public static void invokeMaterializer(int changed, Object materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        a1.a_2.s(changed, materializer, updater, composer, key);
+    }
+
     /** updateRememberedValue(hash); apply(hash, setter) */
     public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int hash2, Object setter) {
         a1.a_2.r(hash, composer, hash2, setter);

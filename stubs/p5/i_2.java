@@ -14,6 +14,21 @@ public final class i_2 {
         return j0.a_2.of(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
     }
 
+    /** TextRange(start, end), packed */
+    public static long f(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
+    /** Offset(x, y), packed */
+    public static long d(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
+    /** n.sp (TextUnitKt.getSp), packed */
+    public static long p(int n) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(n);
+    }
+
     /**
      * A decompiled composable block as the runtime calls it: the composer argument (before the trailing changed
      * int) is wrapped with c0.a0_2.of. Equal by the block, as ComposableLambdaImpl.update compares blocks.

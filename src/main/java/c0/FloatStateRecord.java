@@ -1,6 +1,6 @@
 package c0;
 
-import l0.StateRecord;
+import androidx.compose.runtime.snapshots.StateRecord;
 import app.asset.Intrinsics;
 
 /**

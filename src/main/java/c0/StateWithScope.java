@@ -1,6 +1,7 @@
 package c0;
 
 import f8.CoroutineScope;
+import runtime.MutableState;
 import h5.CoroutineContext;
 import app.asset.Intrinsics;
 
