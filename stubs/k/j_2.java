@@ -1,4 +1,4 @@
-// Stands in for an R8 outline class under its R8 name (b = the rememberCoroutineScope prologue; only the members called).
+// Stands in for an R8 outline class under its R8 name (b = the rememberCoroutineScope prologue; d = enum ordinal of an unboxed enum value; only the members called).
 package k;
 
 public final class j_2 {
@@ -7,5 +7,11 @@ public final class j_2 {
         composer.startReplaceableGroup(outer);
         composer.startReplaceableGroup(inner);
         return composer.rememberedValue();
+    }
+
+    // ---- other libraries ----
+
+    public static int d(int unboxedEnum) {
+        return unboxedEnum - 1;
     }
 }

@@ -1,8 +1,13 @@
 package c0;
 
+<<<<<<< HEAD
 import f8.CoroutineScope;
 import runtime.MutableState;
 import h5.CoroutineContext;
+=======
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+>>>>>>> main
 import app.asset.Intrinsics;
 
 /**

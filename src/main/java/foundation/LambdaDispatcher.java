@@ -18,18 +18,16 @@ import channels.Holder;
 
 import app.asset.Intrinsics;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
-import dialogs.TitledMessage;
+import warnings.BlockWarning;
 
 import font.FontFamilyResolverImpl;
-import font.FontStyleValue;
-import font.FontSynthesisValue;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import font.TextRequest;
 import font.TypeResolver;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import features.InstallProtectionFeature;
 
@@ -38,12 +36,9 @@ import internal.ComposeUtils;
 
 import java.time.Duration;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layout.ConfirmDialogScope;
-import layout.EmptyDialogScope;
 import layout.PlacementBlock;
-import layout.ScrollScope;
 
 import app.licensing.check.LicenseManager;
 
@@ -56,8 +51,7 @@ import measure.MeasureResult;
 import measure.MeasureScope;
 import measure.Placeable;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import node.LayoutNode;
 import node.NodeSetter;
@@ -65,7 +59,7 @@ import node.NodeSetters;
 
 import platform.CompositionLocals;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import c0.Composer;
 import runtime.ComposerCompanion;
@@ -77,16 +71,14 @@ import runtime.TypefaceState;
 
 import selects.Selector;
 
-import style.ResolvedTextStyle;
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import sync.MutexHolder;
 
 import text.MinSizeState;
 import text.TypefaceResolverUtil;
 
-import unit.Density;
-import unit.LayoutDirectionValue;
+import androidx.compose.ui.unit.Density;
 import unit.SizeConstraints;
 
 import util.TextStyleResolver;
@@ -102,7 +94,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
     // Selects which lambda body invoke runs
     public final int kind;
     /**
-     * Its type depends on kind: for example a MinSizeState for kind 2, a ResolvedTextStyle for
+     * Its type depends on kind: for example a MinSizeState for kind 2, a androidx.compose.ui.text.TextStyle for
      * kind 3 and a Modifier for kind 4.
      */
     public final Object data;
@@ -116,9 +108,9 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
 
     /**
      * Serves kinds 7 and 10: kind 7 renders the delay warning, and every other kind reaching here,
-     * meaning kind 10, renders a TitledMessage.
+     * meaning kind 10, renders a BlockWarning.
      */
-    public final void renderDialogContent(ConfirmDialogScope confirmDialogScope, Composer composer, int changed) {
+    public final void renderDialogContent(androidx.compose.foundation.layout.ColumnScope confirmDialogScope, Composer composer, int changed) {
         int kind = this.kind;
         Object captured = this.data;
         switch (kind) {
@@ -148,12 +140,12 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                         return;
                     }
                 }
-                TitledMessage titledMessage = (TitledMessage) captured;
+                BlockWarning titledMessage = (BlockWarning) captured;
                 int title = titledMessage.title;
                 ThemeLocal themeLocal = LocalsHolder.LocalTheme;
                 // The title uses the theme's heading style, while the message below keeps the
                 // default style.
-                InitJob.renderText(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((ThemeValues) ((ComposerImpl) composer).consume(themeLocal)).headingStyle, composer, 0, 0, 32766);
+                InitJob.renderText(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeValues.headingStyle(((ComposerImpl) composer).consume(themeLocal)), composer, 0, 0, 32766);
                 InitJob.renderText(titledMessage.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
         }
@@ -183,7 +175,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable, "measurable");
                 FillElement fillElement = SizeKt.FillWholeMaxWidth;
-                SizeKt.defaultMinSize(ModifierCompanion.INSTANCE, Float.NaN, Float.NaN);
+                SizeKt.defaultMinSize(androidx.compose.ui.Modifier.Companion, Float.NaN, Float.NaN);
                 long minSize = ((MinSizeState) captured).minSize;
                 // minSize packs width in the high 32 bits and height in the low 32 bits; each half
                 // is clamped into the incoming range. For example (120 << 32) | 40 with a max
@@ -237,8 +229,8 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 composerImpl.startGroup(1582736677);
                 Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
                 TypeResolver fontFamilyResolver = (TypeResolver) composerImpl.consume(CompositionLocals.LocalFontFamilyResolver);
-                LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
-                ResolvedTextStyle style = (ResolvedTextStyle) captured;
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
+                androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) captured;
                 // The resolved style is recomputed only when the style or layout direction
                 // changes, or when nothing has been remembered yet.
                 composerImpl.startGroup(511388516);
@@ -250,7 +242,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                     composerImpl.updateRememberedValue(rememberedStyle);
                 }
                 composerImpl.endGroup(false);
-                ResolvedTextStyle resolvedStyle = (ResolvedTextStyle) rememberedStyle;
+                androidx.compose.ui.text.TextStyle resolvedStyle = (androidx.compose.ui.text.TextStyle) rememberedStyle;
                 // The typeface lookup is keyed on the resolver and the resolved style, so it
                 // reruns only when one of them changes.
                 composerImpl.startGroup(511388516);
@@ -265,9 +257,9 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                         // or 1 respectively before resolving.
                         fontWeight = FontWeight.DEFAULT;
                     }
-                    FontStyleValue fontStyleValue = textStyle.fontStyle;
+                    androidx.compose.ui.text.font.FontStyle fontStyleValue = textStyle.fontStyle;
                     int fontStyle = fontStyleValue != null ? fontStyleValue.value : 0;
-                    FontSynthesisValue fontSynthesisValue = textStyle.fontSynthesis;
+                    androidx.compose.ui.text.font.FontSynthesis fontSynthesisValue = textStyle.fontSynthesis;
                     rememberedTypeface = ((FontFamilyResolverImpl) fontFamilyResolver).resolve(fontFamily, fontWeight, fontStyle, fontSynthesisValue != null ? fontSynthesisValue.value : 1);
                     composerImpl.updateRememberedValue(rememberedTypeface);
                 }
@@ -316,7 +308,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 }
                 // Kind 2 routes layout into the clamping branch of measure using this shared
                 // MinSizeState.
-                Modifier layoutModifier = LayoutModifierKt.layout(ModifierCompanion.INSTANCE, new LambdaDispatcher(2, sizeState));
+                Modifier layoutModifier = LayoutModifierKt.layout(androidx.compose.ui.Modifier.Companion, new LambdaDispatcher(2, sizeState));
                 composerImpl.endGroup(false);
                 return layoutModifier;
             }
@@ -369,7 +361,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 return unit;
             }
             case 6: {
-                ScrollScope scrollScope = (ScrollScope) p1;
+                androidx.compose.foundation.layout.ColumnScope scrollScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scrollScope, "$this$HScrollable");
@@ -384,7 +376,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 return unit;
             }
             case 7:
-                renderDialogContent((ConfirmDialogScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderDialogContent((androidx.compose.foundation.layout.ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 8: {
                 Enum entry = (Enum) p1;
@@ -410,7 +402,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 return unit;
             }
             case 9: {
-                EmptyDialogScope emptyDialogScope = (EmptyDialogScope) p1;
+                androidx.compose.foundation.layout.ColumnScope emptyDialogScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(emptyDialogScope, "$this$EmptyDialog");
@@ -425,7 +417,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 return unit;
             }
             case 10:
-                renderDialogContent((ConfirmDialogScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderDialogContent((androidx.compose.foundation.layout.ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             // Reached for kind 11 and every higher kind; only kind 11 uses p3 and the Holder, and
             // the others use p2 and a MutexHolder.

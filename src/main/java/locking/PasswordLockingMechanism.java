@@ -13,12 +13,12 @@ import actions.SubmitPasswordAction;
 
 import app.blocking.ui.FunctionReferenceAdapter;
 
-import base.Unit;
+import kotlin.Unit;
 
-import callbacks.BoundCallback;
+import l.ContinuationTask;
 import callbacks.StateValueSetter;
 
-import changes.PendingChange;
+import app.brilelia.dpc.components.features.config.ConfigChange;
 
 import common.Checks;
 
@@ -27,18 +27,16 @@ import components.AppComponents;
 import composables.ComposableBlock;
 
 import helpers.AppHelpersKt;
-import controls.UnlockListener;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.SelectionWrapper;
 
 import errors.ComposeErrors;
 
-import fonts.TextWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import groups.Groups;
 
@@ -48,9 +46,8 @@ import lambdas.ComposableLambdas;
 
 import layout.Arrangements;
 import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.RowKt;
 
 
@@ -60,12 +57,10 @@ import material.TypeScale;
 import material.TypeScales;
 import material.UpdateRestartBlock;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.Alignments;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
-import modifiers.VerticalAlignment;
+import androidx.compose.ui.Modifier;
 
 import nodes.FunctionAdapter;
 import nodes.NodeConstructor;
@@ -75,7 +70,6 @@ import nodes.UiNode;
 
 import restart.RestartBlock;
 
-import features.ResumeDurationContinuation;
 
 import runtime.Applier;
 import c0.Composer;
@@ -94,7 +88,7 @@ import settings.GeneralSettings;
 
 import snapshots.SnapshotState;
 
-import text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.theme.Spacing;
 
@@ -116,7 +110,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
      * Only config and preferences are checked for null. The handler, key name and unlock callback
      * are stored as given.
      */
-    public PasswordLockingMechanism(FunctionReferenceAdapter requestHandler, PasswordLockingMechanismConfig config, SharedPreferences preferences, String keyName, UnlockListener onUnlock) {
+    public PasswordLockingMechanism(FunctionReferenceAdapter requestHandler, PasswordLockingMechanismConfig config, SharedPreferences preferences, String keyName, Function0 onUnlock) {
         Checks.checkNotNullParameter(config, "config");
         Checks.checkNotNullParameter(preferences, "preferences");
         super(config);
@@ -129,7 +123,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
     }
 
     @Override
-    public final void composeChange(GeneralSettings generalSettings, PendingChange change, Function1 onResult, Composer composer, int changed) {
+    public final void composeChange(GeneralSettings generalSettings, ConfigChange change, Function1 onResult, Composer composer, int changed) {
         Checks.checkNotNullParameter(generalSettings, "generalSettings");
         Checks.checkNotNullParameter(change, "change");
         Checks.checkNotNullParameter(onResult, "onResult");
@@ -157,7 +151,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             composerImpl.updateValue(wrongPasswordSlot);
         }
         composerImpl.end(false);
-        State wrongPasswordState = (MutableState) wrongPasswordSlot;
+        MutableState wrongPasswordState = (MutableState) wrongPasswordSlot;
         // Opens two nested groups around the remembered scope. The two end calls below close them,
         // inner first.
         Object scopeSlot = Groups.startAndRead(composerImpl, 773894976, -492369756);
@@ -177,7 +171,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         // While true, the whole column shows the reset dialog instead of the password prompt.
         MutableState showReset = (MutableState) showResetSlot;
         composerImpl.startReplaceableGroup(-483455358);
-        ModifierCompanion modifier = ModifierCompanion.companion;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.compoundKeyHash;
@@ -222,12 +216,12 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             Object dismissSlot = composerImpl.nextSlot();
             Function0 onDismissReset = (Function0) (showResetChanged || dismissSlot == empty ? ComposeHelpers.rememberCallback(showReset, 4, composerImpl) : dismissSlot);
             composerImpl.end(false);
-            showResetDialog(columnScope, deviceKey, onDismissReset, new BoundCallback(this, 17, onResult), composerImpl, 32774);
+            showResetDialog(columnScope, deviceKey, onDismissReset, new ContinuationTask(this, 17, onResult), composerImpl, 32774);
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceableGroup(-966494752);
             AppComponents.resourceText(R.string.authorize_change, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((TypeScale) composerImpl.consume(TypeScales.local)).heading, composerImpl, 6, 0, 32766);
+                    TypeScale.heading(composerImpl.consume(TypeScales.local)), composerImpl, 6, 0, 32766);
             float medium = Spacing.medium;
             AppComponents.verticalSpacer(medium, 54, 2, columnScope, composerImpl, null);
             AppComponents.resourceText(R.string.enter_password_prompt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -253,9 +247,9 @@ public final class PasswordLockingMechanism extends LockingMechanism {
                     null, null, composerImpl, 384, 0, 130936);
             AppComponents.verticalSpacer(medium, 54, 2, columnScope, composerImpl, null);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier);
-            HorizontalArrangement rowArrangement = Arrangements.spaceBetween;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.spaceBetween;
             composerImpl.startReplaceableGroup(693286680);
-            VerticalAlignment rowAlignment = Alignments.centerVertically;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.compoundKeyHash;
@@ -289,7 +283,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             // The expedite button exists only while the setting is true, and it hands this change
             // to onResult.
             if ((Boolean) expediteEnabled.getValue()) {
-                AppComponents.resourceButton(R.string.expedite, new BoundCallback(onResult, 18, change), null, 0L, 0L, null, null, null, 0L, null,
+                AppComponents.resourceButton(R.string.expedite, new ContinuationTask(onResult, 18, change), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 131068);
             }
             ComposeHelpers.endNode(composerImpl, false, false, true, false);
@@ -365,7 +359,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
     }
 
     @Override
-    public final Object requestChange(PendingChange pendingChange, ResumeDurationContinuation continuation) {
+    public final Object requestChange(ConfigChange pendingChange, kotlin.coroutines.Continuation continuation) {
         return this.requestHandler.invoke(pendingChange, continuation);
     }
 
@@ -416,7 +410,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         // on recomposition. Leaving composition cancels it.
         Effects.launchedEffect(Unit.INSTANCE, new ResetChallengeGenerator(this, challengeState, null), composerImpl);
         AppComponents.resourceText(R.string.reset_password_dialog_title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                0, null, ((TypeScale) composerImpl.consume(TypeScales.local)).heading, composerImpl, 6, 0, 32766);
+                0, null, TypeScale.heading(composerImpl.consume(TypeScales.local)), composerImpl, 6, 0, 32766);
         float medium = Spacing.medium;
         // Keeps the columnScope change bits and adds 0x30. For example, changed = 6 gives 6 & 0xe
         // = 6, then 6 | 0x30 = 54, the value composeChange passes directly.
@@ -428,7 +422,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         AppComponents.resourceLink(R.string.reset_password_web_form_link_text, 0, 0, 54, 0, 131068, 0L, 0L, 0L, 0L, composerImpl, null, null,
                 null, null, null, null, null, "https://unlock.example/andoff/unlock", null, false);
         AppComponents.verticalSpacer(medium, spacerFlags, 2, columnScope, composerImpl, null);
-        TextWeight labelWeight = TextWeight.emphasis;
+        androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
         AppComponents.resourceText(R.string.reset_password_device, null, 0L, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, null,
                 null, composerImpl, 196614, 0, 65502);
         float small = Spacing.small;
@@ -448,7 +442,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             AppComponents.verticalSpacer(small, spacerFlags, 2, columnScope, composerImpl, null);
             SelectionWrapper.wrap(null, ComposableLambdas.create(composerImpl, 792713048, new TextContent(challenge, 1)), composerImpl, 48, 1);
             AppComponents.verticalSpacer(medium, spacerFlags, 2, columnScope, composerImpl, null);
-            ModifierCompanion modifier = ModifierCompanion.companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Modifier fieldModifier = SizeKt.fillMaxWidth(modifier);
             TextFieldValue input = (TextFieldValue) inputState.getValue();
             boolean isRejected = (Boolean) rejected.getValue();
@@ -472,7 +466,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             composerImpl.end(false);
             AppComponents.verticalSpacer(medium, spacerFlags, 2, columnScope, composerImpl, null);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier);
-            HorizontalArrangement rowArrangement = Arrangements.spaceBetween;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.spaceBetween;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

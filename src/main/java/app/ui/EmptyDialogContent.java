@@ -24,7 +24,7 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
     /**
      * Only kinds 1 and 2 reach this method. Kind 2 runs the default branch.
      */
-    public final void renderContent(o.s_2 scope, c0.k_2 composer, int changed) {
+    public final void renderContent(androidx.compose.foundation.layout.ColumnScope scope, c0.k_2 composer, int changed) {
         Integer num = 0;
         switch (this.kind) {
             case 1:
@@ -71,7 +71,7 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                     // The column stacks the title, the body and the button row, spaced by
                     // n4.d_2.b.
                     float spacing = n4.d_2.b;
-                    o.f_2 columnArrangement = new o.f_2(spacing, false, null);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, false, null, null);
                     String title = (String) this.label;
                     o5.n_2 body = (o5.n_2) this.content;
                     o5.a_2 onConfirm = (o5.a_2) this.state;
@@ -79,8 +79,8 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                     String confirmText = (String) this.extra;
                     c0.a0_2 composerImpl = (c0.a0_2) composer;
                     composerImpl.a0(-483455358);
-                    n0.l_2 modifier = n0.l_2.c;
-                    f1.i0_2 columnPolicy = o.w_2.a(columnArrangement, n0.a_2.v, composerImpl);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = o.w_2.a(columnArrangement, n0.a_2.v, composerImpl);
                     composerImpl.a0(-1323940314);
                     int columnHash = composerImpl.N;
                     c0.w1_2 columnLocals = composerImpl.o();
@@ -114,12 +114,12 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                     }
                     a1.a_2.u(composerImpl, columnContent, composerImpl, num, 2058660585);
                     y4_2.b(0, 0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, composerImpl, null,
-                            ((z4_2) composerImpl.l(a5_2.b)).f, null, null, null, null, null, title, null, false);
+                            z4_2.f(composerImpl.l(a5_2.b)), null, null, null, null, null, title, null, false);
                     body.o0(composerImpl, num);
-                    n0.o_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifier);
-                    o.d_2 rowArrangement = o.j_2.e;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(modifier);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = o.j_2.e;
                     composerImpl.a0(693286680);
-                    f1.i0_2 rowPolicy = o.z0_2.a(rowArrangement, n0.a_2.s, composerImpl);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = o.z0_2.a(rowArrangement, n0.a_2.s, composerImpl);
                     composerImpl.a0(-1323940314);
                     int rowHash = composerImpl.N;
                     c0.w1_2 rowLocals = composerImpl.o();
@@ -155,7 +155,7 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
 
     @Override
     public final Object l0(Object obj, Object obj2, Object obj3) {
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         switch (this.kind) {
             case 0:
                 int start = ((Number) obj).intValue();
@@ -163,14 +163,14 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                 boolean relativeToOriginal = (Boolean) obj3;
                 // Offsets that are not relative to the original text go through the offset mapping.
                 if (!relativeToOriginal) {
-                    start = ((u1.p_2) this.label).a(start);
+                    start = ((androidx.compose.ui.text.input.OffsetMapping) this.label).a(start);
                 }
                 if (!relativeToOriginal) {
-                    end = ((u1.p_2) this.label).a(end);
+                    end = ((androidx.compose.ui.text.input.OffsetMapping) this.label).a(end);
                 }
                 // When disabled, the call returns FALSE and changes nothing.
                 if (this.enabled) {
-                    u1.f0_2 value = (u1.f0_2) this.content;
+                    androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) this.content;
                     long selection = value.b;
                     // Selection packs start in the high 32 bits and end in the low 32. For
                     // example, (3L << 32) | 7 is 3..7. Asking for the current selection returns
@@ -182,7 +182,7 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                         // 5, end 2 and text length 4, max is 5, so the range is rejected.
                         if (min >= 0) {
                             int max = Math.max(start, end);
-                            o1.e_2 text = value.a;
+                            androidx.compose.ui.text.AnnotatedString text = value.a;
                             if (max <= text.a.length()) {
                                 // A non-empty range given in transformed offsets goes to
                                 // manager.g(). Otherwise k is cleared and the manager is set to
@@ -197,7 +197,7 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                                     }
                                     manager.l(none);
                                 }
-                                ((TextFieldState) this.extra).r.w0(new u1.f0_2(text, p5.i_2.f(start, end), (o1.a0_2) null));
+                                ((TextFieldState) this.extra).r.w0(new androidx.compose.ui.text.input.TextFieldValue(text, p5.i_2.f(start, end), (o1.a0_2) null));
                                 return Boolean.TRUE;
                             }
                         }
@@ -213,7 +213,7 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                 }
                 return Boolean.FALSE;
             default:
-                renderContent((o.s_2) obj, (c0.k_2) obj2, ((Number) obj3).intValue());
+                renderContent((androidx.compose.foundation.layout.ColumnScope) obj, (c0.k_2) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }
@@ -221,7 +221,7 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
     /**
      * Builds kind 0. The flag z gates every selection change.
      */
-    public EmptyDialogContent(TextFieldState fieldState, w.u0_2 manager, u1.p_2 offsetMapping, u1.f0_2 value, boolean z) {
+    public EmptyDialogContent(TextFieldState fieldState, w.u0_2 manager, androidx.compose.ui.text.input.OffsetMapping offsetMapping, androidx.compose.ui.text.input.TextFieldValue value, boolean z) {
         super(3);
         this.kind = 0;
         this.label = offsetMapping;

@@ -2,28 +2,28 @@ package app.blocking.ui;
 
 import app.asset.SharedKt;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuations.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that resets state to an empty string. It completes without suspending.
  */
-public final class ClearTextEffect extends SuspendLambda implements Function2 {
+public final class ClearTextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final MutableValueFlow state;
+    public final MutableStateFlow state;
 
-    public ClearTextEffect(MutableValueFlow state, Continuation e) {
+    public ClearTextEffect(MutableStateFlow state, Continuation e) {
         super(2, e);
         this.state = state;
     }

@@ -2,21 +2,20 @@ package app.blocking.ui;
 
 import app.asset.SharedKt;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuations.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import text.TextValue;
 
 /**
  * Coroutine body that copies the current text of source into state. It finishes without ever
@@ -26,10 +25,10 @@ public final class CopyValueEffect
         extends SuspendLambda
         implements Function2 {
 
-    public final MutableValueFlow state;
-    public final TextValue source;
+    public final MutableStateFlow state;
+    public final androidx.compose.ui.text.input.TextFieldValue source;
 
-    public CopyValueEffect(MutableValueFlow state, TextValue source, Continuation e) {
+    public CopyValueEffect(MutableStateFlow state, androidx.compose.ui.text.input.TextFieldValue source, Continuation e) {
         super(2, e);
         this.state = state;
         this.source = source;

@@ -3,7 +3,7 @@ package app.blocking.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.brilelia.dpc.R;
-import app.brilelia.dpc.components.features.LockingMechanismFeature$Config;
+import app.brilelia.dpc.components.features.LockingMechanismFeature;
 import app.brilelia.dpc.components.locking.DelayLockingMechanismConfig;
 import app.brilelia.dpc.components.locking.LockingMechanismConfig;
 import app.brilelia.dpc.components.locking.LockingMechanismName;
@@ -20,7 +20,7 @@ import c0.r3_2;
 import c0.w1_2;
 import c0.x1_2;
 
-import features.LockingMechanismViewModel;
+import features.LockingMechanismFeature;
 import features.RemoteConfigFeature;
 
 import java.time.Duration;
@@ -35,9 +35,9 @@ import app.widget.v1_2;
  */
 public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
     public final int kind;
-    public final LockingMechanismViewModel viewModel;
+    public final LockingMechanismFeature viewModel;
 
-    public LockingMechanismSection(LockingMechanismViewModel viewModel, int kind) {
+    public LockingMechanismSection(LockingMechanismFeature viewModel, int kind) {
         // The 5 matches the five arguments x0 accepts.
         super(5);
         this.kind = kind;
@@ -60,9 +60,9 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
      */
     public final void Render(RemoteConfigFeature availability, boolean enabled, o5.n_2 onConfigChange,
             c0.k_2 composer, int changed) {
-        n0.f_2 centerVertically = n0.a_2.t;
+        androidx.compose.ui.Alignment.Vertical centerVertically = n0.a_2.t;
         Integer zero = 0;
-        n0.o_2 modifier = n0.l_2.c;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         switch (this.kind) {
             case 0:
                 // Kind 0 does not use onConfigChange, but it is still null-checked under that
@@ -72,14 +72,14 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                 // The warning appears only when remote config is READY and the current mechanism
                 // is NONE. In every other case this kind emits nothing and returns.
                 if (availability == RemoteConfigFeature.READY
-                        && ((LockingMechanismFeature$Config) u.e1_2.k(this.viewModel.configState, composer).getValue())
+                        && ((LockingMechanismFeature.Config) u.e1_2.k(this.viewModel.configState, composer).getValue())
                                 .getMechanismConfig().getName() == LockingMechanismName.NONE) {
                     float spacing = Spacing.medium;
-                    n0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, spacing);
-                    o.f_2 arrangement = o.j_2.g(spacing);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = o.j_2.g(spacing);
                     c0.a0_2 composerImpl = (c0.a0_2) composer;
                     composerImpl.a0(693286680);
-                    f1.i0_2 measurePolicy = o.z0_2.a(arrangement, centerVertically, composerImpl);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = o.z0_2.a(arrangement, centerVertically, composerImpl);
                     composerImpl.a0(-1323940314);
                     int hash = composerImpl.N;
                     w1_2 localMap = composerImpl.o();
@@ -108,11 +108,11 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                     a1.a_2.u(composerImpl, materializer, composerImpl, zero, 2058660585);
                     // The icon is built only on the first render that finds the static w5.d0_2.e
                     // null. It is stored there and reused by every later render and instance.
-                    w0.f_2 infoIcon = w5.d0_2.e;
+                    androidx.compose.ui.graphics.vector.ImageVector infoIcon = w5.d0_2.e;
                     if (infoIcon == null) {
                         w0.e_2 iconBuilder = new w0.e_2("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         int defaultFillType = w0.l0_2.a;
-                        s0.k0_2 fill = new s0.k0_2(s0.q_2.b);
+                        androidx.compose.ui.graphics.SolidColor fill = n0.UiShims.solidColor(s0.q_2.b);
                         x1_2 infoPathBuilder = new x1_2();
                         infoPathBuilder.j(12.0F, 2.0F);
                         infoPathBuilder.d(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -173,9 +173,9 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                     c0.k1_2 selectedMechanism = (c0.k1_2) selectedValue;
                     o3_2 configState = u.e1_2.k(this.viewModel.configState, composerImpl);
                     float spacing = Spacing.medium;
-                    o.f_2 columnArrangement = new o.f_2(spacing, false, null);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, false, null, null);
                     composerImpl.a0(-483455358);
-                    f1.i0_2 columnMeasurePolicy = o.w_2.a(columnArrangement, n0.a_2.v, composerImpl);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = o.w_2.a(columnArrangement, n0.a_2.v, composerImpl);
                     composerImpl.a0(-1323940314);
                     int columnHash = composerImpl.N;
                     w1_2 columnLocalMap = composerImpl.o();
@@ -204,10 +204,10 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                         a1.a_2.r(columnHash, composerImpl, columnHash, setHash);
                     }
                     a1.a_2.u(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
-                    n0.o_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifier);
-                    o.d_2 rowArrangement = o.j_2.f;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(modifier);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = o.j_2.f;
                     composerImpl.a0(693286680);
-                    f1.i0_2 rowMeasurePolicy = o.z0_2.a(rowArrangement, centerVertically, composerImpl);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = o.z0_2.a(rowArrangement, centerVertically, composerImpl);
                     composerImpl.a0(-1323940314);
                     int rowHash = composerImpl.N;
                     w1_2 rowLocalMap = composerImpl.o();
@@ -255,7 +255,7 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                             // The user's pick, when there is one, wins over the stored config. For
                             // example, NONE in config with DELAY picked shows DELAY.
                             LockingMechanismName name = selectedName == null
-                                    ? ((LockingMechanismFeature$Config) configState.getValue()).getMechanismConfig()
+                                    ? ((LockingMechanismFeature.Config) configState.getValue()).getMechanismConfig()
                                             .getName()
                                     : selectedName;
                             MechanismSelectedLambda onSelect = new MechanismSelectedLambda(scope, onConfigChange,
@@ -285,14 +285,14 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                     a1.a_2.v(composerImpl, false, true, false, false);
                     // Config is read again here, independent of the pick above. The delay row
                     // depends only on the stored config's type.
-                    LockingMechanismConfig mechanismConfig = ((LockingMechanismFeature$Config) configState.getValue())
+                    LockingMechanismConfig mechanismConfig = ((LockingMechanismFeature.Config) configState.getValue())
                             .getMechanismConfig();
                     composerImpl.a0(1420196099);
                     if (mechanismConfig instanceof DelayLockingMechanismConfig) {
-                        n0.o_2 delayRowModifier = androidx.compose.foundation.layout.d_2.d(modifier);
-                        o.a_2 delayArrangement = o.j_2.b;
+                        androidx.compose.ui.Modifier delayRowModifier = androidx.compose.foundation.layout.d_2.d(modifier);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal delayArrangement = o.j_2.b;
                         composerImpl.a0(693286680);
-                        f1.i0_2 delayMeasurePolicy = o.z0_2.a(delayArrangement, n0.a_2.s, composerImpl);
+                        androidx.compose.ui.layout.MeasurePolicy delayMeasurePolicy = o.z0_2.a(delayArrangement, n0.a_2.s, composerImpl);
                         composerImpl.a0(-1323940314);
                         int delayHash = composerImpl.N;
                         w1_2 delayLocalMap = composerImpl.o();
@@ -349,7 +349,7 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
     @Override
     public final Object x0(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         // Every call returns this unit value. Render's output is the composition itself.
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         switch (this.kind) {
             case 0:
                 // obj2 is unboxed to boolean, so it must be non-null, and obj5 must be a Number.

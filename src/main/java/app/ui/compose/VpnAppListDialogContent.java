@@ -2,30 +2,28 @@ package app.ui.compose;
 
 import app.brilelia.dpc.R;
 
-import apps.AppEntry;
+import model.AppInfo;
 import checks.Checks;
 import app.ui.compose.ComposableContent;
 import composition.RecomposeSupport;
-import core.UnitValue;
+import kotlin.Unit;
 import dimens.Dimens;
 import features.VpnLockPolicyFeature;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import groups.ComposeHelpers;
 import java.util.Iterator;
 import java.util.List;
 import lambdas.Lambda;
 import layout.Arrangements;
-import layout.ColumnContentScope;
 import layout.ColumnPolicies;
 import layout.RowPolicies;
-import layout.SpacedArrangement;
 import app.theme.Spacing;
 import material.AppTypography;
 import material.ProgressIndicators;
 import material.TextComposables;
 import material.TypographyLocals;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
@@ -41,13 +39,10 @@ import runtime.Slots;
 import runtime.State;
 import runtime.StructuralPolicy;
 import state.States;
-import support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import support.StringResources;
 import ui.Alignments;
-import ui.BaseModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
 import util.ComposeUtils;
 
 /**
@@ -79,12 +74,12 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContentScope scope = (ColumnContentScope) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Receiver of the ConfirmDialog content lambda; null throws before anything is composed.
         Checks.notNullParameter(scope, "$this$ConfirmDialog");
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // When the flags report nothing changed and the composer is skipping, the previous output
         // is kept and nothing below runs.
         if ((changed & 81) == 16) {
@@ -129,16 +124,16 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
         slotComposer.endGroup(false);
         slotComposer.endGroup(false);
         List list = (List) value;
-        Spacing defaultSpacing = Arrangements.defaultSpacing;
-        SpacedArrangement spacing = Arrangements.spacedBy(Dimens.spacing);
+        androidx.compose.foundation.layout.Arrangement defaultSpacing = Arrangements.defaultSpacing;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(Dimens.spacing);
         MutableState lockedState = this.lockedState;
         MutableState lockedAppState = this.lockedAppState;
         MutableState dialogVisibleState = this.dialogVisibleState;
         CoroutineScope coroutineScope = this.coroutineScope;
         Function2 onConfigChange = this.onConfigChange;
         slotComposer.startGroup(-483455358);
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
-        HorizontalAlignment horizontal = Alignments.horizontal;
+        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Alignment.Horizontal horizontal = Alignments.horizontal;
         MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, horizontal, slotComposer);
         slotComposer.startGroup(-1323940314);
         int keyHash = slotComposer.compoundKeyHash;
@@ -172,7 +167,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
         ComposeHelpers.materialize(0, columnContent, new SkippableUpdater(slotComposer), slotComposer, 2058660585);
         VpnLockScreens.ResourceText(R.string.vpn_lock_vpn_app_list_heading, null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, null,
-                ((AppTypography) slotComposer.consume(TypographyLocals.local)).headingStyle, slotComposer, 6, 0,
+                AppTypography.headingStyle(slotComposer.consume(TypographyLocals.local)), slotComposer, 6, 0,
                 32766);
         // The spinner stays until loading is false and a list is present; either condition alone
         // keeps it.
@@ -187,10 +182,10 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
             Iterator it = list.iterator();
             // One clickable row per app: icon, then a column with title and subtitle
             while (it.hasNext()) {
-                AppEntry app = (AppEntry) it.next();
-                VerticalAlignment vertical = Alignments.vertical;
-                Spacing rowDefaultSpacing = Arrangements.defaultSpacing;
-                SpacedArrangement rowSpacing = Arrangements.spacedBy(Dimens.spacing);
+                AppInfo app = (AppInfo) it.next();
+                androidx.compose.ui.Alignment.Vertical vertical = Alignments.vertical;
+                androidx.compose.foundation.layout.Arrangement rowDefaultSpacing = Arrangements.defaultSpacing;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(Dimens.spacing);
                 // Each row gets its own click handler bound to that app and to the shared lock and
                 // dialog states.
                 Modifier rowModifier = androidx.compose.foundation.a_2.g(baseModifier,
@@ -255,7 +250,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
                         null, null, app.title(), null, false);
                 String subtitle = app.subtitle();
                 TextComposables.text(0, 0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, slotComposer, null,
-                        ((AppTypography) slotComposer.consume(TypographyLocals.local)).secondaryStyle, null, null,
+                        AppTypography.secondaryStyle(slotComposer.consume(TypographyLocals.local)), null, null,
                         null, null, null, subtitle, null, false);
                 // These two calls close the text column and then the row opened in this iteration,
                 // keeping the groups balanced for each app.

@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-import app.brilelia.dpc.components.features.VpnLockFeature$Config;
+import app.brilelia.dpc.components.features.VpnLockFeature;
 import checks.Checks;
-import core.UnitValue;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.Lambda;
 import runtime.MutableState;
-import support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies the mode the user picked to the lock and locked-app states, then pushes the change
@@ -33,7 +33,7 @@ public final class VpnLockModeChangeHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        VpnLockFeature$Config.Mode mode = (VpnLockFeature$Config.Mode) obj;
+        VpnLockFeature.Config.Mode mode = (VpnLockFeature.Config.Mode) obj;
         Checks.notNullParameter(mode, "it");
         // Cases follow Mode's declaration order, not a lookup table, so reordering Mode's
         // constants changes which branch runs. Ordinals past 2 do nothing.
@@ -62,6 +62,6 @@ public final class VpnLockModeChangeHandler extends Lambda implements Function1 
                 this.appPickerVisible.setValue(Boolean.TRUE);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

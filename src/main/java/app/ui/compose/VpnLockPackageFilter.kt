@@ -3,8 +3,8 @@ package app.ui.compose
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.brilelia.dpc.components.features.VpnLockFeature
-import control.DeviceManager
-import device.AppInfo
+import features.VpnLockPolicyFeature as DeviceManager
+import model.AppInfo
 import widgets.setLoading
 
 // Loads the app list, leaving out the app currently set for the VPN lock.

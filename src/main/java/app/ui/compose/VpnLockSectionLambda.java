@@ -1,12 +1,12 @@
 package app.ui.compose;
 
 import app.licensing.check.LicenseManager;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jvm.AbstractLambda;
-import lang.Unit;
+import kotlin.Unit;
 import c0.Composer;
 import shared.HttpRequests;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that redraws one of four license composables with the captured arguments; variant
