@@ -1,5 +1,4 @@
-<<<<<<< HEAD
-// Stands in for an R8-merged static class (y0 = RecomposeScopeImplKt.updateChangedFlags, e0 = ComposablesKt.invalidApplier) under the name h3.j0_2 (only the members called).
+// Stands in for an R8-merged static class under its R8 name (y0 = RecomposeScopeImplKt.updateChangedFlags, e0 = ComposablesKt.invalidApplier; R = the app's device-admin ComponentName; only the members called).
 package h3;
 
 public final class j0_2 {
@@ -11,13 +10,11 @@ public final class j0_2 {
     /** ComposablesKt.invalidApplier */
     public static void e0() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
-=======
-// Stands in for an R8-merged static class (R = the app's device-admin ComponentName; only the members called).
-package h3;
+    }
 
-public final class j0_2 {
+    // ---- other libraries ----
+
     public static android.content.ComponentName R(android.content.Context context) {
         return new android.content.ComponentName(context, "app.brilelia.dpc.BrileliaDAR");
->>>>>>> main
     }
 }

@@ -113,13 +113,8 @@ public final class DialogContentLambda extends Lambda implements Function3 {
     public final void renderDialog(ColumnScope scope, Composer composer, int changed) {
         androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
         Integer zero = 0;
-<<<<<<< HEAD
         Object empty = ComposerCompanion.EMPTY;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-=======
-        EmptySentinel empty = ComposerCompanion.EMPTY;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
->>>>>>> main
         int classId = this.classId;
         Object value3 = this.value3;
         Object value2 = this.value2;

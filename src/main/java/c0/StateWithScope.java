@@ -1,13 +1,8 @@
 package c0;
 
-<<<<<<< HEAD
-import f8.CoroutineScope;
-import runtime.MutableState;
-import h5.CoroutineContext;
-=======
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
->>>>>>> main
+import runtime.MutableState;
 import app.asset.Intrinsics;
 
 /**

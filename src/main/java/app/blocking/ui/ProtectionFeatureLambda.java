@@ -55,13 +55,8 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
      */
     public final void ProtectionFeatureContent(FeatureStatus availability, boolean enabled, o5.n_2 onConfigChange, c0.k_2 composerParam, int changed) {
         Integer zero = 0;
-<<<<<<< HEAD
         Object empty = c0.j_2.m;
-        n0.l_2 modifier = n0.l_2.c;
-=======
-        a.a_2 empty = c0.j_2.m;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
->>>>>>> main
         int mode = this.mode;
         RemoteConfigFeature feature = this.feature;
         switch (mode) {

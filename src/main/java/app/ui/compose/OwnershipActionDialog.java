@@ -37,13 +37,8 @@ public final class OwnershipActionDialog extends p5.k_2 implements o5.q_2 {
     /**
      * item is only null-checked and never otherwise used.
      */
-<<<<<<< HEAD
-    public final void render(FeatureItem item, boolean enabled, o5.n_2 onConfigChange, c0.k_2 composer, int changed) {
-        Object empty = c0.j_2.m;
-=======
     public final void render(FeatureStatus item, boolean enabled, o5.n_2 onConfigChange, c0.k_2 composer, int changed) {
-        a.a_2 empty = c0.j_2.m;
->>>>>>> main
+        Object empty = c0.j_2.m;
         c0.r3_2 policy = c0.r3_2.a;
         switch (this.variant) {
             case 0: {

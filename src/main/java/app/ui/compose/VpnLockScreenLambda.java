@@ -5,12 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.brilelia.dpc.R;
 import app.brilelia.dpc.components.features.VpnLockFeature;
 import app.ui.StateFactory;
-<<<<<<< HEAD
-import async.CoroutineScope;
-=======
 import kotlinx.coroutines.CoroutineScope;
-import common.EmptyMarker;
->>>>>>> main
 import composable.ComposableLambda;
 import features.FeatureStatus;
 import features.VpnLockPolicyFeature;
