@@ -24,6 +24,20 @@ public final class a_2 {
         composer.startReplaceableGroup(key);
     }
 
+    /** rememberCoroutineScope: remember CompositionScopedCoroutineScopeCanceller(scope). */
+    public static c0.l0_2 f(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        c0.l0_2 holder = new runtime.RememberedScope(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+
+    /** Remembers the callback that sets a dialog/visibility state (kind picks the value). */
+    public static o5.a_2 o(androidx.compose.runtime.MutableState<Object> state, int kind, androidx.compose.runtime.Composer composer) {
+        o5.a_2 action = new StateAction(state, kind);
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
     /** end(b1) .. end(b4): true ends a node, false a replaceable group. */
     public static void v(c0.a0_2 composer, boolean b1, boolean b2, boolean b3, boolean b4) {
         composer.t(b1);
@@ -46,5 +60,34 @@ public final class a_2 {
     private static void materialize(Object materializer, Object updater, androidx.compose.runtime.Composer composer, int changed) {
         Object box = updater instanceof c0.s2_2 ? runtime.ComposeGlueKt.skippableUpdater(((c0.s2_2) updater).composer) : updater;
         ((Function3<Object, androidx.compose.runtime.Composer, Integer, Object>) materializer).invoke(box, composer, changed);
+    }
+
+    /** The callbacks a1.a_2.o remembers: hide (false), show (true) or clear (null) the given state. */
+    private static final class StateAction implements o5.a_2 {
+        private final androidx.compose.runtime.MutableState<Object> state;
+        private final int kind;
+
+        StateAction(androidx.compose.runtime.MutableState<Object> state, int kind) {
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object p() {
+            switch (kind) {
+                case 5:
+                case 10:
+                case 14:
+                    state.setValue(Boolean.TRUE);
+                    break;
+                case 17:
+                    state.setValue(null);
+                    break;
+                default:
+                    state.setValue(Boolean.FALSE);
+                    break;
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -36,4 +36,14 @@ public final class ComposeHelpers {
     public static void updateCompoundKey(int hash, androidx.compose.runtime.Composer composer, int hash2, Object setter) {
         a1.a_2.r(hash, composer, hash2, setter);
     }
+
+    /** remember CompositionScopedCoroutineScopeCanceller(scope) */
+    public static c0.l0_2 rememberScopeCanceller(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        return a1.a_2.f(scope, composer);
+    }
+
+    /** remember the callback that sets the state (a1.a_2.o) */
+    public static o5.a_2 rememberCallback(androidx.compose.runtime.MutableState<Object> state, int kind, androidx.compose.runtime.Composer composer) {
+        return a1.a_2.o(state, kind, composer);
+    }
 }

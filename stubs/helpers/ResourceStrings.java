@@ -16,4 +16,9 @@ public final class ResourceStrings {
     public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int hash2, Object setter) {
         a1.a_2.r(hash, composer, hash2, setter);
     }
+
+    /** remember CompositionScopedCoroutineScopeCanceller(scope) */
+    public static c0.l0_2 rememberScope(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        return a1.a_2.f(scope, composer);
+    }
 }
