@@ -1,4 +1,4 @@
-// Stands in for an R8 outline class under the name helpers.ResourceStrings (alias of a1.a_2 / k.j_2 outlines; only the members called).
+// Stands in for an R8 outline class under the name helpers.ResourceStrings (alias of a1.a_2 outlines; data-class toString tail; okhttp closeQuietly; only the members called).
 package helpers;
 
 public final class ResourceStrings {
@@ -20,5 +20,23 @@ public final class ResourceStrings {
     /** remember CompositionScopedCoroutineScopeCanceller(scope) */
     public static c0.l0_2 rememberScope(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
         return a1.a_2.f(scope, composer);
+    }
+
+    /** data-class toString tail: sb.append(value).append(close) */
+    public static String appendFields(StringBuilder sb, Object value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendFields(StringBuilder sb, int value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    /** okhttp3.internal.Util.closeQuietly */
+    public static void closeQuietly(java.io.Closeable closeable) {
+        okhttp3.internal.Util.closeQuietly(closeable);
     }
 }

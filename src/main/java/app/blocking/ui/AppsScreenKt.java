@@ -198,7 +198,7 @@ public abstract class AppsScreenKt {
         composer.b0(-944497671);
         // The top bar uses titleValue and subtitleValue. The body receives appsManager,
         // appFeatureMapper and listItem unchanged.
-        x2_2.a(null, null, p5.i_2.j(composer, -1090846124, new AppsTopBar(titleValue, subtitleValue)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, p5.i_2.j(composer, -963505669, new c0.y(appsManager, appFeatureMapper, listItem, 1)), composer, 384, 12582912, 131067);
+        x2_2.a(null, null, p5.i_2.j(composer, -1090846124, new AppsTopBar(titleValue, subtitleValue)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, p5.i_2.j(composer, -963505669, new c0.DialogContentLambda(appsManager, appFeatureMapper, listItem, 1)), composer, 384, 12582912, 131067);
         c2_2 restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new AppsScaffoldRestart(appsManager, appFeatureMapper, titleValue, subtitleValue, listItem, changed);

@@ -160,7 +160,7 @@ public final class SettingsScreenContent
             int keyHash = layoutComposer.compoundKeyHash;
             LocalsMap compositionLocals = layoutComposer.getCurrentCompositionLocalMap();
             NodeFactory nodeFactory = UiNodeCompanion.nodeConstructor;
-            ComposableBlock materializer = LayoutKt.materializerOf(columnModifier);
+            ComposableBlock materializer = j0.a_2.of(LayoutKt.materializerOf(columnModifier));
 
             // Layout nodes can be emitted only into a NodeApplier. Any other applier fails here
             // before a node is created.
@@ -442,7 +442,7 @@ public final class SettingsScreenContent
 
             // The inner modifier carries padding only, not scrolling, so the rows scroll together
             // with the outer column.
-            ComposableBlock aboutMaterializer = LayoutKt.materializerOf(aboutPaddingModifier);
+            ComposableBlock aboutMaterializer = j0.a_2.of(LayoutKt.materializerOf(aboutPaddingModifier));
 
             // Reuses the applier check made above on the same composer instead of testing it
             // again.

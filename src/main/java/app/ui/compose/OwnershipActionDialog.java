@@ -151,7 +151,7 @@ public final class OwnershipActionDialog extends p5.k_2 implements o5.q_2 {
                 composerImpl2.t(false);
                 // The picker content captures the picker flag, scope and onConfigChange, so any
                 // change it launches uses the remembered scope.
-                h3.j0_2.e(onPickerDismiss, booleanValue, 0.0f, 0.0f, 0.0f, 0L, 0L, null, p5.i_2.j(composerImpl2, 1314249903, new c0.y(mutableState3, coroutineScope2, onConfigChange, 4)), composerImpl2, 100663296, 252);
+                h3.j0_2.e(onPickerDismiss, booleanValue, 0.0f, 0.0f, 0.0f, 0L, 0L, null, p5.i_2.j(composerImpl2, 1314249903, new c0.DialogContentLambda(mutableState3, coroutineScope2, onConfigChange, 4)), composerImpl2, 100663296, 252);
                 composerImpl2.a0(-656942907);
                 boolean clickChanged = composerImpl2.f(mutableState2);
                 Object rememberedClick = composerImpl2.E();
