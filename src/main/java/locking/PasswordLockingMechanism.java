@@ -50,7 +50,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.RowKt;
 
-import markers.EmptySlot;
 
 import material.LoadingIndicator;
 import material.OutlinedInput;
@@ -135,7 +134,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         State expediteEnabled = SnapshotState.collectAsState(generalSettings.expediteEnabled, composerImpl);
         composerImpl.startReplaceableGroup(-492369756);
         Object passwordSlot = composerImpl.nextSlot();
-        EmptySlot empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         // The slot is empty only on first composition. Later recompositions get the same state
         // back, so typed text survives them.
@@ -374,7 +373,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         composerImpl.startReplaceableGroup(773894976);
         composerImpl.startReplaceableGroup(-492369756);
         Object scopeSlot = composerImpl.nextSlot();
-        EmptySlot empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         Object scopeHolder = scopeSlot == empty ? ComposeHelpers.rememberScopeCanceller(Effects.applyCoroutineContext(composerImpl), composerImpl) : scopeSlot;
         composerImpl.end(false);
         CoroutineScope scope = ((ScopeHolder) scopeHolder).coroutineScope;
