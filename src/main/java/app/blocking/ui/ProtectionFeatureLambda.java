@@ -73,7 +73,7 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
                     // Mode 0 only; any other feature type throws ClassCastException here.
                     ToggleFeature toggleFeature = (ToggleFeature) feature;
                     o3_2 checkedState = u.e1_2.k(toggleFeature.checked, composer);
-                    double fontScale = ((a2.b_2) composer.l(i1.i1_2.e)).C();
+                    double fontScale = ((androidx.compose.ui.unit.Density) composer.l(i1.i1_2.e)).getFontScale();
                     androidx.compose.ui.Alignment.Horizontal start = n0.a_2.v;
                     androidx.compose.ui.Alignment.Vertical centerVertically = n0.a_2.t;
                     FeatureInfo info = toggleFeature.info;
