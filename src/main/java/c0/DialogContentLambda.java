@@ -11,9 +11,9 @@ import app.brilelia.dpc.R;
 import a.EmptySentinel;
 import a1.ResourceStrings;
 import app.licensing.check.LicenseManager;
-import d5.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import f8.CoroutineScope;
 import f8.Dispatchers;
 import app.ui.compose.ApprovalState;
 import app.ui.compose.ComposeHelpers;
@@ -32,7 +32,7 @@ import k.ConfirmAction;
 import k.GroupOutlines;
 import l.LaunchAction;
 import l.StateUpdater;
-import l8.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import n0.Alignments;
 import androidx.compose.ui.Modifier;
 import app.theme.Spacing;
@@ -44,12 +44,12 @@ import o.HorizontalArrangements;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.PaddingValues;
 import o.RowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import o5.Function0;
-import o5.Function1;
-import o5.Function2;
-import o5.Function3;
-import o5.Function4;
 import p5.ComposableLambdas;
 import p5.Lambda;
 import app.ui.ActionLambda;
@@ -372,7 +372,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     ComposeHelpers.textResource(R.string.update_with_app_name, null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, null,
-                            ((AppInfo) composerImpl.consume(LocalAppInfo.instance)).titleStyle, composer, 6, 0, 32766);
+                            AppInfo.titleStyle(composerImpl.consume(LocalAppInfo.instance)), composer, 6, 0, 32766);
                     float spacing = Spacing.medium;
                     ComposeHelpers.spacer(spacing, 54, 2, columnScope, composer, null);
                     // The two branches use different group keys. Switching between downloading and

@@ -18,7 +18,7 @@ import channels.Holder;
 
 import app.asset.Intrinsics;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import dialogs.TitledMessage;
 
@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import font.TextRequest;
 import font.TypeResolver;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import features.InstallProtectionFeature;
 
@@ -36,7 +36,7 @@ import internal.ComposeUtils;
 
 import java.time.Duration;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.PlacementBlock;
 
@@ -60,7 +60,7 @@ import node.NodeSetters;
 
 import platform.CompositionLocals;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import c0.Composer;
 import runtime.ComposerCompanion;
@@ -146,7 +146,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 ThemeLocal themeLocal = LocalsHolder.LocalTheme;
                 // The title uses the theme's heading style, while the message below keeps the
                 // default style.
-                InitJob.renderText(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((ThemeValues) ((ComposerImpl) composer).consume(themeLocal)).headingStyle, composer, 0, 0, 32766);
+                InitJob.renderText(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeValues.headingStyle(((ComposerImpl) composer).consume(themeLocal)), composer, 0, 0, 32766);
                 InitJob.renderText(titledMessage.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
         }

@@ -2,13 +2,13 @@ package app.blocking.ui;
 
 import actions.ActionLambda;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.AbstractLambda;
 
@@ -25,10 +25,10 @@ import runtime.State;
  */
 public final class SnackbarEffect extends AbstractLambda implements Function2 {
     public final CoroutineScope scope;
-    public final MutableValueFlow revertState;
+    public final MutableStateFlow revertState;
     public final MutableState state;
 
-    public SnackbarEffect(MutableState state, CoroutineScope scope, MutableValueFlow revertState) {
+    public SnackbarEffect(MutableState state, CoroutineScope scope, MutableStateFlow revertState) {
         super(2);
         this.state = state;
         this.scope = scope;

@@ -11,6 +11,7 @@ public final class ContentLambdaTwo extends p5.k_2 implements o5.n_2 {
     public final int $$default;
 
     public ContentLambdaTwo(int xOffset, int textSize, int type, w5.d_2 text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle yOffset, int changed, int defaults) {
+        super(2);
         this.$xOffset = xOffset;
         this.$textSize = textSize;
         this.$type = type;
@@ -19,7 +20,6 @@ public final class ContentLambdaTwo extends p5.k_2 implements o5.n_2 {
         this.$yOffset = yOffset;
         this.$$changed = changed;
         this.$$default = defaults;
-        super(2);
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.ui.compose;
 
 import androidx.compose.ui.text.font.FontWeight;
 import font.TextRequest;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import jvm.AbstractLambda;
-import lang.Unit;
+import kotlin.Unit;
 import c0.Composer;
 import shared.HttpRequests;
 import androidx.compose.ui.text.input.VisualTransformation;

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.asset.Intrinsics;
 import jvm.AbstractLambda;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shared Function1 that accepts a androidx.compose.ui.text.TextLayoutResult and does nothing; the argument is only checked for null.

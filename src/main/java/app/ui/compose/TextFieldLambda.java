@@ -2,11 +2,11 @@ package app.ui.compose;
 
 import androidx.compose.ui.text.font.FontWeight;
 import font.TextRequest;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import jvm.AbstractLambda;
-import lang.Unit;
+import kotlin.Unit;
 import c0.Composer;
 import shared.HttpRequests;
 import androidx.compose.ui.text.input.VisualTransformation;

@@ -6,11 +6,11 @@ import apps.AppEntry;
 import checks.Checks;
 import app.ui.compose.ComposableContent;
 import composition.RecomposeSupport;
-import core.UnitValue;
+import kotlin.Unit;
 import dimens.Dimens;
 import features.VpnLockPolicyFeature;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import groups.ComposeHelpers;
 import java.util.Iterator;
 import java.util.List;
@@ -40,7 +40,7 @@ import runtime.Slots;
 import runtime.State;
 import runtime.StructuralPolicy;
 import state.States;
-import support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import support.StringResources;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
@@ -80,7 +80,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
         int changed = ((Number) obj3).intValue();
         // Receiver of the ConfirmDialog content lambda; null throws before anything is composed.
         Checks.notNullParameter(scope, "$this$ConfirmDialog");
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // When the flags report nothing changed and the composer is skipping, the previous output
         // is kept and nothing below runs.
         if ((changed & 81) == 16) {
@@ -168,7 +168,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
         ComposeHelpers.materialize(0, columnContent, new SkippableUpdater(slotComposer), slotComposer, 2058660585);
         VpnLockScreens.ResourceText(R.string.vpn_lock_vpn_app_list_heading, null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, null,
-                ((AppTypography) slotComposer.consume(TypographyLocals.local)).headingStyle, slotComposer, 6, 0,
+                AppTypography.headingStyle(slotComposer.consume(TypographyLocals.local)), slotComposer, 6, 0,
                 32766);
         // The spinner stays until loading is false and a list is present; either condition alone
         // keeps it.
@@ -251,7 +251,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
                         null, null, app.title(), null, false);
                 String subtitle = app.subtitle();
                 TextComposables.text(0, 0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, slotComposer, null,
-                        ((AppTypography) slotComposer.consume(TypographyLocals.local)).secondaryStyle, null, null,
+                        AppTypography.secondaryStyle(slotComposer.consume(TypographyLocals.local)), null, null,
                         null, null, null, subtitle, null, false);
                 // These two calls close the text column and then the row opened in this iteration,
                 // keeping the groups balanced for each app.
