@@ -107,3 +107,37 @@ fun textStyle(
 
 /** TextFieldValue() with all arguments at their defaults. */
 fun emptyTextFieldValue(): androidx.compose.ui.text.input.TextFieldValue = androidx.compose.ui.text.input.TextFieldValue()
+
+/** DrawScope.drawRect(color, topLeft, size, alpha, colorFilter = ...), a null offset/size taking its default. */
+fun drawRect(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, topLeft: Long?, size: Long?, alpha: Float,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+) {
+    val offset = if (topLeft == null) androidx.compose.ui.geometry.Offset.Zero else offset(topLeft)
+    val rectSize = if (size == null) androidx.compose.ui.geometry.Size(scope.size.width - offset.x, scope.size.height - offset.y) else size(size)
+    scope.drawRect(Color(color.toULong()), offset, rectSize, alpha, colorFilter = colorFilter)
+}
+
+/** Offset from its packed long (two floats; the value class constructor is internal). */
+fun offset(packed: Long): androidx.compose.ui.geometry.Offset =
+    androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** Size from its packed long (two floats; the value class constructor is internal). */
+fun size(packed: Long): androidx.compose.ui.geometry.Size =
+    androidx.compose.ui.geometry.Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+fun sizeUnspecified(): Long = packed(androidx.compose.ui.geometry.Size.Unspecified)
+
+fun minDimension(size: Long): Float = size(size).minDimension
+
+fun offsetZero(): Long = packed(androidx.compose.ui.geometry.Offset.Zero)
+
+fun offsetUnspecified(): Long = packed(androidx.compose.ui.geometry.Offset.Unspecified)
+
+/** The packed long of a boxed Offset (its unbox method's JVM name holds '-'). */
+fun packed(offset: androidx.compose.ui.geometry.Offset): Long =
+    (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** The packed long of a boxed Size. */
+fun packed(size: androidx.compose.ui.geometry.Size): Long =
+    (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)

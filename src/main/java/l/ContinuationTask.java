@@ -396,7 +396,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
         switch (kind) {
             case 4: {
                 w.h0_2 manager = (w.h0_2) target;
-                long size = ((a2.i_2) ((c0.k1_2) arg).getValue()).a;
+                long size = ((androidx.compose.ui.unit.IntSize) ((c0.k1_2) arg).getValue()).a;
                 w2.d_2.C(manager, "manager");
                 w.k_2 selection = manager.e();
                 long offset;
@@ -435,7 +435,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
             }
             default: {
                 w.u0_2 manager = (w.u0_2) target;
-                long size = ((a2.i_2) ((c0.k1_2) arg).getValue()).a;
+                long size = ((androidx.compose.ui.unit.IntSize) ((c0.k1_2) arg).getValue()).a;
                 w2.d_2.C(manager, "manager");
                 long offset;
                 // Empty text has no position, so r0.c_2.d is returned before the handle is read.
@@ -577,7 +577,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
     public final Object p() {
         kotlin.Unit unit = d5.p_2.a;
         int kind = this.kind;
-        r0.d_2 bounds = null;
+        androidx.compose.ui.geometry.Rect bounds = null;
         Object arg = this.arg;
         Object target = this.target;
         switch (kind) {
@@ -603,7 +603,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                 return value + offset;
             }
             case 2: {
-                r0.d_2 given = (r0.d_2) target;
+                androidx.compose.ui.geometry.Rect given = (androidx.compose.ui.geometry.Rect) target;
                 // Given bounds win. Otherwise the bounds start at r0.c_2.b and take the
                 // coordinates' size, or are null when there are no coordinates.
                 if (given == null) {

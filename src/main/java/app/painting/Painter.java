@@ -1,6 +1,5 @@
 package app.painting;
 
-import a2.j_2;
 
 import s0.e_2;
 import s0.r_2;
@@ -19,13 +18,13 @@ public abstract class Painter {
     public boolean useLayer;
     public r_2 colorFilter;
     public float alpha = 1.0f;
-    public j_2 layoutDirection = j_2.Ltr;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
 
     public abstract boolean applyAlpha(float alpha);
 
     public abstract boolean applyColorFilter(r_2 colorFilter);
 
-    public void applyLayoutDirection(j_2 layoutDirection) {
+    public void applyLayoutDirection(androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         d_2.C(layoutDirection, "layoutDirection");
     }
 

@@ -54,7 +54,7 @@ public final class TextFieldState {
         processor.b = new u1.i_2(initialValue.a, initialValue.b);
         r3_2 policy = r3_2.a;
         this.e = e1_2.x(Boolean.FALSE, policy);
-        this.f = e1_2.x(new a2.d_2(0), policy);
+        this.f = e1_2.x(new androidx.compose.ui.unit.Dp(0), policy);
         this.h = e1_2.x(null, policy);
         this.j = e1_2.x(j0_2.None, policy);
         this.l = e1_2.x(Boolean.FALSE, policy);

@@ -1,0 +1,30 @@
+// R8 merged lambda group (package o) written out for the one kind the code builds: kind 10 = the composable
+// content wrapper { content() } handed to composableLambda by ThemeProvider.
+package o;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class g1_2 extends Lambda implements Function2 {
+    public final int kind;
+    public final Function2 content;
+
+    public g1_2(int kind, Function2 content) {
+        super(2);
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            content.invoke(composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.ui.geometry.Offset (value-class statics on the packed long): b = Zero,
+// d = Unspecified, c(offset) = getX, d(offset) = getY.
+package r0;
+
+public final class c_2 {
+    public static final long b = n0.UiShims.offsetZero();
+    public static final long d = n0.UiShims.offsetUnspecified();
+
+    public static float c(long offset) {
+        return n0.UiShims.offset(offset).getX();
+    }
+
+    public static float d(long offset) {
+        return n0.UiShims.offset(offset).getY();
+    }
+}
