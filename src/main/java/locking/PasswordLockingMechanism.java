@@ -15,10 +15,10 @@ import app.blocking.ui.FunctionReferenceAdapter;
 
 import kotlin.Unit;
 
-import callbacks.BoundCallback;
+import l.ContinuationTask;
 import callbacks.StateValueSetter;
 
-import changes.PendingChange;
+import app.brilelia.dpc.components.features.config.ConfigChange;
 
 import common.Checks;
 
@@ -27,7 +27,6 @@ import components.AppComponents;
 import composables.ComposableBlock;
 
 import helpers.AppHelpersKt;
-import controls.UnlockListener;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.SelectionWrapper;
@@ -72,7 +71,6 @@ import nodes.UiNode;
 
 import restart.RestartBlock;
 
-import features.ResumeDurationContinuation;
 
 import runtime.Applier;
 import c0.Composer;
@@ -113,7 +111,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
      * Only config and preferences are checked for null. The handler, key name and unlock callback
      * are stored as given.
      */
-    public PasswordLockingMechanism(FunctionReferenceAdapter requestHandler, PasswordLockingMechanismConfig config, SharedPreferences preferences, String keyName, UnlockListener onUnlock) {
+    public PasswordLockingMechanism(FunctionReferenceAdapter requestHandler, PasswordLockingMechanismConfig config, SharedPreferences preferences, String keyName, Function0 onUnlock) {
         Checks.checkNotNullParameter(config, "config");
         Checks.checkNotNullParameter(preferences, "preferences");
         super(config);
@@ -126,7 +124,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
     }
 
     @Override
-    public final void composeChange(GeneralSettings generalSettings, PendingChange change, Function1 onResult, Composer composer, int changed) {
+    public final void composeChange(GeneralSettings generalSettings, ConfigChange change, Function1 onResult, Composer composer, int changed) {
         Checks.checkNotNullParameter(generalSettings, "generalSettings");
         Checks.checkNotNullParameter(change, "change");
         Checks.checkNotNullParameter(onResult, "onResult");
@@ -154,7 +152,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             composerImpl.updateValue(wrongPasswordSlot);
         }
         composerImpl.end(false);
-        State wrongPasswordState = (MutableState) wrongPasswordSlot;
+        MutableState wrongPasswordState = (MutableState) wrongPasswordSlot;
         // Opens two nested groups around the remembered scope. The two end calls below close them,
         // inner first.
         Object scopeSlot = Groups.startAndRead(composerImpl, 773894976, -492369756);
@@ -219,7 +217,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             Object dismissSlot = composerImpl.nextSlot();
             Function0 onDismissReset = (Function0) (showResetChanged || dismissSlot == empty ? ComposeHelpers.rememberCallback(showReset, 4, composerImpl) : dismissSlot);
             composerImpl.end(false);
-            showResetDialog(columnScope, deviceKey, onDismissReset, new BoundCallback(this, 17, onResult), composerImpl, 32774);
+            showResetDialog(columnScope, deviceKey, onDismissReset, new ContinuationTask(this, 17, onResult), composerImpl, 32774);
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceableGroup(-966494752);
@@ -286,7 +284,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             // The expedite button exists only while the setting is true, and it hands this change
             // to onResult.
             if ((Boolean) expediteEnabled.getValue()) {
-                AppComponents.resourceButton(R.string.expedite, new BoundCallback(onResult, 18, change), null, 0L, 0L, null, null, null, 0L, null,
+                AppComponents.resourceButton(R.string.expedite, new ContinuationTask(onResult, 18, change), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 131068);
             }
             ComposeHelpers.endNode(composerImpl, false, false, true, false);
@@ -362,7 +360,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
     }
 
     @Override
-    public final Object requestChange(PendingChange pendingChange, ResumeDurationContinuation continuation) {
+    public final Object requestChange(ConfigChange pendingChange, kotlin.coroutines.Continuation continuation) {
         return this.requestHandler.invoke(pendingChange, continuation);
     }
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import j5.SuspendLambda;
 
-import o4.AppInfo;
+import model.AppInfo;
 
 import kotlin.jvm.functions.Function2;
 

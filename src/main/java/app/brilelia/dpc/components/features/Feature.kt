@@ -1,6 +1,6 @@
 package app.brilelia.dpc.components.features
 
 /**
- * Base of the objects that hold a feature's config type.
+ * Base of the objects that hold a feature's config types.
  */
-sealed class Feature
+abstract class Feature
