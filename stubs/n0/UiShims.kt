@@ -141,3 +141,7 @@ fun packed(offset: androidx.compose.ui.geometry.Offset): Long =
 /** The packed long of a boxed Size. */
 fun packed(size: androidx.compose.ui.geometry.Size): Long =
     (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+fun offsetX(packed: Long): Float = offset(packed).x
+
+fun offsetY(packed: Long): Float = offset(packed).y

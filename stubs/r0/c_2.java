@@ -7,10 +7,10 @@ public final class c_2 {
     public static final long d = n0.UiShims.offsetUnspecified();
 
     public static float c(long offset) {
-        return n0.UiShims.offset(offset).getX();
+        return n0.UiShims.offsetX(offset);
     }
 
     public static float d(long offset) {
-        return n0.UiShims.offset(offset).getY();
+        return n0.UiShims.offsetY(offset);
     }
 }
