@@ -145,3 +145,11 @@ fun packed(size: androidx.compose.ui.geometry.Size): Long =
 fun offsetX(packed: Long): Float = offset(packed).x
 
 fun offsetY(packed: Long): Float = offset(packed).y
+
+/** Arrangement.SpacedAligned(space, rtlMirror, alignment): the library's internal class, through its public
+ * synthetic constructor. */
+fun spacedAligned(space: Float, rtlMirror: Boolean, alignment: Any?): Arrangement.HorizontalOrVertical =
+    Class.forName("androidx.compose.foundation.layout.Arrangement\$SpacedAligned").getDeclaredConstructor(
+        Float::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, kotlin.jvm.functions.Function2::class.java,
+        kotlin.jvm.internal.DefaultConstructorMarker::class.java,
+    ).newInstance(space, rtlMirror, alignment, null) as Arrangement.HorizontalOrVertical

@@ -152,7 +152,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     }
                     // Children of this column are separated by Spacing.medium.
                     float spacing = Spacing.medium;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, false, null, null);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = n0.UiShims.spacedAligned(spacing, false, null);
                     MutableState dialogState = (MutableState) value1;
                     CoroutineScope coroutineScope = (CoroutineScope) value2;
                     Function2 onTransfer = (Function2) value3;

@@ -2,7 +2,6 @@ package app.cache;
 
 import app.asset.RuntimeChecks;
 
-import graphics.SettingsHost;
 
 import helpers.ResourceStrings;
 
@@ -10,10 +9,10 @@ import helpers.ResourceStrings;
  * Cache key pairing a vector with config flags. Two entries match only when both fields match.
  */
 public final class ImageVectorEntry {
-    public final SettingsHost imageVector;
+    public final androidx.compose.ui.graphics.vector.ImageVector imageVector;
     public final int configFlags;
 
-    public ImageVectorEntry(SettingsHost settingsHost, int configFlags) {
+    public ImageVectorEntry(androidx.compose.ui.graphics.vector.ImageVector settingsHost, int configFlags) {
         this.imageVector = settingsHost;
         this.configFlags = configFlags;
     }

@@ -2,7 +2,6 @@ package app.locale;
 
 import android.os.LocaleList;
 
-import h1.f_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -11,7 +10,7 @@ import app.asset.d_2;
 
 public final class LocaleListCache {
 
-    public final f_2 lock = new f_2();
+    public final androidx.compose.ui.text.platform.SynchronizedObject lock = new androidx.compose.ui.text.platform.SynchronizedObject();
     public LocaleSet cachedLocales;
     public LocaleList platformLocales;
 

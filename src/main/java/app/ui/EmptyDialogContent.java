@@ -71,7 +71,7 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                     // The column stacks the title, the body and the button row, spaced by
                     // n4.d_2.b.
                     float spacing = n4.d_2.b;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, false, null, null);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = n0.UiShims.spacedAligned(spacing, false, null);
                     String title = (String) this.label;
                     o5.n_2 body = (o5.n_2) this.content;
                     o5.a_2 onConfirm = (o5.a_2) this.state;

@@ -147,7 +147,7 @@ public abstract class AppsScreenKt {
                     Dimens.sectionSpacing, 1);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = n0.a_2.w;
             float spacing = Dimens.itemSpacing;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, false, null, null);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = n0.UiShims.spacedAligned(spacing, false, null);
             composer.a0(-483455358);
             androidx.compose.ui.layout.MeasurePolicy loadingPolicy = o.w_2.a(arrangement, centerHorizontally, composer);
             composer.a0(-1323940314);

@@ -173,7 +173,7 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                     c0.k1_2 selectedMechanism = (c0.k1_2) selectedValue;
                     o3_2 configState = u.e1_2.k(this.viewModel.configState, composerImpl);
                     float spacing = Spacing.medium;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, false, null, null);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = n0.UiShims.spacedAligned(spacing, false, null);
                     composerImpl.a0(-483455358);
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = o.w_2.a(columnArrangement, n0.a_2.v, composerImpl);
                     composerImpl.a0(-1323940314);

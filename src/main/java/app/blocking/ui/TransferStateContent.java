@@ -92,7 +92,7 @@ public final class TransferStateContent extends p5.k_2 implements o5.p_2 {
                         ((c0.a0_2) composer2).a0(452971712);
                         androidx.compose.ui.Alignment.Vertical vertical = n0.a_2.t;
                         float spacing = app.theme.Dimens.spacing;
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, false, null, null);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = n0.UiShims.spacedAligned(spacing, false, null);
                         o3_2 iconState = (c0.k1_2) items;
                         o3_2 labelState = (c0.k1_2) itemContent;
                         ((c0.a0_2) composer2).a0(693286680);

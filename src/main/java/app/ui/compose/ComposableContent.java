@@ -6,7 +6,7 @@ import c0.Applier;
 import c0.Composer;
 import c0.ComposerImpl;
 import kotlin.Unit;
-import foundation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import p5.Lambda;

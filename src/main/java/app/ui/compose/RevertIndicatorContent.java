@@ -266,7 +266,7 @@ public final class RevertIndicatorContent extends Lambda implements ContentRowRe
                         }
                         NodeGroups.materializeNode(composer, columnMaterializer, composer, zero, 2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        VerticalAlignElement element = new VerticalAlignElement();
+                        VerticalAlignElement element = new VerticalAlignElement(n0.a_2.t);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy labelPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -305,7 +305,7 @@ public final class RevertIndicatorContent extends Lambda implements ContentRowRe
                         // group, so switching between them replaces only that group.
                         if ((Boolean) actionState.getValue()) {
                             composer.startReplaceableGroup(768932284);
-                            Buttons.textButton(onCancel, new VerticalAlignElement(), false, null, null, null, null, null, null,
+                            Buttons.textButton(onCancel, new VerticalAlignElement(n0.a_2.t), false, null, null, null, null, null, null,
                                     ComposableLambdas.composableLambda(composer, 1987984885, new ButtonLabelContent(foreground, 0)), composer, 805306368, 508);
                             composer.endReplaceableGroup(false);
                         } else {
@@ -346,7 +346,7 @@ public final class RevertIndicatorContent extends Lambda implements ContentRowRe
                         }
                         NodeGroups.materializeNode(composer, columnMaterializer, composer, zero, 2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        VerticalAlignElement element = new VerticalAlignElement();
+                        VerticalAlignElement element = new VerticalAlignElement(n0.a_2.t);
                         composer.startReplaceableGroup(1098475987);
                         // Here the label is a column, unlike the row used in the approved layout.
                         MeasurePolicy labelPolicy = ColumnLayout.columnMeasurePolicy(start, top, composer);
@@ -407,14 +407,14 @@ public final class RevertIndicatorContent extends Lambda implements ContentRowRe
                         if (approved) {
                             composer.startReplaceableGroup(768933128);
                             IndicatorComposables.flexibleSpace(0.0F, 6, 3, rowScope, composer, null);
-                            Buttons.textButton(onCancel, new VerticalAlignElement(), false, null, null, null, null, null, null,
+                            Buttons.textButton(onCancel, new VerticalAlignElement(n0.a_2.t), false, null, null, null, null, null, null,
                                     ComposableLambdas.composableLambda(composer, 1551590028, new ButtonLabelContent(foreground, 1)), composer, 805306368, 508);
                             composer.endReplaceableGroup(false);
                         } else {
                             if (!state.isExpedited() && autoRevertEnabled) {
                                 composer.startReplaceableGroup(768933353);
                                 IndicatorComposables.flexibleSpace(0.0F, 6, 3, rowScope, composer, null);
-                                Buttons.textButton(autoRevertAction, new VerticalAlignElement(), false, null, null, null, null, null, null,
+                                Buttons.textButton(autoRevertAction, new VerticalAlignElement(n0.a_2.t), false, null, null, null, null, null, null,
                                         ComposableLambdas.composableLambda(composer, -383867133, new ButtonLabelContent(foreground, 2)), composer, 805306368, 508);
                                 composer.endReplaceableGroup(false);
                             } else {
@@ -427,7 +427,7 @@ public final class RevertIndicatorContent extends Lambda implements ContentRowRe
                         // state is cancellable, so two buttons can appear at once.
                         if (state.isCancellable()) {
                             IndicatorComposables.flexibleSpace(0.0F, 6, 3, rowScope, composer, null);
-                            Buttons.textButton(pendingAction, new VerticalAlignElement(), false, null, null, null, null, null, null,
+                            Buttons.textButton(pendingAction, new VerticalAlignElement(n0.a_2.t), false, null, null, null, null, null, null,
                                     ComposableLambdas.composableLambda(composer, -1596749323, new ButtonLabelContent(foreground, 3)), composer, 805306368, 508);
                         }
                         composer.endReplaceableGroup(false);

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.ui.text.font.FontWeight;
-import font.TextRequest;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class TextFieldLambda extends AbstractLambda implements Function2 {
     public final long fontSize;
     public final androidx.compose.ui.text.font.FontStyle fontStyle;
     public final FontWeight fontWeight;
-    public final TextRequest textRequest;
+    public final FontFamily textRequest;
     public final long letterSpacing;
     public final androidx.compose.ui.text.style.TextAlign textAlignValue;
     public final androidx.compose.ui.unit.TextUnit lineHeightValue;
@@ -44,7 +44,7 @@ public final class TextFieldLambda extends AbstractLambda implements Function2 {
      * The 21 arguments are stored unchanged, and variant decides how extra is cast later.
      */
     public TextFieldLambda(String text, Object extra, Modifier modifier, long color, long fontSize,
-            androidx.compose.ui.text.font.FontStyle fontStyle, FontWeight fontWeight, TextRequest textRequest, long letterSpacing,
+            androidx.compose.ui.text.font.FontStyle fontStyle, FontWeight fontWeight, FontFamily textRequest, long letterSpacing,
             androidx.compose.ui.text.style.TextAlign textAlignValue, androidx.compose.ui.unit.TextUnit lineHeightValue, long lineHeight, int overflow,
             boolean softWrap, int maxLines, Function1 onTextLayout, VisualTransformation transformation, int changed,
             int changed1, int defaults, int variant) {

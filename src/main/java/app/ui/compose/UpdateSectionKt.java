@@ -113,7 +113,7 @@ public abstract class UpdateSectionKt {
         a1.a_2.s(0, rowContent, new c0.s2_2(composerImpl), composerImpl, 2058660585);
         androidx.compose.foundation.layout.FlowRowScopeInstance rowScope = androidx.compose.foundation.layout.FlowRowScopeInstance.INSTANCE;
         androidx.compose.ui.Alignment.Vertical rowAlignment = n0.a_2.t;
-        ComposablesKt.spacer(new VerticalAlignElement(), composerImpl, 0, 0);
+        ComposablesKt.spacer(new VerticalAlignElement(rowAlignment), composerImpl, 0, 0);
         composerImpl.a0(2013835097);
         // The manual check button is offered only while idle and not checked recently.
         if (showCheckButton && !(Boolean) checking.getValue() && !checkedRecently) {
@@ -121,7 +121,7 @@ public abstract class UpdateSectionKt {
             // The check lambda receives the same busy holder that this button's first argument is
             // read from.
             boolean busyValue = (Boolean) busy.getValue();
-            VerticalAlignElement element = new VerticalAlignElement();
+            VerticalAlignElement element = new VerticalAlignElement(rowAlignment);
             h3.j0_2.b(busyValue, element, null, null, "versionButton", null,
                     p5.i_2.j(composerImpl, -853520246, new CheckUpdateLambda(coroutineScope, updateManager, busy, 2)), composerImpl, 1597440, 44);
         }
