@@ -47,7 +47,7 @@ public final class CopyValueEffect
         // A failed incoming result is rethrown here, before state is touched.
         SharedKt.throwOnFailure(result);
         // Only the plain text is copied. Any annotations on the source are not carried over.
-        String copiedValue = this.source.annotated.text;
+        String copiedValue = this.source.getText();
         this.state.setValue(copiedValue);
         return Unit.INSTANCE;
     }

@@ -236,7 +236,7 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                         throw new IllegalArgumentException(message.toString());
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                    modifier.g(weightElement);
+                    modifier.then(weightElement);
                     ComposeWidgets.Text(R.string.locking_mechanism_feature_label, weightElement, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65532);
                     ComposeWidgets.Description(R.string.locking_mechanism_feature_label,

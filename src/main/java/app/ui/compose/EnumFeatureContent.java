@@ -161,7 +161,7 @@ public final class EnumFeatureContent extends Lambda implements Function5 {
         }
         // The second argument makes the label fill its whole weighted share.
         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-        modifier.g(element);
+        modifier.then(element);
         y4_2.b(0, 0, 0, 0, 0, 65532, 0L, 0L, 0L, 0L, $composer, element, textStyle, null, null, null, null, null, description, null, false);
         InitJob.DescriptionHint(description, hint, 0L, $composer, 0, 4);
 

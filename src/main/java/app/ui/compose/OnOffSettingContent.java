@@ -148,7 +148,7 @@ public final class OnOffSettingContent extends p5.k_2 implements o5.q_2 {
             throw new IllegalArgumentException(new StringBuilder("invalid weight ").append(1.0f).append("; must be greater than zero").toString());
         }
         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-        modifier.g(layoutWeightElement);
+        modifier.then(layoutWeightElement);
         y4_2.b(0, 0, 0, 0, 0, 65532, 0L, 0L, 0L, 0L, composer, layoutWeightElement, textStyle, null, null, null, null, null, title, null, false);
         InitJob.InfoHint(title, subtitle, 0L, composer, 0, 4);
         if (isLoading) {
