@@ -1,6 +1,8 @@
 // Stands in for kotlin.text.StringsKt under an invented name.
 package text;
 
+import kotlin.text.StringsKt;
+
 public final class Strings {
     private Strings() {
     }
