@@ -5,11 +5,22 @@ import android.content.Context;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotTable;
+import androidx.compose.runtime.SlotWriter;
 
 import app.brilelia.dpc.R;
 
-import a.EmptySentinel;
 import a1.ResourceStrings;
+import runtime.ComposerCompanion;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import runtime.SkippableUpdater;
+import runtime.State;
+import runtime.StructuralEqualityPolicy;
 import app.licensing.check.LicenseManager;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -102,7 +113,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
     public final void renderDialog(ColumnScope scope, Composer composer, int changed) {
         androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
         Integer zero = 0;
-        EmptySentinel empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int classId = this.classId;
         Object value3 = this.value3;
