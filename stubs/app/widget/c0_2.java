@@ -1,12 +1,10 @@
-// Stands in for material ColorsKt: `a` = LocalColors, `c(4 colours, mask)` = lightColors$default.
+// Stands in for material ColorsKt: `a` = LocalColors (held as c0.p3_2), `c(4 colours, mask)` = lightColors$default.
 package app.widget;
 
-import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class c0_2 {
-    public static final ProvidableCompositionLocal<Colors> a = ColorsKt.getLocalColors();
+    public static final c0.p3_2 a = c0.p3_2.of(ColorsKt.getLocalColors());
 
     private c0_2() {
     }
