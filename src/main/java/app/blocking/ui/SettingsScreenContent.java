@@ -1,6 +1,6 @@
 package app.blocking.ui;
 
-import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.layout.LayoutKt;
 
@@ -135,7 +135,7 @@ public final class SettingsScreenContent
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             // Scroll is applied before padding, so the padding sits inside the scrolled content
             // and moves with it. rememberScrollState keeps the position across recompositions.
-            Modifier scrolledModifier = ScrollKt.verticalScroll(baseModifier, ScrollKt.rememberScrollState(composer)); // vertical scroll
+            Modifier scrolledModifier = a_2.j(baseModifier, a_2.h(composer)); // vertical scroll
 
             Modifier columnModifier = PaddingKt.padding(scrolledModifier, padding);       // apply padding
 
