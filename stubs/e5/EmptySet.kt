@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.EmptySet (m = INSTANCE), reached through emptySet().
+// Stands in for kotlin.collections.EmptySet under an invented name: m is the instance (emptySet()), typed Set<Nothing> so it fits any Set parameter.
 package e5
 
 object EmptySet {

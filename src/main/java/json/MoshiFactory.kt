@@ -12,7 +12,7 @@ import app.brilelia.dpc.components.features.RevokeAdminPrivilegesFeature
 import app.brilelia.dpc.components.features.SimpleModeProtectionFeature
 import app.brilelia.dpc.components.features.TransferOwnershipFeature
 import app.brilelia.dpc.components.features.VpnLockFeature
-import app.brilelia.dpc.components.features.apps.`AppSolmeDorFeature$Config`
+import app.brilelia.dpc.components.features.apps.AppSolmeDorFeature
 import app.brilelia.dpc.components.features.config.FeatureConfig
 import app.brilelia.dpc.components.features.config.OnOffConfig
 import app.brilelia.dpc.components.locking.DelayLockingMechanismConfig
@@ -52,7 +52,7 @@ object MoshiFactory {
         FeatureConfig.Type.INSTALL_CONFIG.name to InstallAppsProtectionFeature.Config::class.java,
         FeatureConfig.Type.LOCKING_MECHANISM.name to LockingMechanismFeature.Config::class.java,
         FeatureConfig.Type.SIMPLE_MODE.name to SimpleModeProtectionFeature.Config::class.java,
-        FeatureConfig.Type.BLOCK_PROTECT_APP.name to `AppSolmeDorFeature$Config`::class.java,
+        FeatureConfig.Type.BLOCK_PROTECT_APP.name to AppSolmeDorFeature.Config::class.java,
         FeatureConfig.Type.TRANSFER_OWNERSHIP.name to TransferOwnershipFeature.Config::class.java,
         FeatureConfig.Type.VPN_LOCK.name to VpnLockFeature.Config::class.java,
     )
