@@ -13,6 +13,7 @@ import app.brilelia.dpc.components.features.SimpleModeProtectionFeature
 import app.brilelia.dpc.components.features.TransferOwnershipFeature
 import app.brilelia.dpc.components.features.VpnLockFeature
 import app.brilelia.dpc.components.features.apps.AppSolmeDorFeature
+import app.brilelia.dpc.components.features.config.ConfigChange
 import app.brilelia.dpc.components.features.config.FeatureConfig
 import app.brilelia.dpc.components.features.config.OnOffConfig
 import app.brilelia.dpc.components.locking.DelayLockingMechanismConfig
@@ -30,7 +31,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Type
+import java.time.Duration
 import t4.i0_2
 
 /**
@@ -70,6 +73,9 @@ object MoshiFactory {
         .add(ByteStringJsonAdapter())
         .add(OnOffConfig::class.java, OnOffConfigAdapter.nullSafe())
         .add { type, annotations, moshi ->
+            if (annotations.isEmpty() && type == ConfigChange::class.java) ConfigChangeAdapter(moshi).nullSafe() else null
+        }
+        .add { type, annotations, moshi ->
             if (annotations.isEmpty()) minifiedAdapters[type]?.invoke(i0_2(moshi))?.nullSafe() else null
         }
         .add(Polymorphic(FeatureConfig::class.java, "type", { it.type.name }, featureConfigs))
@@ -89,6 +95,35 @@ object MoshiFactory {
 
         override fun toJson(writer: JsonWriter, value: OnOffConfig?) {
             writer.beginObject().name("isOn").value(value!!.isOn).endObject()
+        }
+    }
+
+    /** A pending change as stored in the database: {"config":FeatureConfig,"duration":"PT…"?}. */
+    private class ConfigChangeAdapter(moshi: Moshi) : JsonAdapter<ConfigChange>() {
+        private val configAdapter = moshi.adapter(FeatureConfig::class.java)
+        private val durationAdapter = moshi.adapter(Duration::class.java)
+
+        override fun fromJson(reader: JsonReader): ConfigChange {
+            var config: FeatureConfig? = null
+            var duration: Duration? = null
+            reader.beginObject()
+            while (reader.hasNext()) {
+                when (reader.nextName()) {
+                    "config" -> config = configAdapter.fromJson(reader) ?: throw Util.unexpectedNull("config", "config", reader)
+                    "duration" -> duration = durationAdapter.fromJson(reader)
+                    else -> reader.skipValue()
+                }
+            }
+            reader.endObject()
+            return ConfigChange(config ?: throw Util.missingProperty("config", "config", reader), duration)
+        }
+
+        override fun toJson(writer: JsonWriter, value: ConfigChange?) {
+            writer.beginObject().name("config")
+            configAdapter.toJson(writer, value!!.config)
+            writer.name("duration")
+            durationAdapter.toJson(writer, value.duration)
+            writer.endObject()
         }
     }
 

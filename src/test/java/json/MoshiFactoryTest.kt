@@ -6,7 +6,8 @@ import app.brilelia.dpc.components.api.ServerMessage
 import app.brilelia.dpc.components.api.SyncState
 import app.brilelia.dpc.components.api.VersionInfoResponse
 import app.brilelia.dpc.components.features.config.ApprovalState
-import app.brilelia.dpc.components.features.config.FeatureConfig
+import app.brilelia.dpc.components.features.LockingMechanismFeature
+import app.brilelia.dpc.components.features.config.ConfigChange
 import app.brilelia.dpc.components.features.config.OnOffConfig
 import app.brilelia.dpc.components.features.config.PendingChangeType
 import app.brilelia.dpc.components.locking.DelayLockingMechanismConfig
@@ -95,10 +96,14 @@ class MoshiFactoryTest {
     }
 
     @Test
-    fun featureConfigKeepsItsKind() {
-        val adapter = moshi.adapter(FeatureConfig::class.java)
-        val json = adapter.toJson(OnOffConfig.ON)
-        assertEquals("""{"type":"ON_OFF","isOn":true}""", json)
-        assertEquals(OnOffConfig.ON, adapter.fromJson(json))
+    fun configChangeKeepsItsConfigKind() {
+        // The pending_changes.change column, as the database's converter reads it.
+        val adapter = moshi.adapter(ConfigChange::class.java)
+        val json = adapter.toJson(ConfigChange(OnOffConfig.ON, Duration.ofMinutes(30)))
+        assertEquals("""{"config":{"type":"ON_OFF","isOn":true},"duration":"PT30M"}""", json)
+        assertEquals(ConfigChange(OnOffConfig.ON, Duration.ofMinutes(30)), adapter.fromJson(json))
+        val locking = adapter.fromJson("""{"config":{"type":"LOCKING_MECHANISM","mechanismConfig":{"name":"DELAY","delaySeconds":60}}}""")!!
+        assertEquals(60L, ((locking.config as LockingMechanismFeature.Config).mechanismConfig as DelayLockingMechanismConfig).delaySeconds)
+        assertThrows(JsonDataException::class.java) { adapter.fromJson("""{"duration":"PT1H"}""") }
     }
 }

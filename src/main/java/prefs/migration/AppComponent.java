@@ -26,8 +26,8 @@ import o8.w_2;
 
 import overlay.OverlayHelper;
 
-import t4.i0_2;
-import t4.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Root of the application graph: one provider field per binding id, all created in the constructor
@@ -159,13 +159,13 @@ public final class AppComponent implements ComponentContract, ApplicationEntryPo
      * Builds the ServerPayload adapter from the shared moshi instance. It is static, so it works
      * on whichever component is passed in.
      */
-    public static r_2 serverPayloadAdapter(AppComponent component) {
-        i0_2 moshi = (i0_2) component.moshiProvider.get();
+    public static JsonAdapter serverPayloadAdapter(AppComponent component) {
+        Moshi moshi = (Moshi) component.moshiProvider.get();
         // getClass() on a null parentModule throws NullPointerException, so this fails fast if the
         // module is missing.
         component.parentModule.getClass();
         w2.d_2.C(moshi, "moshi");
-        return moshi.a(ConfigChange.class);
+        return moshi.adapter(ConfigChange.class);
     }
 
     /**
@@ -180,7 +180,7 @@ public final class AppComponent implements ComponentContract, ApplicationEntryPo
         w2.d_2.C(database, "db");
         LogDao logDao = database.logDao();
         x2.d_2.q(logDao);
-        i0_2 moshi = (i0_2) moshiProvider.get();
+        Moshi moshi = (Moshi) moshiProvider.get();
         w_2 http = (w_2) httpClientProvider.get();
         d0_2 workManager = (d0_2) workManagerProvider.get();
         diagnosticsModule.getClass();
