@@ -1,5 +1,6 @@
 package app.brilelia.dpc.components.diagnostics
 
+import android.os.Build
 import t4.s_2
 
 /**
@@ -15,5 +16,18 @@ public data class EnvironmentData(
     val deviceOem: String,
     val deviceModel: String,
 ) {
-    public companion object
+    public companion object {
+        /**
+         * This build (versionName 2.10.12-PA, versionCode 202) and the device it runs on.
+         */
+        fun collect(): EnvironmentData = EnvironmentData(
+            andoffVersionName = "2.10.12-PA",
+            andoffVersionCode = 202,
+            androidSdkVersion = Build.VERSION.SDK_INT,
+            androidVersion = Build.VERSION.RELEASE,
+            deviceArch = Build.SUPPORTED_ABIS.firstOrNull(),
+            deviceOem = Build.MANUFACTURER,
+            deviceModel = Build.MODEL,
+        )
+    }
 }
