@@ -22,6 +22,6 @@ class CheckLicenseExpiredWorker @AssistedInject constructor(
         licenseManager.ensureInitialized()
         // A null result means there is nothing to wait for. Otherwise the work stays running until
         // the refresh completes, and any exception it throws fails the work.
-        licenseManager.refreshLoginAndLicense()?.await()
+        licenseManager.refreshLoginAndLicenseStateAsync()?.await()
     }
 }

@@ -40,6 +40,6 @@ class DiagnosticsCheckWorker @AssistedInject constructor(
 
     override suspend fun runSuspendWork() {
         // Trim the stored diagnostics records.
-        diagnostics.clipRecords()
+        diagnostics.clipRecordsAndWait()
     }
 }
