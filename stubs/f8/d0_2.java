@@ -1,7 +1,11 @@
-// Stands in for an R8-merged static class (s = androidx.room.util.StringUtil.appendPlaceholders, arguments swapped; only the members called).
+// Merged R8 class (LIBMAP: stringResource, StringUtil.appendPlaceholders, icon caches, app helpers); no kotlinx.coroutines
+// member is called; the owning libraries' members follow below.
 package f8;
 
 public final class d0_2 {
+    private d0_2() {
+    }
+
     public static void s(int count, StringBuilder builder) {
         androidx.room.util.StringUtil.appendPlaceholders(builder, count);
     }

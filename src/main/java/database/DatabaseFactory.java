@@ -6,10 +6,10 @@ import app.brilelia.dpc.room.BrileliaDPCDatabase;
 
 import overlay.OverlayHelper;
 
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;

@@ -13,14 +13,14 @@ import app.brilelia.dpc.components.features.config.PendingChangeType;
 
 import c0.b3_2;
 
-import c4.LockResult;
-import c4.PendingChange;
-import c4.PendingChangeEntry;
-import c4.PendingChangeEvent;
+import app.brilelia.dpc.components.features.config.ApprovalDecision;
+import app.brilelia.dpc.components.features.config.ConfigChange;
+import app.brilelia.dpc.components.features.config.PendingChangeData;
+import app.brilelia.dpc.components.features.config.NewPendingChange;
 
 import app.licensing.check.LicenseManager;
 
-import locking.LockRequest;
+import locking.ChangeRequest;
 import locking.LockingManager;
 import locking.PasswordLockingMechanism;
 
@@ -242,7 +242,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
             }
             case 12: {
                 h1.c1_2 coordinator = (h1.c1_2) this.target;
-                s0.o_2 canvas = (s0.o_2) this.arg;
+                androidx.compose.ui.graphics.Canvas canvas = (androidx.compose.ui.graphics.Canvas) this.arg;
                 s0.f0_2 sharedValue = h1.c1_2.L;
                 coordinator.P0(canvas);
                 return;
@@ -320,23 +320,23 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                 ((DevicePolicyManager) this.target).reboot((ComponentName) this.arg);
                 return;
             case 16:
-                ((LockRequest) this.target).onResult.w0(LockResult.CANCELLED);
+                ((ChangeRequest) this.target).onResult.w0(ApprovalDecision.REJECTED);
                 ((LockingManager) this.arg).mechanismState.setValue(null);
                 return;
             case 17:
-                ((PasswordLockingMechanism) this.target).onUnlock.p();
-                ((o5.k_2) this.arg).w0(LockResult.UNLOCKED);
+                ((PasswordLockingMechanism) this.target).onUnlock.invoke();
+                ((o5.k_2) this.arg).w0(ApprovalDecision.APPROVED);
                 return;
             case 18: {
                 o5.k_2 onSubmit = (o5.k_2) this.target;
                 PendingChangeType type = PendingChangeType.EXPEDITE_ONLY;
-                PendingChange change = (PendingChange) this.arg;
+                ConfigChange change = (ConfigChange) this.arg;
                 ApprovalState state = ApprovalState.PENDING;
                 w2.d_2.C(type, "type");
                 w2.d_2.C(change, "change");
                 w2.d_2.C(state, "approvalState");
-                PendingChangeEntry entry = new PendingChangeEntry(type, change, state, null, true, true);
-                onSubmit.w0(new PendingChangeEvent(entry));
+                PendingChangeData entry = new PendingChangeData(type, change, state, null, true, true);
+                onSubmit.w0(new NewPendingChange(entry));
                 return;
             }
             case 19: {
@@ -474,13 +474,13 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                         if (state != null) {
                             u.c2_2 layoutCache = state.c();
                             if (layoutCache != null) {
-                                o1.z layoutResult = layoutCache.a;
+                                androidx.compose.ui.text.TextLayoutResult layoutResult = layoutCache.a;
                                 if (layoutResult != null) {
                                     u.b2_2 textState = manager.d;
                                     if (textState != null) {
                                         u.f1_2 textDelegate = textState.a;
                                         if (textDelegate != null) {
-                                            o1.e_2 text = textDelegate.a;
+                                            androidx.compose.ui.text.AnnotatedString text = textDelegate.a;
                                             if (text != null) {
                                                 v5.d_2 bounds = e8.k_2.G0(text);
                                                 // A v5.a_2 range is coerced by h5.h_2.o; any other
@@ -508,11 +508,11 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                                                 long cursorCenter = layoutResult.b(transformedOffset).b();
                                                 u.b2_2 coordinatesState = manager.d;
                                                 if (coordinatesState != null) {
-                                                    f1.u_2 rootCoordinates = coordinatesState.g;
+                                                    androidx.compose.ui.layout.LayoutCoordinates rootCoordinates = coordinatesState.g;
                                                     if (rootCoordinates != null) {
                                                         u.c2_2 currentCache = coordinatesState.c();
                                                         if (currentCache != null) {
-                                                            f1.u_2 textCoordinates = currentCache.b;
+                                                            androidx.compose.ui.layout.LayoutCoordinates textCoordinates = currentCache.b;
                                                             if (textCoordinates != null) {
                                                                 r0.c_2 dragPosition = (r0.c_2) manager.p.getValue();
                                                                 if (dragPosition != null) {
@@ -575,7 +575,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
 
     @Override
     public final Object p() {
-        d5.p_2 unit = d5.p_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         int kind = this.kind;
         r0.d_2 bounds = null;
         Object arg = this.arg;
@@ -607,7 +607,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                 // Given bounds win. Otherwise the bounds start at r0.c_2.b and take the
                 // coordinates' size, or are null when there are no coordinates.
                 if (given == null) {
-                    f1.u_2 coordinates = ((r.g_2) arg).O0();
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = ((r.g_2) arg).O0();
                     if (coordinates != null) {
                         long size = h5.h_2.H(coordinates.A());
                         bounds = w5.d0_2.f(r0.c_2.b, size);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
-import api.RemoteApi
+import api.BrileliaApi as RemoteApi
 import app.work.WorkScheduler
 import solmedor.AppEntryHolder
 import solmedor.SolmeDorFeature
@@ -19,6 +19,15 @@ import kotlinx.coroutines.withContext
 import locking.LockingManager
 import messaging.MessageBus
 import model.AppInfo
+import model.buildAppInfo
+import model.defaultHomeActivityMatch
+import model.getInstalledPackages
+import model.loadAppInfo
+import model.queryApplicablePackages
+import model.queryHomeActivities
+import model.queryImeActivities
+import model.queryLauncherActivities
+import model.resolveInfoToPackageName
 import model.ProtectedAppState
 import java.util.concurrent.ConcurrentHashMap
 

@@ -25,23 +25,23 @@ import app.apps.UpdateManager
 import app.licensing.check.LicenseManager
 import app.brilelia.dpc.components.features.config.OnOffConfig
 import app.brilelia.dpc.components.locking.LockingMechanismConfig
-import api.ApiClient
+import api.BrileliaApi as ApiClient
 import policy.PolicyCallback
 import events.MessageBus
-import features.AppsControlFeature
+import features.AppsControlProtectionFeature as AppsControlFeature
 import features.BasicProtectionFeature
-import features.DeviceAdminFeature
-import features.DevOptionsFeature
-import features.GeneralSettingsFeature
+import features.RevokeAdminPrivilegesFeature as DeviceAdminFeature
+import features.DeveloperOptionsProtectionFeature as DevOptionsFeature
+import features.DisallowExpediteFeature as GeneralSettingsFeature
 import features.HardResetPolicyFeature
 import features.InstallProtectionFeature2
 import features.LockingMechanismFeature
 import features.NetworkResetFeature
 import features.OwnershipTransferFeature
-import features.PermitTighteningFeature
-import features.PolicyStepAction
-import features.ProtectDefaultAppsFeature
-import features.ProtectDnsFeature
+import features.PermitTighteningChangesDirectlyFeature as PermitTighteningFeature
+import features.UninstallationProtectionFeature as PolicyStepAction
+import features.DefaultAppsProtectionFeature as ProtectDefaultAppsFeature
+import features.PrivateDnsProtectionFeature as ProtectDnsFeature
 import features.SafeModeProtectionFeature
 import features.SimpleModeProtectionFeature
 import features.SoftFactoryResetFeature
@@ -97,6 +97,8 @@ class ServiceProvider(module: AppComponent, id: Int) : c5.b_2<Any> {
                 builder.C = null
             }
             builder.r = p8.b_2.v(protocols)
+            // A server stand-in, when the brilelia.server property names one, receives the requests.
+            server.StandInRedirect.apply(builder)
             o8.w_2(builder)
         }
         4 -> {

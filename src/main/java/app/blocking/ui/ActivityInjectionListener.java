@@ -7,14 +7,14 @@ import app.licensing.check.LicenseManager;
 import locking.LockingManager;
 import app.brilelia.dpc.activities.AppBlockedProtectedListActivity;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import contextaware.OnContextAvailableListener;
 
 import prefs.migration.AppComponent;
 import prefs.migration.ComponentHolder;
 
-import features.RevokeFeature;
+import features.RevokeAdminPrivilegesFeature;
 
 import messaging.MessageBus;
 
@@ -55,7 +55,7 @@ public final class ActivityInjectionListener
                     activity.startupManager = (AppStateManager) appComponent.provider50.get();
                     activity.lockingManager = (LockingManager) appComponent.provider16.get();
                     activity.licenseManager = (LicenseManager) appComponent.provider38.get();
-                    activity.revokeFeature = (RevokeFeature) appComponent.provider31.get();
+                    activity.revokeFeature = (RevokeAdminPrivilegesFeature) appComponent.provider31.get();
                     activity.appsManager = (AppsManager) appComponent.provider7.get();
                     activity.settings = (GeneralSettings) appComponent.provider17.get();
                     break;

@@ -60,7 +60,7 @@ public abstract class AppsScreenKt {
         c0.k1_2 loading = (c0.k1_2) loadingValue;
         composer.a0(-492369756);
         Object allAppsValue = composer.E();
-        e5.w_2 emptyList = e5.w_2.m;
+        java.util.List emptyList = e5.w_2.m;
         if (allAppsValue == empty) {
             allAppsValue = u.e1_2.x(emptyList, policy);
             composer.m0(allAppsValue);
@@ -78,7 +78,7 @@ public abstract class AppsScreenKt {
         composer.a0(-492369756);
         Object searchFieldValue = composer.E();
         if (searchFieldValue == empty) {
-            searchFieldValue = u.e1_2.x(new u1.f0_2(null, 0L, 7), policy);
+            searchFieldValue = u.e1_2.x(n0.UiShims.emptyTextFieldValue(), policy);
             composer.m0(searchFieldValue);
         }
         composer.t(false);
@@ -92,8 +92,8 @@ public abstract class AppsScreenKt {
         composer.t(false);
         i8.o0_2 query = (i8.o0_2) queryValue;
         o3_2 appsState = u.e1_2.k(appsManager.apps, composer);
-        l8.d_2 dispatcher = f8.m0_2.a;
-        d5.p_2 unit = d5.p_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = f8.m0_2.a;
+        kotlin.Unit unit = d5.p_2.a;
         composer.a0(1895187089);
         // This effect is keyed on the constant unit value, so a changed apps list does not restart
         // it. It shares query, allApps and filteredApps with the effect below.
@@ -106,8 +106,8 @@ public abstract class AppsScreenKt {
         c0.b0_2.c(apps, new AppsListUpdateEffect(dispatcher, null, appFeatureMapper, query, appsState, allApps, filteredApps, loading), composer);
         composer.t(false);
         composer.a0(-483455358);
-        n0.l_2 modifier = n0.l_2.c;
-        f1.i0_2 columnPolicy = o.w_2.a(o.j_2.c, n0.a_2.v, composer);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = o.w_2.a(o.j_2.c, n0.a_2.v, composer);
         composer.a0(-1323940314);
         int columnHash = composer.N;
         w1_2 columnLocals = composer.o();
@@ -135,21 +135,21 @@ public abstract class AppsScreenKt {
             a1.a_2.r(columnHash, composer, columnHash, setHash);
         }
         a1.a_2.s(0, columnContent, new s2_2(composer), composer, 2058660585);
-        n0.o_2 searchModifier = androidx.compose.foundation.layout.d_2.d(modifier);
-        p4_2.a((u1.f0_2) searchField.getValue(), new j.k_2(coroutineScope, searchField, query, 9), searchModifier, false, false, null, AppsScreenSingletons.searchFieldLabel,
+        androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.d_2.d(modifier);
+        p4_2.a((androidx.compose.ui.text.input.TextFieldValue) searchField.getValue(), new j.k_2(coroutineScope, searchField, query, 9), searchModifier, false, false, null, AppsScreenSingletons.searchFieldLabel,
                 null, null, p5.i_2.j(composer, 415009763, new SearchTrailingIcon(searchField, coroutineScope, query)), false, null, null, null, true, 1, 0,
                 null, null, null, composer, 806879616, 221184, 998840);
         x.r0_2.b(null, 0L, 0.0F, 0.0F, composer, 0, 15);
         // The list branch renders filteredApps, not allApps.
         if ((Boolean) loading.getValue()) {
             composer.a0(-966593930);
-            n0.o_2 loadingModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifier), 0.0F,
+            androidx.compose.ui.Modifier loadingModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifier), 0.0F,
                     Dimens.sectionSpacing, 1);
-            n0.e_2 centerHorizontally = n0.a_2.w;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = n0.a_2.w;
             float spacing = Dimens.itemSpacing;
-            o.f_2 arrangement = new o.f_2(spacing, false, null);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, false, null, null);
             composer.a0(-483455358);
-            f1.i0_2 loadingPolicy = o.w_2.a(arrangement, centerHorizontally, composer);
+            androidx.compose.ui.layout.MeasurePolicy loadingPolicy = o.w_2.a(arrangement, centerHorizontally, composer);
             composer.a0(-1323940314);
             int loadingHash = composer.N;
             w1_2 loadingLocals = composer.o();

@@ -2,13 +2,13 @@ package app.blocking.ui;
 
 import java.util.List;
 
-import config.ConfigChange;
+import app.brilelia.dpc.components.features.config.ConfigChange;
 
-import h5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import locking.LockingManager;
 
-import o5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import p5.h_2;
 

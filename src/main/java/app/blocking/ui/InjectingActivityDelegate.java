@@ -1,6 +1,6 @@
 package app.blocking.ui;
 
-import features.PolicyStepAction;
+import features.UninstallationProtectionFeature;
 import features.VpnLockPolicyFeature;
 import features.TetheringConfigProtectionFeature;
 import features.OwnershipTransferFeature;
@@ -101,7 +101,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     licenseWarningActivity.startupManager = (AppStateManager) appComponent.provider50.get();
                     licenseWarningActivity.lockingManager = (locking.LockingManager) appComponent.provider16.get();
                     licenseWarningActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();
-                    licenseWarningActivity.revokeFeature = (features.Navigator) appComponent.provider31.get();
+                    licenseWarningActivity.revokeFeature = (features.RevokeAdminPrivilegesFeature) appComponent.provider31.get();
                     return;
                 } else
                     return;
@@ -117,7 +117,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     mainActivity.startupManager = (AppStateManager) appComponent.provider50.get();
                     mainActivity.lockingManager = (locking.LockingManager) appComponent.provider16.get();
                     mainActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();
-                    mainActivity.revokeFeature = (features.Navigator) appComponent.provider31.get();
+                    mainActivity.revokeFeature = (features.RevokeAdminPrivilegesFeature) appComponent.provider31.get();
                     mainActivity.basicProtectionFeature = (BasicProtectionFeature) appComponent.provider18.get();
                     mainActivity.developerOptionsProtectionFeature = (DeveloperOptionsProtectionFeature) appComponent.provider19.get();
                     mainActivity.softFactoryResetProtectionFeature = (SoftFactoryResetProtectionFeature) appComponent.provider20.get();
@@ -150,7 +150,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     pendingChangesActivity.startupManager = (AppStateManager) appComponent.provider50.get();
                     pendingChangesActivity.lockingManager = (locking.LockingManager) appComponent.provider16.get();
                     pendingChangesActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();
-                    pendingChangesActivity.revokeFeature = (features.Navigator) appComponent.provider31.get();
+                    pendingChangesActivity.revokeFeature = (features.RevokeAdminPrivilegesFeature) appComponent.provider31.get();
                     pendingChangesActivity.featureManager = (app.apps.FeatureManager) appComponent.provider5.get();
                     pendingChangesActivity.generalSettings = (managers.GeneralSettings) appComponent.provider17.get();
                     pendingChangesActivity.syncManager = (SyncManager) appComponent.provider49.get();
@@ -169,7 +169,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     serverMessageActivity.startupManager = (AppStateManager) appComponent.provider50.get();
                     serverMessageActivity.lockingManager = (locking.LockingManager) appComponent.provider16.get();
                     serverMessageActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();
-                    serverMessageActivity.revokeFeature = (features.Navigator) appComponent.provider31.get();
+                    serverMessageActivity.revokeFeature = (features.RevokeAdminPrivilegesFeature) appComponent.provider31.get();
                     return;
                 } else
                     return;
@@ -185,7 +185,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     settingsActivity.startupManager = (AppStateManager) appComponent.provider50.get();
                     settingsActivity.lockingManager = (locking.LockingManager) appComponent.provider16.get();
                     settingsActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();
-                    settingsActivity.revokeFeature = (features.Navigator) appComponent.provider31.get();
+                    settingsActivity.revokeFeature = (features.RevokeAdminPrivilegesFeature) appComponent.provider31.get();
                     settingsActivity.lockingMechanismFeature = (features.LockingMechanismFeature) appComponent.provider32.get();
                     settingsActivity.permitTighteningChangesDirectlyFeature = (features.PermitTighteningChangesDirectlyFeature) appComponent.provider33.get();
                     // insets and navigator both come from activityProvider. Whether they end up as
@@ -214,7 +214,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     updateInfoActivity.startupManager = (AppStateManager) appComponent.provider50.get();
                     updateInfoActivity.lockingManager = (locking.LockingManager) appComponent.provider16.get();
                     updateInfoActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();
-                    updateInfoActivity.revokeFeature = (features.Navigator) appComponent.provider31.get();
+                    updateInfoActivity.revokeFeature = (features.RevokeAdminPrivilegesFeature) appComponent.provider31.get();
                     updateInfoActivity.updateManager = (UpdateManager) appComponent.provider43.get();
                     return;
                 } else

@@ -4,9 +4,9 @@ import c0.Composer;
 import c0.ComposerImpl;
 import c0.p3_2;
 
-import d5.Unit;
+import kotlin.Unit;
 
-import o5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import p5.Lambda;
 
@@ -30,7 +30,7 @@ public final class ThemedCardContent extends Lambda implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.B()) {
                 composerImpl.U();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Elevation 0. Both colors are read from the current color scheme on every run, so a theme
@@ -38,13 +38,13 @@ public final class ThemedCardContent extends Lambda implements Function2 {
         float elevation = 0;
         p3_2 localColors = x.c0_2.a;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        long containerColor = ((x.a0_2) composerImpl2.l(localColors)).e();
-        long contentColor = ((x.a0_2) composerImpl2.l(localColors)).c();
+        long containerColor = x.a0_2.e(composerImpl2.l(localColors));
+        long contentColor = x.a0_2.c(composerImpl2.l(localColors));
         int i = this.$text$inlined;
         // The int keys identify the two inner content groups and must stay stable across runs.
         x.x_2.b(p5.i_2.j(composer, 439390744, new CardTextContent(i, 1)), null, null,
                 p5.i_2.j(composer, -1816986685, new c0.v_2(i, this.$featureEnabled$inlined, 1)), containerColor,
                 contentColor, elevation, composer, 1575942, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.ui.compose
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
-import api.RequestException
-import device.DeviceException
+import api.ApiException as RequestException
+import network.NoConnectionException as DeviceException
 import app.licensing.check.LicenseManager
 
 // Logs in with the two entered values. Each failure kind raises its own flag, and progress is cleared at the end.
@@ -26,7 +26,7 @@ suspend fun AccountSyncCoroutine(
     try {
         val firstText = (firstAccountState.value as TextFieldValue).text
         val secondText = (secondAccountState.value as TextFieldValue).text
-        val result = repository.loginWithCredentials(firstText, secondText)
+        val result = repository.logInWithCredentials(firstText, secondText)
         // A failure raised here skips completion, so completion runs only after a successful
         // login.
         result.await()
