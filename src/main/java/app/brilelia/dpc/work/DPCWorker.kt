@@ -20,8 +20,8 @@ abstract class DPCWorker(
     private val loggableWorkName: String,
 ) : Worker(context, workerParams), Logging {
 
-    override val tag: String = javaClass.simpleName
-    private val logTag: String get() = tag
+    abstract val logTag: String
+    override val tag: String get() = logTag
 
     protected abstract suspend fun runSuspendWork()
 
