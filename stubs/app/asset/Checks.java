@@ -20,4 +20,26 @@ public final class Checks {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    // App members R8 merged into this class: the writes of the app/prefs preferences.
+
+    public static void setBooleanPreference(app.prefs.EditablePreference preference, boolean value) {
+        preference.getPreferences().edit().putBoolean(preference.getKey(), value).apply();
+    }
+
+    public static void setIntPreference(app.prefs.EditablePreference preference, int value) {
+        preference.getPreferences().edit().putInt(preference.getKey(), value).apply();
+    }
+
+    public static void setLongPreference(app.prefs.EditablePreference preference, long value) {
+        preference.getPreferences().edit().putLong(preference.getKey(), value).apply();
+    }
+
+    public static void setStringPreference(app.prefs.EditablePreference preference, String value) {
+        preference.getPreferences().edit().putString(preference.getKey(), value).apply();
+    }
+
+    public static void deletePreference(app.prefs.EditablePreference preference) {
+        preference.getPreferences().edit().remove(preference.getKey()).apply();
+    }
 }

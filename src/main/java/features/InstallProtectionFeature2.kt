@@ -29,7 +29,7 @@ class InstallProtectionFeature2(
         context.getString(R.string.installation_protection_description)
 
     // Persists whether SMART was chosen, since the restrictions alone cannot tell SMART from OFF.
-    private var isSmartMode by BooleanPreference(preferences, "protectInstall.MODE", false)
+    private var isSmartMode: Boolean by BooleanPreference(preferences, "protectInstall.MODE", false)
     private val noInstallAppsPolicy = UserRestrictionController(policiesManager, UserManager.DISALLOW_INSTALL_APPS)
     private val noInstallUnknownSourcesPolicy = UserRestrictionController(policiesManager, UserManager.DISALLOW_INSTALL_UNKNOWN_SOURCES)
     // DISALLOW_INSTALL_UNKNOWN_SOURCES_GLOBALLY exists only from API 29 (Q); below that this stays

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.asset.Checks;
 import app.coroutines.CoroutineLauncher;
-import prefs.migration.PreferenceMigration;
+import kotlin.coroutines.Continuation;
 import f8.m0_2;
 
 /**
@@ -24,7 +24,7 @@ public final class BooleanPreference implements EditablePreference {
     }
 
     @Override
-    public Object remove(PreferenceMigration continuation) {
+    public Object remove(Continuation continuation) {
         return CoroutineLauncher.runOn(m0_2.b, new RemoveValueCoroutine(this, null), continuation);
     }
 
@@ -34,7 +34,7 @@ public final class BooleanPreference implements EditablePreference {
     }
 
     @Override
-    public Object save(Object value, PreferenceMigration continuation) {
+    public Object save(Object value, Continuation continuation) {
         // The value is unboxed before the write coroutine is built, so a wrong type fails in the
         // caller.
         return CoroutineLauncher.runOn(m0_2.b, new WriteValueCoroutine(this, Boolean.valueOf(((Boolean) value).booleanValue()), null), continuation);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.asset.Checks;
 import app.coroutines.CoroutineLauncher;
-import prefs.migration.PreferenceMigration;
+import kotlin.coroutines.Continuation;
 import f8.m0_2;
 
 /**
@@ -25,7 +25,7 @@ public final class IntPreference implements EditablePreference {
     }
 
     @Override
-    public Object remove(PreferenceMigration continuation) {
+    public Object remove(Continuation continuation) {
         return CoroutineLauncher.runOn(m0_2.b, new RemoveValueCoroutine(this, null), continuation);
     }
 
@@ -41,7 +41,7 @@ public final class IntPreference implements EditablePreference {
     }
 
     @Override
-    public Object save(Object value, PreferenceMigration continuation) {
+    public Object save(Object value, Continuation continuation) {
         // The same narrowing as set happens before the write coroutine is built.
         return CoroutineLauncher.runOn(m0_2.b, new WriteValueCoroutine(this, Integer.valueOf(((Number) value).intValue()), null), continuation);
     }

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import prefs.migration.PreferenceMigration;
+import kotlin.coroutines.Continuation;
 
 /** Keeps a date-time in a string preference, converting on every write and read. */
 public final class MappedPreference implements ValueStore {
@@ -24,7 +24,7 @@ public final class MappedPreference implements ValueStore {
     }
 
     @Override
-    public Object remove(PreferenceMigration continuation) {
+    public Object remove(Continuation continuation) {
         return this.delegate.remove(continuation);
     }
 
@@ -34,7 +34,7 @@ public final class MappedPreference implements ValueStore {
     }
 
     @Override
-    public Object save(Object u, PreferenceMigration preferences) {
+    public Object save(Object u, Continuation preferences) {
         Object invoke = this.toStored.w0(u);
         // Conversion runs before save, so a value that is not a LocalDateTime throws
         // ClassCastException in the caller.

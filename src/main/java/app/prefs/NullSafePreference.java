@@ -1,6 +1,6 @@
 package app.prefs;
 
-import prefs.migration.PreferenceMigration;
+import kotlin.coroutines.Continuation;
 
 /** Wraps a store so that a null value removes the stored key and reads of a missing key give null. */
 public final class NullSafePreference implements ValueStore {
@@ -21,7 +21,7 @@ public final class NullSafePreference implements ValueStore {
     }
 
     @Override
-    public Object remove(PreferenceMigration continuation) {
+    public Object remove(Continuation continuation) {
         return this.delegate.remove(continuation);
     }
 
@@ -31,7 +31,7 @@ public final class NullSafePreference implements ValueStore {
     }
 
     @Override
-    public Object save(Object previous, PreferenceMigration preferences) {
+    public Object save(Object previous, Continuation preferences) {
         // A null value turns into remove, so the delegate's save never receives null.
         return previous == null ? this.delegate.remove(preferences) : this.delegate.save(previous, preferences);
     }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.asset.Checks;
 import app.coroutines.CoroutineLauncher;
-import prefs.migration.PreferenceMigration;
+import kotlin.coroutines.Continuation;
 import f8.m0_2;
 
 /**
@@ -25,7 +25,7 @@ public final class StringPreference implements EditablePreference {
     }
 
     @Override
-    public Object remove(PreferenceMigration continuation) {
+    public Object remove(Continuation continuation) {
         return CoroutineLauncher.runOn(m0_2.b, new RemoveValueCoroutine(this, null), continuation);
     }
 
@@ -35,7 +35,7 @@ public final class StringPreference implements EditablePreference {
     }
 
     @Override
-    public Object save(Object str, PreferenceMigration continuation) {
+    public Object save(Object str, Continuation continuation) {
         // The value is only cast, so null passes on to writeTo.
         return CoroutineLauncher.runOn(m0_2.b, new WriteValueCoroutine(this, (String) str, null), continuation);
     }

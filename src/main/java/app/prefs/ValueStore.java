@@ -1,6 +1,6 @@
 package app.prefs;
 
-import prefs.migration.PreferenceMigration;
+import kotlin.coroutines.Continuation;
 
 /** A single stored value that can be read, written and removed. */
 public interface ValueStore {
@@ -9,11 +9,11 @@ public interface ValueStore {
      */
     void set(Object value);
 
-    Object remove(PreferenceMigration continuation);
+    Object remove(Continuation continuation);
 
     boolean isSet();
 
-    Object save(Object value, PreferenceMigration continuation);
+    Object save(Object value, Continuation continuation);
 
     void delete();
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 class PreferenceMigration(private val context: Context) {
     private lateinit var prefs: SharedPreferences
-    private lateinit var versionWriter: ValueStore<Int>
+    private lateinit var versionWriter: ValueStore
 
     private lateinit var pendingMigrations: Iterator<VersionMigration>
     private lateinit var currentMigration: VersionMigration
@@ -34,7 +34,7 @@ class PreferenceMigration(private val context: Context) {
         }
         versionWriter = IntPreference(prefs)
 
-        val currentVersion = versionWriter.get()
+        val currentVersion = versionWriter.get() as Int
         val migrations = listOf(
             VersionMigration(0),
             VersionMigration(1),
