@@ -2,14 +2,14 @@ package app.apps
 
 import android.app.NotificationManager
 import android.util.Log
-import api.ServerApi
+import api.BrileliaApi as ServerApi
 import app.brilelia.dpc.R
 import app.brilelia.dpc.components.api.ServerMessage
 import app.brilelia.dpc.work.CheckServerMessagesWorker
 import app.work.WorkScheduler
 import database.MessageRepository
 import database.ServerMessageEntity
-import errors.ApiException
+import api.ApiException
 import java.time.Duration
 import java.time.Instant
 
@@ -24,9 +24,7 @@ class ServerMessageManager(
     private val workManager: WorkScheduler,
     private val repository: MessageRepository,
 ) : ManagerBase() {
-    private val tag = "ServerMessageManager"
-
-    override fun getTag() = tag
+    override val tag = "ServerMessageManager"
 
     override suspend fun onInitialize() {
         // Created before the worker is enqueued, so the worker's notifications have a channel.

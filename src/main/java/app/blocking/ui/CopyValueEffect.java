@@ -10,13 +10,12 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import text.TextValue;
 
 /**
  * Coroutine body that copies the current text of source into state. It finishes without ever
@@ -26,10 +25,10 @@ public final class CopyValueEffect
         extends SuspendLambda
         implements Function2 {
 
-    public final MutableValueFlow state;
-    public final TextValue source;
+    public final MutableStateFlow state;
+    public final androidx.compose.ui.text.input.TextFieldValue source;
 
-    public CopyValueEffect(MutableValueFlow state, TextValue source, Continuation e) {
+    public CopyValueEffect(MutableStateFlow state, androidx.compose.ui.text.input.TextFieldValue source, Continuation e) {
         super(2, e);
         this.state = state;
         this.source = source;

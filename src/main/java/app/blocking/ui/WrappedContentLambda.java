@@ -6,7 +6,7 @@ import c0.Composer;
 
 import kotlin.Unit;
 
-import n0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
