@@ -56,7 +56,7 @@ public abstract class RemoteConfigFeature(
     /**
      * The scope to launch work tasks from.
      */
-    protected val coroutineScope =
+    val coroutineScope =
         CoroutineScope(Dispatchers.Default)
 
     /**

@@ -163,7 +163,7 @@ class FeatureManager(
             return entitiesList
         }
 
-    private suspend fun findFeature(featureId: String): RemoteConfigFeature? =
+    internal suspend fun findFeature(featureId: String): RemoteConfigFeature? =
         run {
             if (diagnostics.enabled) {
                 diagnostics.log(Log.DEBUG, tag, "Looking up feature $featureId.")

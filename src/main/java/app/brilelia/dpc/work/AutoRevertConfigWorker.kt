@@ -61,7 +61,7 @@ class AutoRevertConfigWorker @AssistedInject constructor(
                 // The refresh runs in the feature's own scope, and this worker waits for it to
                 // finish.
                 val task = feature.coroutineScope.async {
-                    feature.refresh()
+                    feature.applyPendingChange()
                 }
                 task.await()
             }
