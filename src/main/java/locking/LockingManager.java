@@ -3,8 +3,7 @@ package locking;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.apps.GeneralSettings;
 import app.apps.ManagerBase;
@@ -174,7 +173,7 @@ public final class LockingManager extends ManagerBase {
 
     // Shows the dialog for the change request that is currently waiting, if any.
     public final void composePrompt(Composer composer, int i7) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1261485632);
         // The flow is remembered once, so collectAsState keeps observing the same object across
         // recompositions.
@@ -184,17 +183,17 @@ public final class LockingManager extends ManagerBase {
             rememberedValue = this.mechanismState;
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ChangeRequest changeRequest = (ChangeRequest) StateCollectors.collectAsState((StateFlow) rememberedValue, composerImpl).getValue();
         if (changeRequest != null) {
             Dialogs.showDialog(new ContinuationTask(changeRequest, 16, this), false, 0.0f, 0.0f, 0.0f, 0L, 0L, null,
                     LambdaFactory.rememberComposableLambda(composerImpl, 238251482, new PromptContent(this, 5, changeRequest)), composerImpl, 100663296, 254);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a block that re-runs composePrompt with the same flags when this scope
             // recomposes.
-            endRestartGroup.block = new RecomposeBlock(i7, 13, this);
+            endRestartGroup.updateScope(new RecomposeBlock(i7, 13, this));
         }
     }
 

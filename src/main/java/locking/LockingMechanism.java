@@ -1,8 +1,7 @@
 package locking;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.brilelia.dpc.components.locking.LockingMechanismConfig;
 
@@ -36,14 +35,14 @@ public abstract class LockingMechanism {
         Intrinsics.checkNotNullParameter(generalSettings, "generalSettings");
         Intrinsics.checkNotNullParameter(change, "change");
         Intrinsics.checkNotNullParameter(onResult, "onResult");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-505079280);
         if ((i7 & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeChangeBlock(this, generalSettings, change, onResult, i7, 3);
+            endRestartGroup.updateScope(new ComposeChangeBlock(this, generalSettings, change, onResult, i7, 3));
         }
     }
 
