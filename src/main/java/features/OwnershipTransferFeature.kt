@@ -11,6 +11,8 @@ import app.brilelia.dpc.components.features.config.FeatureConfig
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.apps.PoliciesManager
+import messaging.PackageRemovedMessage
+import model.findInstalledPackage
 
 /**
  * Remote-config feature for handing device ownership to another admin component, applied as soon
@@ -20,24 +22,24 @@ class OwnershipTransferFeature(
     private val packageManager: PackageManager,
     private val policiesManager: PoliciesManager
 ) : RemoteConfigFeature(
-    config = Config(null),
+    defaultConfig = Config(null),
     id = "transferOwner",
-    applyImmediately = true
+    commitBlocking = true
 ) {
 
     override fun getTitle(context: Context): String {
         return context.getString(R.string.transfer_ownership_label)
     }
 
-    override fun getSummary(context: Context): String? {
+    override fun getSummary(context: Context): String {
         return context.getString(R.string.transfer_ownership_name)
     }
 
-    override fun getDescription(context: Context): String {
+    override fun getActionLabel(context: Context): String {
         return context.getString(R.string.transfer_ownership_description)
     }
 
-    override fun parseConfig(raw: Any): Config? {
+    override fun parseConfig(raw: Any?): Config? {
         return Config.parse(raw)
     }
 
@@ -56,7 +58,7 @@ class OwnershipTransferFeature(
 
         val bus = messageBus
         coroutineScope.launch {
-            InitJob(messageBus = bus, shouldRelock = false, feature = this@OwnershipTransferFeature).bind()
+            StateCollector(bus.events, this@OwnershipTransferFeature)()
         }
     }
 
@@ -65,7 +67,7 @@ class OwnershipTransferFeature(
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Config(null) else null
     }
 
-    override suspend fun applyConfig(config: FeatureConfig): Any? {
+    override suspend fun applyConfig(config: FeatureConfig): FeatureConfig? {
         val componentName =
             (config as? Config)?.componentName?.let { ComponentName.unflattenFromString(it) }
 
@@ -80,11 +82,21 @@ class OwnershipTransferFeature(
         return fetchRemoteConfig()
     }
 
+    /**
+     * A removed package may be the registered transfer target, so the pending change is checked
+     * again.
+     */
+    suspend fun onStateUpdate(event: Any?) {
+        if (event is PackageRemovedMessage) {
+            checkPendingChange()
+        }
+    }
+
     private suspend fun checkPendingChange() {
         val checkingMessage =
             "Checking if a pending change is registered and whether the registered package is " +
                     "still installed."
-        if (diagnostics.isEnabled) {
+        if (diagnostics.enabled) {
             diagnostics.log(Log.INFO, tag, checkingMessage, null)
         }
         Log.i(tag, checkingMessage)
@@ -92,10 +104,10 @@ class OwnershipTransferFeature(
         // Returns quietly when no change is pending, the pending config is not this feature's, or
         // it names no component.
         val state = pendingChange.value ?: return
-        val config = (state.getPendingChange() ?: return).config as? Config ?: return
+        val config = state.change.config as? Config ?: return
         val componentName = config.componentName ?: return
         val registeredPackageName = ComponentName.unflattenFromString(componentName)?.packageName
-        if (diagnostics.isEnabled) {
+        if (diagnostics.enabled) {
             diagnostics.log(
                 Log.DEBUG,
                 tag,
@@ -111,14 +123,14 @@ class OwnershipTransferFeature(
             val cancelMessage =
                 "An app was uninstalled that was registered to be transferred the " +
                         "device owner privileges. Cancelling the pending change."
-            if (diagnostics.isEnabled) {
+            if (diagnostics.enabled) {
                 diagnostics.log(Log.INFO, tag, cancelMessage, null)
             }
             Log.i(tag, cancelMessage)
             // Runs in the feature's own scope and waits for it to finish.
-            coroutineScope.async { cancelPendingAction() }.await()
+            coroutineScope.async { cancelPendingChange() }.await()
         } else {
-            if (diagnostics.isEnabled) {
+            if (diagnostics.enabled) {
                 diagnostics.log(Log.DEBUG, tag, "App is still installed. Nothing to do.", null)
             }
         }

@@ -35,7 +35,12 @@ class TransferOwnershipFeature {
          */
         override fun deflate(): Any = componentName ?: ""
 
-        companion object
+        companion object {
+            /**
+             * The deflated form back: a component name, or "" for none.
+             */
+            fun parse(value: Any?): Config? = (value as? String)?.let { Config(it.ifEmpty { null }) }
+        }
 
     }
 }
