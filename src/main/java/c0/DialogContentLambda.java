@@ -67,7 +67,7 @@ import app.apps.AppsManager;
 import app.apps.AppsViewModel;
 import app.apps.FeatureManager;
 import app.apps.SyncManager;
-import app.apps.UpdateInfo;
+import app.apps.UpdateManager;
 import w5.ComposeUtils;
 import app.widget.AppInfo;
 import app.widget.LocalAppInfo;
@@ -342,7 +342,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     composerImpl.end(false);
                     State downloading = (State) value1;
                     Function0 onClose = (Function0) value2;
-                    UpdateInfo updateInfo = (UpdateInfo) value3;
+                    UpdateManager updateInfo = (UpdateManager) value3;
                     composerImpl.startReplaceableGroup(-483455358);
                     VerticalArrangement top = Arrangements.top;
                     // Unlike the transfer dialog, this column has no fixed spacing. Gaps come from

@@ -3,7 +3,7 @@ package app.apps
 import android.util.Log
 import events.AdminRevokeDone
 import events.AdminRevokeStep
-import util.getAndroidId
+import support.getAndroidId
 
 class RevokeAdminPrivilegesTask(private val manager: PoliciesManager) {
     suspend operator fun invoke() {

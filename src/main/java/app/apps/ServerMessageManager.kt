@@ -20,7 +20,7 @@ import java.time.Instant
 class ServerMessageManager(
     private val api: ServerApi,
     private val notificationService: NotificationService,
-    private val resources: ResourceProvider,
+    private val resources: ContextHolder,
     private val workManager: WorkScheduler,
     private val repository: MessageRepository,
 ) : ManagerBase() {

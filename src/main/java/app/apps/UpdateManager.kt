@@ -19,6 +19,7 @@ import app.scope.ComponentScope
 import app.scope.IoDispatchers
 import app.work.WorkScheduler
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import java.time.Instant
 
 class UpdateManager(
@@ -28,10 +29,10 @@ class UpdateManager(
     private val api: BrileliaApi,
     private val notificationService: NotificationService,
     private val toastService: ToastService,
-    private val resources: ResourceProvider,
+    private val resources: ContextHolder,
 ) : ManagerBase() {
     override val tag = "UpdateManager"
-    private val scope by lazy { ComponentScope(IoDispatchers) }
+    internal val scope by lazy { ComponentScope(IoDispatchers) }
 
     private val checkUpdatesPref = booleanPreference(preferences, "UpdateManager.CHECK_UPDATES", true)
     val checkUpdates by checkUpdatesPref
@@ -52,6 +53,13 @@ class UpdateManager(
 
     private val downloadInProgress = MutableStateFlow(false)
     val downloadInProgressState by downloadInProgress
+    val downloadState: StateFlow<Boolean> = downloadInProgress
+
+    private val availableVersionState = MutableStateFlow<String?>(null)
+    val availableVersion: StateFlow<String?> = availableVersionState
+
+    private val downloadUrlState = MutableStateFlow<String?>(null)
+    val downloadUrl: StateFlow<String?> = downloadUrlState
 
     private val updateDownloadIdPref: Long? by NullSafePreference(
         LongPreference(preferences, "UpdateManager.UPDATE_APK_DOWNLOAD_ID")
@@ -67,6 +75,8 @@ class UpdateManager(
         // Restores the flag from stored state without a network call; a stored 203 gives true,
         // while null or 202 gives false.
         updateAvailable.value = nextVersionCode != null && nextVersionCode > 202
+        availableVersionState.value = nextVersionNamePref.value
+        downloadUrlState.value = nextVersionUrlPref.value
 
         notificationService.createChannel(
             R.string.update_notification_channel_name,
@@ -105,6 +115,8 @@ class UpdateManager(
             nextVersionNamePref.value = versionInfo.versionName
             nextVersionCodePref.value = versionInfo.versionCode
             nextVersionUrlPref.value = versionInfo.downloadUrl
+            availableVersionState.value = versionInfo.versionName
+            downloadUrlState.value = versionInfo.downloadUrl
 
             // The stored version is updated regardless; force only decides whether a notification
             // is posted.
@@ -125,6 +137,8 @@ class UpdateManager(
             nextVersionNamePref.value = null
             nextVersionCodePref.value = null
             nextVersionUrlPref.value = null
+            availableVersionState.value = null
+            downloadUrlState.value = null
         }
     }
 
@@ -135,7 +149,7 @@ class UpdateManager(
             logInfo("Enqueuing work: UpdateManager.UPDATE_CHECK.")
             // KEEP leaves an already enqueued check under this name in place, so calling this on
             // every initialization does not restart its schedule.
-            workManager.enqueue("UpdateManager.UPDATE_CHECK", ExistingPeriodicWorkPolicy.KEEP, CheckUpdateWorker.buildRequest())
+            workManager.enqueue("UpdateManager.UPDATE_CHECK", ExistingPeriodicWorkPolicy.KEEP, CheckUpdateWorker.request)
         } else {
             logInfo("Cancelling work: UpdateManager.UPDATE_CHECK.")
             workManager.cancel("UpdateManager.UPDATE_CHECK")

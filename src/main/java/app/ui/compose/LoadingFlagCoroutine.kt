@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import service.MessageService
+import app.apps.UpdateManager
 import app.apps.ServerMessageCheckJob
 
 // Shows the loading flag while the server message check runs in the service's scope.
 suspend fun LoadingFlagCoroutine(
-    service: MessageService,
+    service: UpdateManager,
     loadingState: MutableState<Boolean>,
 ) {
     loadingState.value = true

@@ -2,7 +2,7 @@ package app.brilelia.dpc.components
 
 import app.brilelia.dpc.R
 
-import f2.FileProvider
+import androidx.core.content.FileProvider
 
 /**
  * The shared paths come from the file_paths XML resource passed here.

@@ -42,12 +42,8 @@ class CheckUpdateWorker @AssistedInject constructor(
 
         // The check runs in the update manager's own scope; this worker waits for its result.
         val coroutine = updateManager.scope.async {
-            val updateConfig = updateManager.fetchRemoteUpdateConfig()
-            // A null config means nothing was fetched, so availability is left as it is.
-            if (updateConfig != null) {
-                updateManager.updateAvailability(updateConfig)
-            }
-            updateConfig
+            // A failed fetch leaves availability as it is; a found update is notified.
+            updateManager.performUpdateCheck(force = true, retry = false)
         }
         // await rethrows a failure from the check into doWork, which turns it into Result.failure.
         coroutine.await()
