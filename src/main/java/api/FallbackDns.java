@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 
-import o8.Dns;
+import okhttp3.Dns;
 
 import diagnostics.DiagnosticsController;
 

@@ -13,17 +13,17 @@ import c0.ComposerImpl;
 import c0.p3_2;
 import c0.x1_2;
 
-import d5.Unit;
+import kotlin.Unit;
 
-import n0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import o5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import p5.Lambda;
 
-import s0.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
-import common.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.widget.v1_2;
 
@@ -145,7 +145,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 if (clearIcon == null) {
                     w0.e_2 builder = new w0.e_2("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     int defaultFillType = w0.l0_2.a;
-                    SolidColor fill = new SolidColor(s0.q_2.b);
+                    SolidColor fill = n0.UiShims.solidColor(s0.q_2.b);
                     x1_2 path = new x1_2();
                     path.j(19.0f, 6.41f);
                     path.h(17.59f, 5.0f);
@@ -188,12 +188,12 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(n0.l_2.c);
+                Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion);
                 p3_2 colorsLocal = x.c0_2.a;
                 // The background colour is read from the colors composition local at render time,
                 // so it follows whatever theme encloses this call. The content lambda,
                 // SettingsComposables.emptyStateLambda, runs case 2 of this class.
-                x.r0_2.i(fillModifier, null, ((x.a0_2) ((ComposerImpl) composer).consume(colorsLocal)).a(), 0L, null, 0.0f, SettingsComposables.emptyStateLambda, composer, 1572870, 58);
+                x.r0_2.i(fillModifier, null, x.a0_2.a(((ComposerImpl) composer).consume(colorsLocal)), 0L, null, 0.0f, SettingsComposables.emptyStateLambda, composer, 1572870, 58);
                 return;
             }
             case 4:
@@ -234,7 +234,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 if (abcIcon == null) {
                     w0.e_2 builder = new w0.e_2("Outlined.Abc", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     int defaultFillType = w0.l0_2.a;
-                    SolidColor fill = new SolidColor(s0.q_2.b);
+                    SolidColor fill = n0.UiShims.solidColor(s0.q_2.b);
                     x1_2 path = new x1_2();
                     path.j(21.0f, 11.0f);
                     path.g(-1.5f);
@@ -316,7 +316,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 if (pendingActionsIcon == null) {
                     w0.e_2 builder = new w0.e_2("Outlined.PendingActions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     int defaultFillType = w0.l0_2.a;
-                    SolidColor fill = new SolidColor(s0.q_2.b);
+                    SolidColor fill = n0.UiShims.solidColor(s0.q_2.b);
                     x1_2 path = new x1_2();
                     path.j(17.0f, 12.0f);
                     path.e(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
@@ -383,7 +383,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 if (settingsIcon == null) {
                     w0.e_2 builder = new w0.e_2("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                     int defaultFillType = w0.l0_2.a;
-                    SolidColor fill = new SolidColor(s0.q_2.b);
+                    SolidColor fill = n0.UiShims.solidColor(s0.q_2.b);
                     x1_2 path = new x1_2();
                     path.j(19.14f, 12.94f);
                     path.e(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
@@ -463,8 +463,8 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 // Both colours are read from the same composition local during the same render, so
                 // they come from the same theme.
-                long backgroundColor = ((x.a0_2) impl.consume(colorsLocal)).e();
-                long contentColor = ((x.a0_2) impl.consume(colorsLocal)).c();
+                long backgroundColor = x.a0_2.e(impl.consume(colorsLocal));
+                long contentColor = x.a0_2.c(impl.consume(colorsLocal));
                 x.x_2.b(SettingsLambdaCache.toggleLambda, null, null, null, backgroundColor, contentColor, elevation, composer, 1572870, 14);
                 return;
             }

@@ -2,13 +2,13 @@ package app.blocking.ui;
 
 import actions.ActionLambda;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.AbstractLambda;
 
@@ -19,17 +19,16 @@ import c0.ComposerImpl;
 import runtime.MutableState;
 import runtime.State;
 
-import text.TextValue;
 
 /**
  * Trailing content for a text field. It shows a clear button only while the field holds text.
  */
 public final class SnackbarEffect extends AbstractLambda implements Function2 {
     public final CoroutineScope scope;
-    public final MutableValueFlow revertState;
+    public final MutableStateFlow revertState;
     public final MutableState state;
 
-    public SnackbarEffect(MutableState state, CoroutineScope scope, MutableValueFlow revertState) {
+    public SnackbarEffect(MutableState state, CoroutineScope scope, MutableStateFlow revertState) {
         super(2);
         this.state = state;
         this.scope = scope;
@@ -47,7 +46,7 @@ public final class SnackbarEffect extends AbstractLambda implements Function2 {
         } else {
             State fullName = this.state;
             // Show the clear button only while there is text
-            if (((TextValue) fullName.getValue()).annotated.text.length() > 0) {
+            if (((androidx.compose.ui.text.input.TextFieldValue) fullName.getValue()).getText().length() > 0) {
                 // Clicking runs an ActionLambda with scope, the text state and revertState.
                 ClickableContainer.ClickableBox(new ActionLambda(this.scope, fullName, this.revertState, 5), null, false, null, MainComposables.clearTextLambda, composer, 24576, 14);
             }

@@ -1,14 +1,14 @@
 package app.ui.compose;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import jvm.AbstractLambda;
-import lang.Unit;
+import kotlin.Unit;
 import c0.Composer;
 import shared.HttpRequests;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for the two dropdown selector overloads. The captured options must be an Object[]

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
 import compose.ComposeSupport;
-import config.LockingConfigSource;
-import core.Unit;
+import app.brilelia.dpc.components.features.config.LockingConfigSource;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.Lambda;
 import c0.Composer;
 

@@ -1,0 +1,36 @@
+// Stands in for R8's merged static class x2.d_2: here its material member `d` = ButtonKt.TextButton.
+package x2;
+
+import androidx.compose.runtime.Composer;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** TextButton(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content, composer, changed, default). */
+    public static void d(Object onClick, Object modifier, boolean enabled, Object interactionSource, Object elevation, Object shape,
+            Object border, Object colors, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        x.MaterialShimsKt.button(1, onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding,
+                content, defaults, composer, 0, 0);
+    }
+
+    public static z x(android.content.Context context, Class klass, String name) {
+        return new z(androidx.room.Room.databaseBuilder(context, klass, name));
+    }
+
+    public static Object z(androidx.room.RoomDatabase db, android.os.CancellationSignal signal, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(db, false, signal, callable, continuation);
+    }
+
+    public static Object q(Object instance) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
+    }
+
+    public static android.app.admin.DevicePolicyManager K(android.content.Context context) {
+        return (android.app.admin.DevicePolicyManager) context.getSystemService(android.content.Context.DEVICE_POLICY_SERVICE);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope w(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+}
