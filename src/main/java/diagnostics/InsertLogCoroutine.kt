@@ -8,12 +8,12 @@ internal suspend fun DiagnosticsController.insertLogCoroutine(
 ) {
     // The timestamp is taken at the moment of logging, not when the record is read.
     val record = LogMessageEntity(
-        id = 0,
-        timestamp = Instant.now(),
-        level = level,
-        tag = tag,
-        message = message,
-        trace = traceString
+        0,
+        Instant.now(),
+        level,
+        tag,
+        message,
+        traceString
     )
 
     logDao.insert(record)

@@ -3,12 +3,10 @@ package messaging
 import android.content.Context
 import api.Logging
 import diagnostics.DiagnosticsController
-import features.RemoteConfigFeature
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
-import app.apps.ResetMessage
 import app.tasks.HideRequest
 import app.tasks.UnhideRequest
 import kotlin.reflect.KClass
@@ -36,15 +34,6 @@ class MessageBus(override val diagnostics: DiagnosticsController) : Logging {
     inline fun <reified T : Any> subscribe(): Flow<T> = events.filterIsInstance<T>()
 
     fun <T : Any> subscribe(type: KClass<T>): Flow<T> = events.filterIsInstance(type)
-
-    /**
-     * Lets [feature] follow the bus: after a reset of all policies it reloads its state.
-     */
-    suspend fun subscribe(feature: RemoteConfigFeature) {
-        subscribe(ResetMessage::class).collect {
-            feature.refreshFlows()
-        }
-    }
 
     /**
      * Follows hide and unhide requests, so the package broadcasts they cause are known to be the

@@ -37,16 +37,16 @@ class AppsManager(
     private val inputMethodManager: InputMethodManager,
     private val workManager: WorkScheduler,
     private val toastService: ToastService,
-    private val messageBus: MessageBus,
+    internal val messageBus: MessageBus,
     private val policiesManager: PoliciesManager,
     private val pendingChangesEntityDao: PendingChangeDaoImpl,
     private val lockingManager: LockingManager,
-    private val api: RemoteApi,
+    private val api: BrileliaApi,
 ) : ManagerBase() {
 
     override val tag = "AppsManager"
 
-    private val scope = CoroutineScope(Dispatchers.Default)
+    internal val scope = CoroutineScope(Dispatchers.Default)
 
     /**
      * Keyed by feature key, not by bare package name.
@@ -105,7 +105,7 @@ class AppsManager(
 
         // The policy lookup runs on the IO dispatcher.
         val vpnPackage = withContext(Dispatchers.IO) {
-            AlwaysOnVpnPackageQuery(policiesManager).query()
+            policiesManager.getAlwaysOnVpnPackage()
         }
 
         val installedApps = queryApplicablePackages(packageManager = packageManager)
@@ -157,8 +157,7 @@ class AppsManager(
                     suspendedState = policiesManager.getSuspendedState(appInfo = appInfo),
                     uninstallBlocker = UninstallBlocker(
                         appInfo = appInfo,
-                        persistence = BooleanPolicyPersistence(policies = policiesManager,
-                            packageName = appInfo.packageName),
+                        persistence = PolicyFlag(policiesManager, appInfo.packageName, 1),
                         tag = "UNINSTALL_BLOCKED",
                         messageId = null),
                     controlDisabledState = policiesManager.getControlDisabledState(appInfo = appInfo)).also {

@@ -39,7 +39,7 @@ class PoliciesManager(
     override val tag = "PoliciesManager"
 
     @JvmField
-    val devicePolicyManager: DevicePolicyManager = context.getSystemService(DevicePolicyManager::class.java)
+    val devicePolicyManager = context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
     private val userManager = context.getSystemService(Context.USER_SERVICE) as UserManager
     @JvmField
     val adminComponent: ComponentName = BrileliaDAR.getComponentName(context)

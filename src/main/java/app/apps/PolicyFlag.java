@@ -3,7 +3,6 @@ package app.apps;
 import android.app.admin.DevicePolicyManager;
 
 import model.AppInfo;
-import app.data.BlockListStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,7 +52,7 @@ public final class PolicyFlag implements BooleanPolicy {
             case 0:
                 // A null secondaryPolicy makes kind 0 do nothing, for both enabling and disabling.
                 if (z) {
-                    BlockListStore blockListStore = policiesManager.secondaryPolicy;
+                    UserControlDisabledPackagesPolicy blockListStore = policiesManager.secondaryPolicy;
                     if (blockListStore != null) {
                         Object add = blockListStore.add((String) obj, continuation);
                         if (add == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -63,7 +62,7 @@ public final class PolicyFlag implements BooleanPolicy {
                     }
                     return unit;
                 }
-                BlockListStore blockListStore2 = policiesManager.secondaryPolicy;
+                UserControlDisabledPackagesPolicy blockListStore2 = policiesManager.secondaryPolicy;
                 if (blockListStore2 != null) {
                     Object remove = blockListStore2.remove((String) obj, continuation);
                     if (remove == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -93,7 +92,7 @@ public final class PolicyFlag implements BooleanPolicy {
             case 0:
                 // A null secondaryPolicy reads as false. Otherwise the current entries are checked
                 // without suspending.
-                BlockListStore blockListStore = policiesManager.secondaryPolicy;
+                UserControlDisabledPackagesPolicy blockListStore = policiesManager.secondaryPolicy;
                 if (blockListStore != null) {
                     String str = (String) obj;
                     Intrinsics.checkNotNullParameter(str, "value");

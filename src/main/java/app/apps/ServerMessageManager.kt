@@ -117,7 +117,7 @@ class ServerMessageManager(
             null,
             title,
             description,
-            content = NotificationContent(message, title),
+            content = ServerMessageIntentFactory(message, title),
             notificationId = notificationId
         )
     }

@@ -54,12 +54,8 @@ class UpdateManager(
     private val downloadInProgress = MutableStateFlow(false)
     val downloadInProgressState by downloadInProgress
     val downloadState: StateFlow<Boolean> = downloadInProgress
-
-    private val availableVersionState = MutableStateFlow<String?>(null)
-    val availableVersion: StateFlow<String?> = availableVersionState
-
-    private val downloadUrlState = MutableStateFlow<String?>(null)
-    val downloadUrl: StateFlow<String?> = downloadUrlState
+    val availableVersion: StateFlow<String?> get() = nextVersionNamePref
+    val downloadUrl: StateFlow<String?> get() = nextVersionUrlPref
 
     private val updateDownloadIdPref: Long? by NullSafePreference(
         LongPreference(preferences, "UpdateManager.UPDATE_APK_DOWNLOAD_ID")
@@ -75,8 +71,6 @@ class UpdateManager(
         // Restores the flag from stored state without a network call; a stored 203 gives true,
         // while null or 202 gives false.
         updateAvailable.value = nextVersionCode != null && nextVersionCode > 202
-        availableVersionState.value = nextVersionNamePref.value
-        downloadUrlState.value = nextVersionUrlPref.value
 
         notificationService.createChannel(
             R.string.update_notification_channel_name,
@@ -115,8 +109,6 @@ class UpdateManager(
             nextVersionNamePref.value = versionInfo.versionName
             nextVersionCodePref.value = versionInfo.versionCode
             nextVersionUrlPref.value = versionInfo.downloadUrl
-            availableVersionState.value = versionInfo.versionName
-            downloadUrlState.value = versionInfo.downloadUrl
 
             // The stored version is updated regardless; force only decides whether a notification
             // is posted.
@@ -137,8 +129,6 @@ class UpdateManager(
             nextVersionNamePref.value = null
             nextVersionCodePref.value = null
             nextVersionUrlPref.value = null
-            availableVersionState.value = null
-            downloadUrlState.value = null
         }
     }
 

@@ -2,10 +2,10 @@ package app.blocking.ui
 
 import app.apps.AppsManager
 import app.apps.FeatureManagerStartJob
-import u7.c_2
+import kotlinx.coroutines.launch
 
 suspend fun ZoneInitJob(service: AppsManager) {
     // The job is started in the service's own scope, not the caller's.
-    val job = c_2.h(service.scope) { FeatureManagerStartJob(service)() }
-    job.E()
+    val job = service.scope.launch { FeatureManagerStartJob(service)() }
+    job.join()
 }

@@ -15,6 +15,7 @@ import app.admin.PackageChangeReceiver
 import app.apps.NotificationService
 import app.apps.PoliciesManager
 import app.apps.ToastService
+import app.apps.blockInputMethods
 import api.Logging
 import app.messaging.MessageBus
 import app.messaging.PackageMessage
