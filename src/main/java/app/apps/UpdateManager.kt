@@ -19,6 +19,7 @@ import app.scope.ComponentScope
 import app.scope.IoDispatchers
 import app.work.WorkScheduler
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import java.time.Instant
 
 class UpdateManager(
@@ -28,10 +29,10 @@ class UpdateManager(
     private val api: BrileliaApi,
     private val notificationService: NotificationService,
     private val toastService: ToastService,
-    private val resources: ResourceProvider,
+    private val resources: ContextHolder,
 ) : ManagerBase() {
     override val tag = "UpdateManager"
-    private val scope by lazy { ComponentScope(IoDispatchers) }
+    internal val scope by lazy { ComponentScope(IoDispatchers) }
 
     private val checkUpdatesPref = booleanPreference(preferences, "UpdateManager.CHECK_UPDATES", true)
     val checkUpdates by checkUpdatesPref
@@ -52,6 +53,9 @@ class UpdateManager(
 
     private val downloadInProgress = MutableStateFlow(false)
     val downloadInProgressState by downloadInProgress
+    val downloadState: StateFlow<Boolean> = downloadInProgress
+    val availableVersion: StateFlow<String?> get() = nextVersionNamePref
+    val downloadUrl: StateFlow<String?> get() = nextVersionUrlPref
 
     private val updateDownloadIdPref: Long? by NullSafePreference(
         LongPreference(preferences, "UpdateManager.UPDATE_APK_DOWNLOAD_ID")
@@ -135,7 +139,7 @@ class UpdateManager(
             logInfo("Enqueuing work: UpdateManager.UPDATE_CHECK.")
             // KEEP leaves an already enqueued check under this name in place, so calling this on
             // every initialization does not restart its schedule.
-            workManager.enqueue("UpdateManager.UPDATE_CHECK", ExistingPeriodicWorkPolicy.KEEP, CheckUpdateWorker.buildRequest())
+            workManager.enqueue("UpdateManager.UPDATE_CHECK", ExistingPeriodicWorkPolicy.KEEP, CheckUpdateWorker.request)
         } else {
             logInfo("Cancelling work: UpdateManager.UPDATE_CHECK.")
             workManager.cancel("UpdateManager.UPDATE_CHECK")
