@@ -21,4 +21,9 @@ public final class d0_2 {
     public static void I0() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** Updater.set(value, block) */
+    public static void G0(androidx.compose.runtime.Composer composer, Object value, Object block) {
+        runtime.ComposeGlueKt.updaterSet(composer, value, block);
+    }
 }

@@ -5,11 +5,22 @@ import android.content.Context;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotTable;
+import androidx.compose.runtime.SlotWriter;
 
 import app.brilelia.dpc.R;
 
-import a.EmptySentinel;
 import a1.ResourceStrings;
+import runtime.ComposerCompanion;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import runtime.SkippableUpdater;
+import runtime.State;
+import runtime.StructuralEqualityPolicy;
 import app.licensing.check.LicenseManager;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -61,7 +72,7 @@ import app.apps.AppsManager;
 import app.apps.AppsViewModel;
 import app.apps.FeatureManager;
 import app.apps.SyncManager;
-import app.apps.UpdateInfo;
+import app.apps.UpdateManager;
 import w5.ComposeUtils;
 import app.widget.AppInfo;
 import app.widget.LocalAppInfo;
@@ -102,7 +113,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
     public final void renderDialog(ColumnScope scope, Composer composer, int changed) {
         androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
         Integer zero = 0;
-        EmptySentinel empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int classId = this.classId;
         Object value3 = this.value3;
@@ -152,7 +163,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     }
                     // Children of this column are separated by Spacing.medium.
                     float spacing = Spacing.medium;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, false, null, null);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = n0.UiShims.spacedAligned(spacing, false, null);
                     MutableState dialogState = (MutableState) value1;
                     CoroutineScope coroutineScope = (CoroutineScope) value2;
                     Function2 onTransfer = (Function2) value3;
@@ -336,7 +347,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     composerImpl.end(false);
                     State downloading = (State) value1;
                     Function0 onClose = (Function0) value2;
-                    UpdateInfo updateInfo = (UpdateInfo) value3;
+                    UpdateManager updateInfo = (UpdateManager) value3;
                     composerImpl.startReplaceableGroup(-483455358);
                     androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
                     // Unlike the transfer dialog, this column has no fixed spacing. Gaps come from

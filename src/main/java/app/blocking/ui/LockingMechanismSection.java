@@ -150,7 +150,7 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                     w2.d_2.C(onConfigChange, "onConfigChange");
                     c0.a0_2 composerImpl = (c0.a0_2) composer;
                     Object scopeHolder = k.j_2.b(composerImpl, 773894976, -492369756);
-                    a.a_2 empty = c0.j_2.m;
+                    Object empty = c0.j_2.m;
                     // A new scope holder is created only when the slot holds the empty marker
                     // c0.j_2.m. Later renders reuse it, so scope stays the same across
                     // recompositions.
@@ -173,7 +173,7 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                     c0.k1_2 selectedMechanism = (c0.k1_2) selectedValue;
                     o3_2 configState = u.e1_2.k(this.viewModel.configState, composerImpl);
                     float spacing = Spacing.medium;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, false, null, null);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = n0.UiShims.spacedAligned(spacing, false, null);
                     composerImpl.a0(-483455358);
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = o.w_2.a(columnArrangement, n0.a_2.v, composerImpl);
                     composerImpl.a0(-1323940314);
@@ -236,7 +236,7 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                         throw new IllegalArgumentException(message.toString());
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                    modifier.g(weightElement);
+                    modifier.then(weightElement);
                     ComposeWidgets.Text(R.string.locking_mechanism_feature_label, weightElement, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65532);
                     ComposeWidgets.Description(R.string.locking_mechanism_feature_label,
