@@ -7,7 +7,7 @@ import java.util.List;
 import h5.e_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class h1_2 implements o0_2 {
+public final class h1_2 implements o0_2<Object> {
     public final MutableStateFlow<Object> real;
 
     public h1_2(MutableStateFlow<Object> real) {

@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public interface o0_2 extends MutableStateFlow<Object> {
+@SuppressWarnings("unchecked")
+public interface o0_2<T> extends MutableStateFlow<T> {
     Object a(Object value, e_2 continuation);
 
     void b();
@@ -22,7 +23,7 @@ public interface o0_2 extends MutableStateFlow<Object> {
     f1_2 i();
 
     @Override
-    default Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
+    default Object emit(T value, Continuation<? super kotlin.Unit> continuation) {
         return a(value, e_2.of(continuation));
     }
 
@@ -40,7 +41,7 @@ public interface o0_2 extends MutableStateFlow<Object> {
     }
 
     @Override
-    default boolean tryEmit(Object value) {
+    default boolean tryEmit(T value) {
         return e(value);
     }
 
@@ -52,7 +53,7 @@ public interface o0_2 extends MutableStateFlow<Object> {
     }
 
     @Override
-    default boolean compareAndSet(Object expect, Object update) {
+    default boolean compareAndSet(T expect, T update) {
         synchronized (this) {
             if (!kotlin.jvm.internal.Intrinsics.areEqual(getValue(), expect)) {
                 return false;
@@ -63,7 +64,7 @@ public interface o0_2 extends MutableStateFlow<Object> {
     }
 
     @Override
-    default List<Object> getReplayCache() {
+    default List<T> getReplayCache() {
         return java.util.Collections.singletonList(getValue());
     }
 }
