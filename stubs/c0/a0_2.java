@@ -136,6 +136,7 @@ public class a0_2 implements Composer {
         sync();
         if (scope == null) return null;
         runtime.RestartScope holder = new runtime.RestartScope();
+        ((c2_2) holder).real = scope;
         scope.updateScope(holder);
         return holder;
     }

@@ -5,9 +5,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class c2_2 implements ScopeUpdateScope, Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public class c2_2 implements ScopeUpdateScope, b2_2, Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     /** The restart block: (composer, changed) -> Unit. */
     public Function2 d;
+    /** The real scope (a RecomposeScopeImpl) whose restart runs this holder. */
+    ScopeUpdateScope real;
 
     protected Function2 block() {
         return d;
@@ -16,6 +18,11 @@ public class c2_2 implements ScopeUpdateScope, Function2<androidx.compose.runtim
     @Override
     public void updateScope(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> block) {
         d = block;
+    }
+
+    @Override
+    public void invalidate() {
+        ((androidx.compose.runtime.RecomposeScope) real).invalidate();
     }
 
     @Override
