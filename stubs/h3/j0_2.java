@@ -1,7 +1,7 @@
 // Stands in for an R8-merged static class under its R8 name (y0 = RecomposeScopeImplKt.updateChangedFlags, e0 = ComposablesKt.invalidApplier; R = the app's device-admin ComponentName; only the members called).
 package h3;
 
-public final class j0_2 {
+public class j0_2 {
     /** RecomposeScopeImplKt.updateChangedFlags */
     public static int y0(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
@@ -10,6 +10,15 @@ public final class j0_2 {
     /** ComposablesKt.invalidApplier */
     public static void e0() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+
+    /** AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, default) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment, String label, Object contentKey,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, (androidx.compose.ui.Modifier) modifier,
+                (kotlin.jvm.functions.Function1) transitionSpec, (androidx.compose.ui.Alignment) contentAlignment, label,
+                (kotlin.jvm.functions.Function1) contentKey, (kotlin.jvm.functions.Function4) content, composer, changed, defaults);
     }
 
     // ---- other libraries ----

@@ -175,7 +175,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
-                    ComposableLambda columnMaterializer = LayoutKt.materializerOf(modifier);
+                    ComposableLambda columnMaterializer = j0.a_2.of(LayoutKt.materializerOf(modifier));
                     // The node setters below require the UI applier; any other applier stops
                     // composition here. If invalidApplier ever returns, throw null raises
                     // NullPointerException.
@@ -279,7 +279,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                    ComposableLambda rowMaterializer = LayoutKt.materializerOf(rowModifier);
+                    ComposableLambda rowMaterializer = j0.a_2.of(LayoutKt.materializerOf(rowModifier));
                     // validApplier was computed for the column. The row uses the same composer, so
                     // the same result holds.
                     if (!validApplier) {
@@ -358,7 +358,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
-                    ComposableLambda columnMaterializer = LayoutKt.materializerOf(modifier);
+                    ComposableLambda columnMaterializer = j0.a_2.of(LayoutKt.materializerOf(modifier));
                     boolean validApplier = composerImpl.applier instanceof Applier;
                     if (!validApplier) {
                         HttpRequests.invalidApplier();
@@ -411,7 +411,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                    ComposableLambda rowMaterializer = LayoutKt.materializerOf(rowModifier);
+                    ComposableLambda rowMaterializer = j0.a_2.of(LayoutKt.materializerOf(rowModifier));
                     if (!validApplier) {
                         HttpRequests.invalidApplier();
                         throw null;
@@ -516,7 +516,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
-                    ComposableLambda materializer = LayoutKt.materializerOf(paddedModifier);
+                    ComposableLambda materializer = j0.a_2.of(LayoutKt.materializerOf(paddedModifier));
                     if (!(composerImpl.applier instanceof Applier)) {
                         HttpRequests.invalidApplier();
                         throw null;

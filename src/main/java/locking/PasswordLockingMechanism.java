@@ -178,7 +178,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         UiNode.companion.getClass();
         NodeConstructor nodeFactory = NodeSetters.constructor;
-        ComposableBlock columnContent = LayoutKt.materializerOf(modifier);
+        ComposableBlock columnContent = j0.a_2.of(LayoutKt.materializerOf(modifier));
         // Checked once and reused for the nested rows, since the applier does not change within
         // one composition call.
         boolean validApplier = composerImpl.applier instanceof Applier;
@@ -254,7 +254,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            ComposableBlock rowContent = LayoutKt.materializerOf(rowModifier);
+            ComposableBlock rowContent = j0.a_2.of(LayoutKt.materializerOf(rowModifier));
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -303,7 +303,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             composerImpl.startReplaceableGroup(-1323940314);
             int buttonRowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap buttonRowLocals = composerImpl.currentCompositionLocalMap();
-            ComposableBlock buttonRowContent = LayoutKt.materializerOf(buttonRowModifier);
+            ComposableBlock buttonRowContent = j0.a_2.of(LayoutKt.materializerOf(buttonRowModifier));
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -474,7 +474,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             UiNode.companion.getClass();
             NodeConstructor nodeFactory = NodeSetters.constructor;
-            ComposableBlock rowContent = LayoutKt.materializerOf(rowModifier);
+            ComposableBlock rowContent = j0.a_2.of(LayoutKt.materializerOf(rowModifier));
             if (!(composerImpl.applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
