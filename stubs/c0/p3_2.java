@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
-public final class p3_2 extends runtime.CompositionLocal {
+public final class p3_2 extends runtime.ThemeLocal {
     public p3_2(Function0<?> defaultFactory) {
         super(CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
     }
