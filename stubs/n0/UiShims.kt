@@ -4,9 +4,6 @@
 package n0
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.Indication
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
@@ -35,15 +32,10 @@ fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modif
 
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
-fun clickable(
-    modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
-    onClickLabel: String?, role: Int?, onClick: () -> Unit,
-): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role?.let { role(it) }, onClick)
 
-fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 
-/** Role from its int value (the value class's constructor is private). */
-fun role(value: Int): Role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image,
+/** Role, boxed, from its int value (the value class's constructor is private). */
+fun role(value: Int): Any = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image,
     Role.DropdownList)[value]
 
 fun black(): Long = androidx.compose.ui.graphics.Color.Black.value.toLong()

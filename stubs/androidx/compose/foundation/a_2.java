@@ -21,7 +21,8 @@ public final class a_2 {
 
     /** Modifier.clickable(interactionSource, indication, enabled, role, onClick); R8 dropped onClickLabel (always left out). */
     public static Modifier f(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick, int defaults) {
-        return x.MaterialShimsKt.clickable(modifier, interactionSource, indication, enabled, role, onClick);
+        return x.MaterialShimsKt.clickable(modifier, interactionSource, indication, enabled,
+                role instanceof m1.g_2 ? n0.UiShims.role(((m1.g_2) role).a) : role, onClick);
     }
 
     /** Modifier.clickable(onClick). */
