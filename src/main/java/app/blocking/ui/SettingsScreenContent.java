@@ -1,6 +1,6 @@
 package app.blocking.ui;
 
-import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.layout.LayoutKt;
 
@@ -135,7 +135,7 @@ public final class SettingsScreenContent
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             // Scroll is applied before padding, so the padding sits inside the scrolled content
             // and moves with it. rememberScrollState keeps the position across recompositions.
-            Modifier scrolledModifier = ScrollKt.verticalScroll(baseModifier, ScrollKt.rememberScrollState(composer)); // vertical scroll
+            Modifier scrolledModifier = a_2.j(baseModifier, a_2.h(composer)); // vertical scroll
 
             Modifier columnModifier = PaddingKt.padding(scrolledModifier, padding);       // apply padding
 
@@ -160,7 +160,7 @@ public final class SettingsScreenContent
             int keyHash = layoutComposer.compoundKeyHash;
             LocalsMap compositionLocals = layoutComposer.getCurrentCompositionLocalMap();
             NodeFactory nodeFactory = UiNodeCompanion.nodeConstructor;
-            ComposableBlock materializer = LayoutKt.materializerOf(columnModifier);
+            ComposableBlock materializer = j0.a_2.of(LayoutKt.materializerOf(columnModifier));
 
             // Layout nodes can be emitted only into a NodeApplier. Any other applier fails here
             // before a node is created.
@@ -442,7 +442,7 @@ public final class SettingsScreenContent
 
             // The inner modifier carries padding only, not scrolling, so the rows scroll together
             // with the outer column.
-            ComposableBlock aboutMaterializer = LayoutKt.materializerOf(aboutPaddingModifier);
+            ComposableBlock aboutMaterializer = j0.a_2.of(LayoutKt.materializerOf(aboutPaddingModifier));
 
             // Reuses the applier check made above on the same composer instead of testing it
             // again.
