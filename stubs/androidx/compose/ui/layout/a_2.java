@@ -1,4 +1,5 @@
-// Stands in for androidx.compose.ui.layout.LayoutKt: l = modifierMaterializerOf (a real ComposableLambdaImpl).
+// Stands in for androidx.compose.ui.layout.LayoutKt: l = modifierMaterializerOf (the real ComposableLambdaImpl,
+// handed out as j0.a_2, the runtime adapter every declared materializer type accepts).
 package androidx.compose.ui.layout;
 
 import androidx.compose.ui.Modifier;
@@ -6,6 +7,6 @@ import androidx.compose.ui.Modifier;
 public final class a_2 {
     @SuppressWarnings("unchecked")
     public static <T> T l(Modifier modifier) {
-        return (T) LayoutKt.modifierMaterializerOf(modifier);
+        return (T) j0.a_2.of(LayoutKt.modifierMaterializerOf(modifier));
     }
 }
