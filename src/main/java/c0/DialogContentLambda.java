@@ -175,7 +175,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
-                    ComposableLambda columnMaterializer = LayoutKt.materializerOf(modifier);
+                    ComposableLambda columnMaterializer = j0.a_2.of(LayoutKt.materializerOf(modifier));
                     // The node setters below require the UI applier; any other applier stops
                     // composition here. If invalidApplier ever returns, throw null raises
                     // NullPointerException.
@@ -211,7 +211,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     Object rememberedText = composerImpl.rememberedValue();
                     StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
                     if (rememberedText == empty) {
-                        rememberedText = StateFactory.mutableStateOf(new androidx.compose.ui.text.input.TextFieldValue(null, 0L, 7), policy);
+                        rememberedText = StateFactory.mutableStateOf(n0.UiShims.emptyTextFieldValue(), policy);
                         composerImpl.updateRememberedValue(rememberedText);
                     }
                     composerImpl.end(false);
@@ -272,14 +272,14 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                             ComposableLambdas.composableLambda(composerImpl, -702681040,
                                     new TransferStateContent(optionsState, 1, selectionState)),
                             composerImpl, 1597440, 46);
-                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1f);
                     androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = HorizontalArrangements.start;
                     composerImpl.startReplaceableGroup(1098475987);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.top, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                    ComposableLambda rowMaterializer = LayoutKt.materializerOf(rowModifier);
+                    ComposableLambda rowMaterializer = j0.a_2.of(LayoutKt.materializerOf(rowModifier));
                     // validApplier was computed for the column. The row uses the same composer, so
                     // the same result holds.
                     if (!validApplier) {
@@ -358,7 +358,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
-                    ComposableLambda columnMaterializer = LayoutKt.materializerOf(modifier);
+                    ComposableLambda columnMaterializer = j0.a_2.of(LayoutKt.materializerOf(modifier));
                     boolean validApplier = composerImpl.applier instanceof Applier;
                     if (!validApplier) {
                         HttpRequests.invalidApplier();
@@ -393,7 +393,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                         ComposeHelpers.textResource(R.string.downloading_dots, null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
                         ComposeHelpers.spacer(Spacing.small, 54, 2, columnScope, composer, null);
-                        ProgressIndicators.linear(SizeKt.fillMaxWidth(modifier), 0L, 0L, 0, composer, 6, 14);
+                        ProgressIndicators.linear(SizeKt.fillMaxWidth(modifier, 1f), 0L, 0L, 0, composer, 6, 14);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceableGroup(307750809);
@@ -402,7 +402,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                         composerImpl.end(false);
                     }
                     ComposeHelpers.spacer(spacing, 54, 2, columnScope, composer, null);
-                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1f);
                     // spaceBetween pushes the dismiss button and the update or downloading button
                     // to opposite ends of the row.
                     HorizontalOrVertical rowArrangement = Arrangements.spaceBetween;
@@ -411,7 +411,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                    ComposableLambda rowMaterializer = LayoutKt.materializerOf(rowModifier);
+                    ComposableLambda rowMaterializer = j0.a_2.of(LayoutKt.materializerOf(rowModifier));
                     if (!validApplier) {
                         HttpRequests.invalidApplier();
                         throw null;
@@ -516,7 +516,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
-                    ComposableLambda materializer = LayoutKt.materializerOf(paddedModifier);
+                    ComposableLambda materializer = j0.a_2.of(LayoutKt.materializerOf(paddedModifier));
                     if (!(composerImpl.applier instanceof Applier)) {
                         HttpRequests.invalidApplier();
                         throw null;

@@ -139,7 +139,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         // The slot is empty only on first composition. Later recompositions get the same state
         // back, so typed text survives them.
         if (passwordSlot == empty) {
-            passwordSlot = SnapshotState.mutableStateOf(new TextFieldValue(null, 0L, 7), policy);
+            passwordSlot = SnapshotState.mutableStateOf(n0.UiShims.emptyTextFieldValue(), policy);
             composerImpl.updateValue(passwordSlot);
         }
         composerImpl.end(false);
@@ -178,7 +178,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         UiNode.companion.getClass();
         NodeConstructor nodeFactory = NodeSetters.constructor;
-        ComposableBlock columnContent = LayoutKt.materializerOf(modifier);
+        ComposableBlock columnContent = j0.a_2.of(LayoutKt.materializerOf(modifier));
         // Checked once and reused for the nested rows, since the applier does not change within
         // one composition call.
         boolean validApplier = composerImpl.applier instanceof Applier;
@@ -231,7 +231,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             // wrong-password flag changes.
             TextFieldValue password = (TextFieldValue) passwordState.getValue();
             boolean wrongPassword = (Boolean) wrongPasswordState.getValue();
-            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composerImpl.startReplaceableGroup(1822308308);
             // The setter is rebuilt only if passwordState is a different object, so the text field
             // gets the same callback on each recomposition.
@@ -246,7 +246,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             AppComponents.passwordTextField(password, onPasswordChange, fieldModifier, false, null, false, false, wrongPassword, null, null, null, null, null, null, null,
                     null, null, composerImpl, 384, 0, 130936);
             AppComponents.verticalSpacer(medium, 54, 2, columnScope, composerImpl, null);
-            Modifier rowModifier = SizeKt.fillMaxWidth(modifier);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1f);
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.spaceBetween;
             composerImpl.startReplaceableGroup(693286680);
             androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.centerVertically;
@@ -254,7 +254,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            ComposableBlock rowContent = LayoutKt.materializerOf(rowModifier);
+            ComposableBlock rowContent = j0.a_2.of(LayoutKt.materializerOf(rowModifier));
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -297,13 +297,13 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             }
             composerImpl.end(false);
             AppComponents.verticalSpacer(medium, 54, 2, columnScope, composerImpl, null);
-            Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifier);
+            Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int buttonRowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap buttonRowLocals = composerImpl.currentCompositionLocalMap();
-            ComposableBlock buttonRowContent = LayoutKt.materializerOf(buttonRowModifier);
+            ComposableBlock buttonRowContent = j0.a_2.of(LayoutKt.materializerOf(buttonRowModifier));
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -382,7 +382,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         Object inputSlot = composerImpl.nextSlot();
         StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         if (inputSlot == empty) {
-            inputSlot = SnapshotState.mutableStateOf(new TextFieldValue(null, 0L, 7), policy);
+            inputSlot = SnapshotState.mutableStateOf(n0.UiShims.emptyTextFieldValue(), policy);
             composerImpl.updateValue(inputSlot);
         }
         composerImpl.end(false);
@@ -443,7 +443,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             SelectionWrapper.wrap(null, ComposableLambdas.create(composerImpl, 792713048, new TextContent(challenge, 1)), composerImpl, 48, 1);
             AppComponents.verticalSpacer(medium, spacerFlags, 2, columnScope, composerImpl, null);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1f);
             TextFieldValue input = (TextFieldValue) inputState.getValue();
             boolean isRejected = (Boolean) rejected.getValue();
             composerImpl.startReplaceableGroup(1822312738);
@@ -465,7 +465,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             }
             composerImpl.end(false);
             AppComponents.verticalSpacer(medium, spacerFlags, 2, columnScope, composerImpl, null);
-            Modifier rowModifier = SizeKt.fillMaxWidth(modifier);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1f);
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.spaceBetween;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.centerVertically, composerImpl);
@@ -474,7 +474,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             UiNode.companion.getClass();
             NodeConstructor nodeFactory = NodeSetters.constructor;
-            ComposableBlock rowContent = LayoutKt.materializerOf(rowModifier);
+            ComposableBlock rowContent = j0.a_2.of(LayoutKt.materializerOf(rowModifier));
             if (!(composerImpl.applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -496,7 +496,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             // For example, changed = 0x180 gives (0x180 >> 6) & 0xe = 6.
             AppHelpersKt.ClickableCard(onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons.resetCancelContent, composerImpl, changed >> 6 & 0xe | 0x30000000, 510);
             // The submit button is only enabled once a response has been typed.
-            boolean hasInput = ((TextFieldValue) inputState.getValue()).annotatedString.text.length() > 0;
+            boolean hasInput = ((TextFieldValue) inputState.getValue()).getText().length() > 0;
             // Rebuilt on each recomposition with the current challenge. The launcher receives the
             // state objects, not their values, so it acts on them when clicked.
             AppHelpersKt.ClickableCard(new PasswordChangeLauncher(scope, deviceKey, challenge, this, onReset, rejected, inputState), null, hasInput, null, null, null, null, null, null, ComposableSingletons.resetConfirmContent,

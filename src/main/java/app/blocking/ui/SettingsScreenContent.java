@@ -227,7 +227,7 @@ public final class SettingsScreenContent
             // Section header: Locking mechanism
             SettingsComponents.sectionHeader(
                     R.string.section_heading_locking_mechanism,
-                    PaddingKt.padding(baseModifier, sectionSpacing),
+                    androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing),
                     0.0F,
                     null,
                     layoutComposer,
@@ -241,7 +241,7 @@ public final class SettingsScreenContent
             SettingsComponents.lockMechanismSection(
                     this.settings,
                     this.lockMechanism,
-                    PaddingKt.padding(baseModifier, sectionSpacing),
+                    androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing),
                     layoutComposer,
                     456,
                     0
@@ -254,7 +254,7 @@ public final class SettingsScreenContent
             SettingsComponents.settingsSection(
                     this.settings,
                     this.generalSettings,
-                    PaddingKt.padding(baseModifier, sectionSpacing),
+                    androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing),
                     null,
                     null,
                     layoutComposer,
@@ -267,7 +267,7 @@ public final class SettingsScreenContent
             // Section header: General
             SettingsComponents.sectionHeader(
                     R.string.section_heading_general,
-                    PaddingKt.padding(baseModifier, sectionSpacing),
+                    androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing),
                     0.0F,
                     null,
                     layoutComposer,
@@ -283,7 +283,7 @@ public final class SettingsScreenContent
                     this.settings.autoRevert,
                     R.string.auto_revert_toggle_label,
                     R.string.auto_revert_toggle_description,
-                    PaddingKt.padding(baseModifier, sectionSpacing),
+                    androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing),
                     false,
                     layoutComposer,
                     3504,
@@ -297,7 +297,7 @@ public final class SettingsScreenContent
                     this.settings.advancedUiMode,
                     R.string.advanced_ui_mode_label,
                     R.string.advanced_ui_mode_description,
-                    PaddingKt.padding(baseModifier, sectionSpacing),
+                    androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing),
                     false,
                     layoutComposer,
                     3504,
@@ -307,7 +307,7 @@ public final class SettingsScreenContent
             Dividers.divider(null, 0L, 0.0F, 0.0F, layoutComposer, 0, 15);
 
             // Feature flags section
-            Modifier flagsPadded = PaddingKt.padding(baseModifier, sectionSpacing);
+            Modifier flagsPadded = androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing);
 
             // This receives the SyncManager stored in the field named featureFlags.
             SettingsComponents.featureFlagsSection(
@@ -323,7 +323,7 @@ public final class SettingsScreenContent
             SettingsComponents.settingsSection(
                     this.settings,
                     this.licenseState,
-                    PaddingKt.padding(baseModifier, sectionSpacing),
+                    androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing),
                     null,
                     null,
                     layoutComposer,
@@ -336,7 +336,7 @@ public final class SettingsScreenContent
             // Section header: License
             SettingsComponents.sectionHeader(
                     R.string.section_heading_license,
-                    PaddingKt.padding(baseModifier, sectionSpacing),
+                    androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing),
                     0.0F,
                     null,
                     layoutComposer,
@@ -347,7 +347,7 @@ public final class SettingsScreenContent
             Dividers.divider(null, 0L, 0.0F, 0.0F, layoutComposer, 0, 15);
 
             // License status section
-            Modifier licenseStatusPadded = PaddingKt.padding(baseModifier, sectionSpacing);
+            Modifier licenseStatusPadded = androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing);
 
             // Read once so that the status, actions and details sections all get the same
             // LicenseManager.
@@ -366,7 +366,7 @@ public final class SettingsScreenContent
             // License actions section
             SettingsComponents.licenseActions(
                     aboutState,
-                    PaddingKt.padding(baseModifier, sectionSpacing),
+                    androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing),
                     layoutComposer,
                     56,
                     0
@@ -377,7 +377,7 @@ public final class SettingsScreenContent
             // License details section
             SettingsComponents.licenseDetails(
                     aboutState,
-                    PaddingKt.padding(baseModifier, sectionSpacing),
+                    androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing),
                     layoutComposer,
                     56,
                     0
@@ -388,7 +388,7 @@ public final class SettingsScreenContent
             // Section header: About
             SettingsComponents.sectionHeader(
                     R.string.section_heading_about,
-                    PaddingKt.padding(baseModifier, sectionSpacing),
+                    androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing),
                     0.0F,
                     null,
                     layoutComposer,
@@ -402,7 +402,7 @@ public final class SettingsScreenContent
             // UpdateSection
             UpdateSectionKt.UpdateSection(
                     this.appInfo,
-                    PaddingKt.padding(baseModifier, sectionSpacing),
+                    androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing),
                     false,
                     layoutComposer,
                     56,
@@ -415,7 +415,7 @@ public final class SettingsScreenContent
             // Creates a nested padded column layout for app info rows
 
             // Outer padding modifier
-            Modifier aboutPaddingModifier = PaddingKt.padding(baseModifier, sectionSpacing);
+            Modifier aboutPaddingModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing);
 
             // Rows spaced by the small spacing
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical aboutArrangement = Arrangements.spacedBy(Spacing.small);
@@ -516,7 +516,7 @@ public final class SettingsScreenContent
             Dividers.divider(null, 0L, 0.0F, 0.0F, layoutComposer, 0, 15);
 
             // Support section
-            Modifier supportPadded = PaddingKt.padding(baseModifier, sectionSpacing);
+            Modifier supportPadded = androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing);
 
             SettingsComponents.supportSection(
                     this.supportInfo,
@@ -537,7 +537,7 @@ public final class SettingsScreenContent
             SettingsComponents.versionSection(
                     this.settings,
                     this.versionInfo,
-                    PaddingKt.padding(baseModifier, sectionSpacing),
+                    androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing),
                     layoutComposer,
                     456,
                     0
