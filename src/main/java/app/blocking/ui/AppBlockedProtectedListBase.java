@@ -29,7 +29,6 @@ public abstract class AppBlockedProtectedListBase extends StartupActivity {
     public AppsManager appsManager;
     public GeneralSettings settings;
 
-    @Override
     public final void renderScreen(Composer composer, int flags) {
 
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -19,7 +19,7 @@ import startup.ComposeUtils;
  * license allow it. All fields start null and must be assigned before onCreate's content first
  * renders or onResume runs.
  */
-public abstract class StartupActivity extends c.m_2 {
+public abstract class StartupActivity extends c.m_2 implements ScreenHost {
     public f8.c0_2 appScope;
     public LicenseManager licenseManager;
     public LockingManager lockingManager;
@@ -163,8 +163,6 @@ public abstract class StartupActivity extends c.m_2 {
             endRestartGroup.d = new StartupRenderLambda(flags, 7, activity);
         }
     }
-
-    public abstract void renderScreen(c0.k_2 composer, int flags);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

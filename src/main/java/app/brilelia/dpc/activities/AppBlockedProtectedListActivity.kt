@@ -1,6 +1,7 @@
 package app.brilelia.dpc.activities
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import app.brilelia.dpc.components.features.apps.AppSolmeDorFeature.State
@@ -12,6 +13,10 @@ import kotlinx.coroutines.launch
 import managers.GeneralSettings
 
 class AppBlockedProtectedListActivity: AppBlockedProtectedListActivityBase() {
+
+    /** The list screen is the base's decompiled renderScreen, run with the composer wrapped. */
+    @Composable
+    override fun renderScreen() = renderScreen(c0.a0_2.of(currentComposer), 0)
     
     /**
      * Starts every feature's load first and only then waits, so the loads run concurrently and
