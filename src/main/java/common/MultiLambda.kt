@@ -19,13 +19,12 @@ import c0.Composer
 import c0.ComposerImpl
 import sqlite.CursorCallback
 import text.FontFamilyResolverImpl
-import text.FontStyleValue
-import text.FontSynthesisValue
-import text.FontWeight
+import androidx.compose.ui.text.font.FontStyle as FontStyleValue
+import androidx.compose.ui.text.font.FontSynthesis as FontSynthesisValue
+import androidx.compose.ui.text.font.FontWeight
 import text.LoadedFontResult
 import text.TextRequest
-import ui.Modifier
-
+import androidx.compose.ui.Modifier
 /** Four-argument lambda shared by several call sites; [tag] selects the body, [captured] is the captured value. */
 public class MultiLambda(@JvmField val tag : Int, @JvmField val captured:Any?) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {

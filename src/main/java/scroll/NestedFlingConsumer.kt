@@ -1,6 +1,6 @@
 package scroll
 
-import a2.m_2
+import androidx.compose.ui.unit.Velocity as m_2
 import b1.a_2
 import p5.i_2
 import r0.c_2

@@ -1,10 +1,10 @@
 package app.ui
 
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect as Bounds
 import kotlinx.coroutines.CoroutineScope
 import scroll.RectRequester
-import text.FieldValue
-import text.OffsetMap
+import androidx.compose.ui.text.input.TextFieldValue as FieldValue
+import androidx.compose.ui.text.input.OffsetMapping as OffsetMap
 import textlayout.Ranges
 
 /**
