@@ -6,4 +6,7 @@ public final class ResourceStrings {
     public static kotlin.reflect.KMutableProperty1 createMutableProperty(Class owner, String name, String signature, int flags, kotlinsupport.ReflectionFactory factory) {
         return kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(owner, name, signature, flags));
     }
+
+    private ResourceStrings() {
+    }
 }
