@@ -81,16 +81,17 @@ fun style(o: Any?): TextStyle? = o as TextStyle?
 
 /** A decompiled content block handed to a real composable as `@Composable () -> Unit`. */
 @Suppress("UNCHECKED_CAST")
-fun content0(o: Any?): (@Composable () -> Unit)? = Content.of(o) as (@Composable () -> Unit)?
+fun content0(o: Any?): (@Composable () -> Unit)? = fn(Content.of(o))
 
 /** A decompiled `RowScope` content block. */
 @Suppress("UNCHECKED_CAST")
-fun rowContent(o: Any?): (@Composable RowScope.() -> Unit)? = Content.of(o) as (@Composable RowScope.() -> Unit)?
+fun rowContent(o: Any?): (@Composable RowScope.() -> Unit)? = fn(Content.of(o))
 
 /** A decompiled `ColumnScope` content block. */
 @Suppress("UNCHECKED_CAST")
-fun columnContent(o: Any?): (@Composable ColumnScope.() -> Unit)? = Content.of(o) as (@Composable ColumnScope.() -> Unit)?
+fun columnContent(o: Any?): (@Composable ColumnScope.() -> Unit)? = fn(Content.of(o))
 
+/** Unchecked: a Kotlin function-type cast would test the arity by the first FunctionN interface, which fails for adapters implementing several. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> fn(o: Any?): T = o as T
 
@@ -294,7 +295,7 @@ fun scaffold(
         scaffoldState = if (d.bit(1)) rememberScaffoldState() else scaffoldState as ScaffoldState,
         topBar = if (d.bit(2)) ({}) else content0(topBar)!!,
         bottomBar = if (d.bit(3)) ({}) else content0(bottomBar)!!,
-        snackbarHost = if (d.bit(4)) ({ SnackbarHost(it) }) else Content.of(snackbarHost) as @Composable (SnackbarHostState) -> Unit,
+        snackbarHost = if (d.bit(4)) ({ SnackbarHost(it) }) else fn<@Composable (SnackbarHostState) -> Unit>(Content.of(snackbarHost)),
         floatingActionButton = if (d.bit(5)) ({}) else content0(floatingActionButton)!!,
         floatingActionButtonPosition = if (d.bit(6)) FabPosition.End else if (floatingActionButtonPosition == 0) FabPosition.Center else FabPosition.End,
         isFloatingActionButtonDocked = if (d.bit(7)) false else isFloatingActionButtonDocked,
@@ -307,7 +308,7 @@ fun scaffold(
         drawerScrimColor = if (d.bit(14)) DrawerDefaults.scrimColor else color(drawerScrimColor),
         backgroundColor = bg,
         contentColor = if (d.bit(16)) contentColorFor(bg) else color(contentColor),
-        content = Content.of(content) as @Composable (PaddingValues) -> Unit,
+        content = fn<@Composable (PaddingValues) -> Unit>(Content.of(content)),
     )
 }
 
