@@ -1,4 +1,4 @@
-// Stands in for material ColorsKt: `a` = LocalColors (held as c0.p3_2).
+// Stands in for material ColorsKt: `a` = LocalColors (held as c0.p3_2, the type the decompiled code declares; c0.a0_2.l consumes the real local).
 package x;
 
 import androidx.compose.material.ColorsKt;
