@@ -3,6 +3,10 @@
 package f8;
 
 public class d0_2 {
+    /** material-icons backing fields (Filled.Clear, PendingActions), built by the code on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector a_3;
+    public static androidx.compose.ui.graphics.vector.ImageVector d;
+
     public static void s(int count, StringBuilder builder) {
         androidx.room.util.StringUtil.appendPlaceholders(builder, count);
     }

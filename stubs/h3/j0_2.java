@@ -2,6 +2,9 @@
 package h3;
 
 public final class j0_2 {
+    /** material-icons backing field (Filled.Settings), built by the code on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
+
     /** RecomposeScopeImplKt.updateChangedFlags */
     public static int y0(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -5,6 +5,10 @@ package w5;
 import java.util.List;
 
 public final class d0_2 {
+    /** material-icons backing fields (Filled.Info, Abc), built by the code on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector e;
+    public static androidx.compose.ui.graphics.vector.ImageVector f;
+
     public static int Z(android.database.Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
