@@ -2,6 +2,16 @@
 package h3;
 
 public final class j0_2 {
+    /**
+     * The app's dialogs.ModalDialog(onDismiss, show, content) as R8 left it (3 floats, 2 colours and one object the
+     * callers always leave out); content is a ColumnScope block.
+     */
+    public static void e(Object onDismiss, boolean show, float f1, float f2, float f3, long c1, long c2, Object o,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        dialogs.ModalDialogKt.ModalDialog((kotlin.jvm.functions.Function0) onDismiss, (defaults & 2) != 0 || show,
+                (kotlin.jvm.functions.Function3) x.Content.of(content), composer, 0, 0);
+    }
+
     /** material-icons backing field (Filled.Settings), built by the code on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector c;
 
