@@ -1,0 +1,93 @@
+package app.ui.compose
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import dialogs.ModalDialog
+
+/** The app's row widgets the decompiled screens call. */
+object InitJob {
+    private val UNSPECIFIED = Color.Unspecified.value.toLong()
+
+    /** An info icon after a row's title; a click opens a dialog with the title and its explanation. */
+    @JvmStatic
+    @Composable
+    fun InfoHint(title: String, text: String, color: Long = UNSPECIFIED) {
+        var shown by remember { mutableStateOf(false) }
+        IconButton(onClick = { shown = true }) {
+            val tint = if (color == UNSPECIFIED) LocalContentColor.current.copy(alpha = LocalContentAlpha.current) else Color(color.toULong())
+            Icon(Icons.Filled.Info, contentDescription = title, tint = tint)
+        }
+        ModalDialog({ shown = false }, shown) {
+            Text(title, style = MaterialTheme.typography.h6)
+            Text(text)
+        }
+    }
+
+    /** The same hint after the label of a value row. */
+    @JvmStatic
+    @Composable
+    fun DescriptionHint(title: String, text: String, color: Long = UNSPECIFIED) {
+        InfoHint(title, text, color)
+    }
+
+    /**
+     * A button showing [selected] through [itemContent]; a click opens a menu with one item per option, and picking
+     * one passes it to [onSelected]. The four unnamed parameters are left out by every caller.
+     */
+    @JvmStatic
+    @Composable
+    fun EnumDropdown(
+        selected: Any?,
+        onSelected: (Any?) -> Unit,
+        options: Array<out Any?>,
+        modifier: Modifier? = null,
+        unused4: Boolean = false,
+        unused5: Boolean = false,
+        enabled: Boolean = true,
+        unused7: Any? = null,
+        unused8: Int = 0,
+        unused9: Any? = null,
+        itemContent: @Composable (Any?) -> Unit,
+    ) {
+        var expanded by remember { mutableStateOf(false) }
+        Box(modifier ?: Modifier) {
+            OutlinedButton(onClick = { expanded = true }, enabled = enabled) {
+                Row {
+                    itemContent(selected)
+                    Icon(Icons.Filled.ArrowDropDown, contentDescription = null, modifier = Modifier.padding(start = 4.dp))
+                }
+            }
+            DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                for (option in options) {
+                    DropdownMenuItem(onClick = {
+                        expanded = false
+                        onSelected(option)
+                    }) {
+                        itemContent(option)
+                    }
+                }
+            }
+        }
+    }
+}
