@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.brilelia.dpc.components.features.EnumStateFeature$EnumFeatureConfig;
+import app.brilelia.dpc.components.features.EnumStateFeature;
 import features.FeatureStatus;
 import features.InstallProtectionFeature;
 import kotlin.Unit;
@@ -182,7 +182,7 @@ public final class EnumFeatureContent extends Lambda implements Function5 {
             Enum[] options = (Enum[]) feature.values.p();
             // Bits 4 to 6 of the incoming flags move to bits 19 to 21, and 0x200 is always set.
             // For example, 0x10 coming in gives 0x80200 going out.
-            InitJob.EnumDropdown(((EnumStateFeature$EnumFeatureConfig) stateFlow.getValue()).getState(), onValueSelected, options, null, false, false, enabled, null, 0, null, p5.i_2.j($composer, -419436520, new j.h_2(8, feature)), $composer, i << 15 & 0x380000 | 0x200, 6, 952);
+            InitJob.EnumDropdown(((EnumStateFeature.EnumFeatureConfig) stateFlow.getValue()).getState(), onValueSelected, options, null, false, false, enabled, null, 0, null, p5.i_2.j($composer, -419436520, new j.h_2(8, feature)), $composer, i << 15 & 0x380000 | 0x200, 6, 952);
             $composer.t(false);
         }
 
