@@ -67,7 +67,7 @@ public abstract class ThemeProvider {
 	 * 112 (bits 4 to 6) for dimmed, 896 (bits 7 to 9) for content. In defaults, bit 1 marks
 	 * pending as left out, bit 2 dimmed, and bit 4 content.
 	 */
-	public static final void provideColors(PendingColors pending, DimmedColors dimmed, n_2 content, k_2 composer, final int changed, final int defaults) {
+	public static final void provideColors(PendingColors pending, DimmedColors dimmed, kotlin.jvm.functions.Function2 content, k_2 composer, final int changed, final int defaults) {
 			d_2.C(content, "content");
 			c0.a0_2 composerImpl = (c0.a0_2) composer;
 			composerImpl.b0(-2098016635);
