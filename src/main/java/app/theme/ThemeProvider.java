@@ -135,7 +135,7 @@ public abstract class ThemeProvider {
 	 *
 	 * @param dark true for the dark palette; when left out, the system's night mode decides.
 	 */
-	public static final void provideThemedColors(boolean dark, n_2 content, k_2 composer, final int changed, final int defaults) {
+	public static final void provideThemedColors(boolean dark, kotlin.jvm.functions.Function2 content, k_2 composer, final int changed, final int defaults) {
 			d_2.C(content, "content");
 			c0.a0_2 composerImpl = (c0.a0_2) composer;
 			composerImpl.b0(1394592024);

@@ -14,11 +14,11 @@ import p5.k_2;
  */
 public final class ThemedContentWrapper extends k_2 implements n_2 {
     public final boolean dark;
-    public final n_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
     public final int defaults;
 
-    public ThemedContentWrapper(boolean dark, n_2 content, int changed, int defaults) {
+    public ThemedContentWrapper(boolean dark, kotlin.jvm.functions.Function2 content, int changed, int defaults) {
         super(2);
         this.dark = dark;
         this.content = content;
