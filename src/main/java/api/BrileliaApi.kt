@@ -16,7 +16,7 @@ import app.brilelia.dpc.components.api.VersionInfoResponse
 import com.squareup.moshi.Moshi
 import http.HttpRequests
 import app.apps.ManagerBase
-import components.NotificationService
+import app.apps.NotificationService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.addAdbHeader
@@ -30,10 +30,10 @@ import app.prefs.BooleanPreference
 import app.prefs.HiResponseCache
 import app.prefs.LongPreference
 import app.prefs.NullSafePreference
-import util.getAndroidId
-import util.getSharedPreferences
-import util.getValue
-import util.toPreference
+import helpers.getAndroidId
+import helpers.getSharedPreferences2 as getSharedPreferences
+import app.prefs.getValue
+import app.prefs.nullableString as toPreference
 import java.time.Duration
 import java.time.Instant
 
@@ -52,7 +52,7 @@ class BrileliaApi(
      * The value is read through the delegate on each access, so a later change in preferences
      * applies to the next request.
      */
-    private val setupByAdb by NullSafePreference(BooleanPreference(preferences, "Preferences.SETUP_BY_ADB", false))
+    private val setupByAdb: Boolean? by NullSafePreference(BooleanPreference(preferences, "Preferences.SETUP_BY_ADB", false))
     /**
      * This value is the user agent for most requests. reportDisowned uses the value passed by its
      * caller instead.
@@ -68,7 +68,7 @@ class BrileliaApi(
      * Messages are fetched only for a device that holds a token and has an Android id.
      */
     val hasTokensAndHardwareId: Boolean
-        get() = !authToken.get().isNullOrBlank() && !userAgent.isNullOrBlank()
+        get() = !(authToken.get() as String?).isNullOrBlank() && !userAgent.isNullOrBlank()
 
     companion object {
         private const val LONG_PREF_BRILELIA_DEVICE_ID = "Api.BRILELIA_DEVICE_ID"
@@ -173,7 +173,7 @@ class BrileliaApi(
      * unauthenticated.
      */
     fun Request.Builder.addAuthHeader() = apply {
-        authToken.get()?.takeIf { it.isNotBlank() }?.let {
+        (authToken.get() as String?)?.takeIf { it.isNotBlank() }?.let {
             header("Authorization", "Bearer $it")
         }
     }
