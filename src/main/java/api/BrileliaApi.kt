@@ -14,9 +14,9 @@ import app.brilelia.dpc.components.api.BrileliaCredentials
 import app.brilelia.dpc.components.api.SyncState
 import app.brilelia.dpc.components.api.VersionInfoResponse
 import com.squareup.moshi.Moshi
-import http.HttpRequests
 import app.apps.ManagerBase
 import app.apps.NotificationService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.addAdbHeader
@@ -25,6 +25,7 @@ import network.addUserAgent
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.prefs.BooleanPreference
 import app.prefs.HiResponseCache
@@ -249,9 +250,11 @@ class BrileliaApi(
         }
     }
 
-    // Runs the blocking call on the IO dispatcher.
-    suspend fun executeRequest(request: Request) =
-        withContext(Dispatchers.IO) { HttpRequests.execute(httpClient, request, diagnostics, this@BrileliaApi) }
+    // Runs the blocking call on the IO dispatcher; ExchangeRequestRunner is the block (it logs the
+    // exchange with the Android id and token masked).
+    @Suppress("UNCHECKED_CAST")
+    suspend fun executeRequest(request: Request): Response =
+        withContext(Dispatchers.IO, ExchangeRequestRunner(request, this, null) as suspend CoroutineScope.() -> Response)
 
     suspend fun getServerState(): SyncState? {
         if (diagnostics.enabled)

@@ -47,7 +47,7 @@ class BrileliaApiTest {
         StandInRedirect.apply(builder)
         val client = o8.w_2(builder)
         val database = DatabaseFactory.buildDatabase(OverlayHelper(), context, moshi.adapter(ConfigChange::class.java))
-        val diagnostics = DiagnosticsController(context, prefs, database.logDao(), false, false, moshi, client) {}
+        val diagnostics = DiagnosticsController(context, prefs, database.logDao(), true, false, moshi, client) {}
         val notifications = NotificationService(context, prefs).also { it.diagnostics = diagnostics }
         return BrileliaApi(moshi, client, prefs, context, notifications)
             .also { it.diagnostics = diagnostics; runBlocking { it.ensureInitialized() } }
