@@ -109,7 +109,7 @@ class ServerStandIn(
                 diagnostics += body
                 exchange.answer(200, "")
             }
-            "POST /handoff/crash" -> {
+            "POST /handoff/exception" -> {
                 crashReports += body
                 exchange.answer(200, "")
             }
