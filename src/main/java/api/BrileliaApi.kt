@@ -14,9 +14,9 @@ import app.brilelia.dpc.components.api.BrileliaCredentials
 import app.brilelia.dpc.components.api.SyncState
 import app.brilelia.dpc.components.api.VersionInfoResponse
 import com.squareup.moshi.Moshi
-import http.HttpRequests
 import app.apps.ManagerBase
-import components.NotificationService
+import app.apps.NotificationService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.addAdbHeader
@@ -25,15 +25,16 @@ import network.addUserAgent
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.prefs.BooleanPreference
 import app.prefs.HiResponseCache
 import app.prefs.LongPreference
 import app.prefs.NullSafePreference
-import util.getAndroidId
-import util.getSharedPreferences
-import util.getValue
-import util.toPreference
+import helpers.getAndroidId
+import helpers.getSharedPreferences2 as getSharedPreferences
+import app.prefs.getValue
+import app.prefs.nullableString as toPreference
 import java.time.Duration
 import java.time.Instant
 
@@ -52,7 +53,7 @@ class BrileliaApi(
      * The value is read through the delegate on each access, so a later change in preferences
      * applies to the next request.
      */
-    private val setupByAdb by NullSafePreference(BooleanPreference(preferences, "Preferences.SETUP_BY_ADB", false))
+    private val setupByAdb: Boolean? by NullSafePreference(BooleanPreference(preferences, "Preferences.SETUP_BY_ADB", false))
     /**
      * This value is the user agent for most requests. reportDisowned uses the value passed by its
      * caller instead.
@@ -68,7 +69,7 @@ class BrileliaApi(
      * Messages are fetched only for a device that holds a token and has an Android id.
      */
     val hasTokensAndHardwareId: Boolean
-        get() = !authToken.get().isNullOrBlank() && !userAgent.isNullOrBlank()
+        get() = !(authToken.get() as String?).isNullOrBlank() && !userAgent.isNullOrBlank()
 
     companion object {
         private const val LONG_PREF_BRILELIA_DEVICE_ID = "Api.BRILELIA_DEVICE_ID"
@@ -173,7 +174,7 @@ class BrileliaApi(
      * unauthenticated.
      */
     fun Request.Builder.addAuthHeader() = apply {
-        authToken.get()?.takeIf { it.isNotBlank() }?.let {
+        (authToken.get() as String?)?.takeIf { it.isNotBlank() }?.let {
             header("Authorization", "Bearer $it")
         }
     }
@@ -249,9 +250,11 @@ class BrileliaApi(
         }
     }
 
-    // Runs the blocking call on the IO dispatcher.
-    suspend fun executeRequest(request: Request) =
-        withContext(Dispatchers.IO) { HttpRequests.execute(httpClient, request, diagnostics, this@BrileliaApi) }
+    // Runs the blocking call on the IO dispatcher; ExchangeRequestRunner is the block (it logs the
+    // exchange with the Android id and token masked).
+    @Suppress("UNCHECKED_CAST")
+    suspend fun executeRequest(request: Request): Response =
+        withContext(Dispatchers.IO, ExchangeRequestRunner(request, this, null) as suspend CoroutineScope.() -> Response)
 
     suspend fun getServerState(): SyncState? {
         if (diagnostics.enabled)
