@@ -1,5 +1,6 @@
-// Stands in for Hilt's entry-point interfaces on the application component (marker).
+// Stands in for Hilt's entry points on the application component: switchingProvider(id) is the component's SwitchingProvider for a binding id.
 package entrypoints;
 
 public interface ApplicationEntryPoint {
+    c5.b_2 switchingProvider(int id);
 }

@@ -222,6 +222,11 @@ public final class AppComponent implements ComponentContract, ApplicationEntryPo
         return pendingChangeDao;
     }
 
+    @Override
+    public final c5.b_2 switchingProvider(int id) {
+        return new ServiceProvider(this, id);
+    }
+
     public final x4.a_2 retainedComponent() {
         return new ScopedComponent(this);
     }
