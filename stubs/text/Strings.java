@@ -1,5 +1,7 @@
-// Stands in for kotlin.text.StringsKt under an invented name (the members LockingManager calls).
+// Stands in for kotlin.text.StringsKt under an invented name.
 package text;
+
+import kotlin.text.StringsKt;
 
 public final class Strings {
     private Strings() {
@@ -7,5 +9,10 @@ public final class Strings {
 
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** replace(oldValue, newValue) with ignoreCase = false. */
+    public static String replace(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }
 }

@@ -396,7 +396,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
         switch (kind) {
             case 4: {
                 w.h0_2 manager = (w.h0_2) target;
-                long size = ((a2.i_2) ((c0.k1_2) arg).getValue()).a;
+                long size = ((androidx.compose.ui.unit.IntSize) ((c0.k1_2) arg).getValue()).a;
                 w2.d_2.C(manager, "manager");
                 w.k_2 selection = manager.e();
                 long offset;
@@ -435,7 +435,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
             }
             default: {
                 w.u0_2 manager = (w.u0_2) target;
-                long size = ((a2.i_2) ((c0.k1_2) arg).getValue()).a;
+                long size = ((androidx.compose.ui.unit.IntSize) ((c0.k1_2) arg).getValue()).a;
                 w2.d_2.C(manager, "manager");
                 long offset;
                 // Empty text has no position, so r0.c_2.d is returned before the handle is read.
@@ -482,12 +482,12 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                                         if (textDelegate != null) {
                                             androidx.compose.ui.text.AnnotatedString text = textDelegate.a;
                                             if (text != null) {
-                                                v5.d_2 bounds = e8.k_2.G0(text);
-                                                // A v5.a_2 range is coerced by h5.h_2.o; any other
+                                                kotlin.ranges.IntRange bounds = e8.k_2.G0(text);
+                                                // A ClosedFloatingPointRange is coerced by h5.h_2.o; any other
                                                 // range is clamped by hand below.
-                                                if ((Object) bounds instanceof v5.a_2) {
+                                                if ((Object) bounds instanceof kotlin.ranges.ClosedFloatingPointRange) {
                                                     transformedOffset = ((Number) h5.h_2.o(transformedOffset,
-                                                            (v5.a_2) (Object) bounds)).intValue();
+                                                            (kotlin.ranges.ClosedFloatingPointRange) (Object) bounds)).intValue();
                                                 } else {
                                                     if (bounds.isEmpty()) {
                                                         throw new IllegalArgumentException("Cannot coerce value to an empty range: "
@@ -577,7 +577,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
     public final Object p() {
         kotlin.Unit unit = d5.p_2.a;
         int kind = this.kind;
-        r0.d_2 bounds = null;
+        androidx.compose.ui.geometry.Rect bounds = null;
         Object arg = this.arg;
         Object target = this.target;
         switch (kind) {
@@ -603,7 +603,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                 return value + offset;
             }
             case 2: {
-                r0.d_2 given = (r0.d_2) target;
+                androidx.compose.ui.geometry.Rect given = (androidx.compose.ui.geometry.Rect) target;
                 // Given bounds win. Otherwise the bounds start at r0.c_2.b and take the
                 // coordinates' size, or are null when there are no coordinates.
                 if (given == null) {
@@ -724,11 +724,11 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                 if (arguments.isEmpty()) {
                     result = e5.w_2.m;
                 } else {
-                    d5.e_2 mode = d5.e_2.PUBLICATION;
+                    kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
                     int index = 0;
                     // This is lazy in PUBLICATION mode: concurrent first reads may each compute
                     // it, but all see one published value.
-                    d5.d_2 parameterizedTypes = w2.d_2.T0(mode, new z5.o1_2(type, 0));
+                    kotlin.Lazy parameterizedTypes = w2.d_2.T0(mode, new z5.o1_2(type, 0));
                     o5.a_2 computeJavaType = (o5.a_2) arg;
                     int capacity = e5.r_2.O0(arguments);
                     ArrayList projections = new ArrayList<>(capacity);

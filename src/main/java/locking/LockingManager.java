@@ -3,7 +3,8 @@ package locking;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
+import c0.ComposerImpl;
+import runtime.RecomposeScopeImpl;
 
 import app.apps.GeneralSettings;
 import app.apps.ManagerBase;
@@ -173,7 +174,7 @@ public final class LockingManager extends ManagerBase {
 
     // Shows the dialog for the change request that is currently waiting, if any.
     public final void composePrompt(Composer composer, int i7) {
-        Composer composerImpl = composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1261485632);
         // The flow is remembered once, so collectAsState keeps observing the same object across
         // recompositions.
@@ -183,17 +184,17 @@ public final class LockingManager extends ManagerBase {
             rememberedValue = this.mechanismState;
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.end(false);
         ChangeRequest changeRequest = (ChangeRequest) StateCollectors.collectAsState((StateFlow) rememberedValue, composerImpl).getValue();
         if (changeRequest != null) {
             Dialogs.showDialog(new ContinuationTask(changeRequest, 16, this), false, 0.0f, 0.0f, 0.0f, 0L, 0L, null,
                     LambdaFactory.rememberComposableLambda(composerImpl, 238251482, new PromptContent(this, 5, changeRequest)), composerImpl, 100663296, 254);
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a block that re-runs composePrompt with the same flags when this scope
             // recomposes.
-            endRestartGroup.updateScope(new RecomposeBlock(i7, 13, this));
+            endRestartGroup.block = new RecomposeBlock(i7, 13, this);
         }
     }
 

@@ -1,7 +1,8 @@
 package locking;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
+import c0.ComposerImpl;
+import runtime.RecomposeScopeImpl;
 
 import app.brilelia.dpc.components.locking.LockingMechanismConfig;
 
@@ -35,14 +36,14 @@ public abstract class LockingMechanism {
         Intrinsics.checkNotNullParameter(generalSettings, "generalSettings");
         Intrinsics.checkNotNullParameter(change, "change");
         Intrinsics.checkNotNullParameter(onResult, "onResult");
-        Composer composerImpl = composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-505079280);
         if ((i7 & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeChangeBlock(this, generalSettings, change, onResult, i7, 3));
+            endRestartGroup.block = new ComposeChangeBlock(this, generalSettings, change, onResult, i7, 3);
         }
     }
 
