@@ -68,7 +68,7 @@ import nodes.NodeSetter;
 import nodes.NodeSetters;
 import nodes.UiNode;
 
-import restart.RestartBlock;
+import composition.ComposeChangeBlock;
 
 
 import runtime.Applier;
@@ -84,7 +84,7 @@ import runtime.SkippableUpdater;
 import runtime.State;
 import runtime.StructuralEqualityPolicy;
 
-import settings.GeneralSettings;
+import app.apps.GeneralSettings;
 
 import snapshots.SnapshotState;
 
@@ -331,11 +331,11 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             }
             Function0 onCancel = (Function0) cancelSlot;
             composerImpl.end(false);
-            AppHelpersKt.ClickableCard(onCancel, null, false, null, null, null, null, null, null, ComposableSingletons.cancelContent, composerImpl, 805306368, 510);
+            AppHelpersKt.ClickableCard(onCancel, null, false, null, null, null, null, null, null, LockingComposables.CANCEL_BUTTON_LAMBDA, composerImpl, 805306368, 510);
             // Not remembered, so it is rebuilt on each recomposition with the current scope and
             // states. That lets it set the wrong-password flag when it runs.
             AppHelpersKt.ClickableCard(new SubmitPasswordAction(scope, this, onResult, passwordState, wrongPasswordState, 1), null, false, null, null, null, null, null, null,
-                    ComposableSingletons.confirmContent, composerImpl, 805306368, 510);
+                    LockingComposables.APPROVE_BUTTON_LAMBDA, composerImpl, 805306368, 510);
             ComposeHelpers.endNode(composerImpl, false, true, false, false);
             composerImpl.end(false);
         }
@@ -349,7 +349,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         // is null when nothing read here can trigger a restart.
         RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartBlock(this, generalSettings, change, onResult, changed, 4);
+            restartScope.block = new ComposeChangeBlock(this, generalSettings, change, onResult, changed, 4);
         }
     }
 
@@ -455,7 +455,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             }
             Function1 onValueChange = (Function1) inputSetter;
             composerImpl.end(false);
-            OutlinedInput.render(input, onValueChange, fieldModifier, false, false, null, ComposableSingletons.responseLabel, null, null, null, isRejected, null, null, null, false,
+            OutlinedInput.render(input, onValueChange, fieldModifier, false, false, null, LockingComposables.RESET_CODE_FIELD_LAMBDA, null, null, null, isRejected, null, null, null, false,
                     0, 0, null, null, null, composerImpl, 1573248, 0, 1047480);
             AppComponents.verticalSpacer(medium, spacerFlags, 2, columnScope, composerImpl, null);
             composerImpl.startReplaceableGroup(-633517506);
@@ -494,12 +494,12 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             ComposeHelpers.composeNode(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             // Shifting by 6 brings onDismiss's change bits down to the first parameter's position.
             // For example, changed = 0x180 gives (0x180 >> 6) & 0xe = 6.
-            AppHelpersKt.ClickableCard(onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons.resetCancelContent, composerImpl, changed >> 6 & 0xe | 0x30000000, 510);
+            AppHelpersKt.ClickableCard(onDismiss, null, false, null, null, null, null, null, null, LockingComposables.CANCEL_BUTTON_ALT_LAMBDA, composerImpl, changed >> 6 & 0xe | 0x30000000, 510);
             // The submit button is only enabled once a response has been typed.
             boolean hasInput = ((TextFieldValue) inputState.getValue()).annotatedString.text.length() > 0;
             // Rebuilt on each recomposition with the current challenge. The launcher receives the
             // state objects, not their values, so it acts on them when clicked.
-            AppHelpersKt.ClickableCard(new PasswordChangeLauncher(scope, deviceKey, challenge, this, onReset, rejected, inputState), null, hasInput, null, null, null, null, null, null, ComposableSingletons.resetConfirmContent,
+            AppHelpersKt.ClickableCard(new PasswordChangeLauncher(scope, deviceKey, challenge, this, onReset, rejected, inputState), null, hasInput, null, null, null, null, null, null, LockingComposables.VERIFY_BUTTON_LAMBDA,
                     composerImpl, 805306368, 506);
             ComposeHelpers.endNode(composerImpl, false, true, false, false);
             composerImpl.end(false);
