@@ -32,4 +32,10 @@ public final class Intrinsics {
     public static boolean t(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    // App member R8 merged into this class: an epoch-millis preference read as an Instant.
+
+    public static java.time.Instant getDateTimeOrNull(android.content.SharedPreferences preferences, String key) {
+        return preferences.contains(key) ? java.time.Instant.ofEpochMilli(preferences.getLong(key, 0L)) : null;
+    }
 }
