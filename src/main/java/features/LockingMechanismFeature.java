@@ -20,7 +20,7 @@ public final class LockingMechanismFeature extends RemoteConfigFeature {
     public final d5.k_2 lazyRandom;
 
     public LockingMechanismFeature() {
-        super(new app.brilelia.dpc.components.features.LockingMechanismFeature.Config(new NoneLockingMechanismConfig()), "locking", false, false, false, 124);
+        super(new app.brilelia.dpc.components.features.LockingMechanismFeature.Config(new NoneLockingMechanismConfig()), "locking", false, false, false);
         app.brilelia.dpc.components.features.LockingMechanismFeature.Config.Companion.getClass();
         SecureRandomFactory randomFactory = SecureRandomFactory.instance;
         this.lazyRandom = new d5.k_2(randomFactory);
@@ -90,7 +90,7 @@ public final class LockingMechanismFeature extends RemoteConfigFeature {
                             // No salt part means a null salt. A failure while converting it yields
                             // null for the whole value.
                             if (saltPart != null) {
-                                a9.i_2 companion = a9.i_2.p;
+                                Object companion = a9.i_2.p;
                                 salt = v8.d0_2.t(saltPart);
                             }
                             passwordLockingMechanismConfig = new PasswordLockingMechanismConfig(passwordPart, salt);
@@ -136,7 +136,7 @@ public final class LockingMechanismFeature extends RemoteConfigFeature {
      * Completes at once from the manager's current mechanism and does not use the continuation.
      */
     @Override
-    public final Object fetchRemoteConfig(h5.e_2 continuation) {
+    public final Object fetchRemoteConfig(kotlin.coroutines.Continuation continuation) {
         return new app.brilelia.dpc.components.features.LockingMechanismFeature.Config(getLockingManager().currentMechanism.getConfig());
     }
 
@@ -144,7 +144,7 @@ public final class LockingMechanismFeature extends RemoteConfigFeature {
      * A null or foreign config falls back to NONE, which replaces the active mechanism.
      */
     @Override
-    public final Object applyConfig(FeatureConfig featureConfig, h5.e_2 continuation) {
+    public final Object applyConfig(FeatureConfig featureConfig, kotlin.coroutines.Continuation continuation) {
         app.brilelia.dpc.components.features.LockingMechanismFeature.Config config;
         if (featureConfig instanceof app.brilelia.dpc.components.features.LockingMechanismFeature.Config) {
             config = (app.brilelia.dpc.components.features.LockingMechanismFeature.Config) featureConfig;

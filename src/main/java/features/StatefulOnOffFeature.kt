@@ -43,7 +43,7 @@ abstract class StatefulOnOffFeature(
         return nextOnOff != currentOnOff && nextOnOff == tightOnOffConfig
     }
 
-    override suspend fun fetchRemoteConfig(): OnOffConfig? = readState()
+    override suspend fun fetchRemoteConfig(): FeatureConfig? = readState()
 
-    override suspend fun applyConfig(config: FeatureConfig): OnOffConfig? = applyStateConfig(config)
+    override suspend fun applyConfig(config: FeatureConfig): FeatureConfig? = applyStateConfig(config)
 }
