@@ -22,7 +22,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import support.getAndroidId
+import helpers.getAndroidId
 
 /**
  * Stores log records in logDao and mirrors the enabled and has-data state in preferences and
@@ -135,7 +135,7 @@ class DiagnosticsController(
         val json = serializer.adapter(DiagnosticsDataDump::class.java).toJson(dump)
         builder.post(json.toRequestBody("application/json".toMediaType()))
         builder.addHeader("Content-Type", "application/json")
-        HttpRequests.addDeviceId(builder, getAndroidId(context))
+        HttpRequests.addDeviceId(builder, context.getAndroidId())
         HttpRequests.addInstallId(builder, getInstallId(preferences))
         val request = builder.build()
         HttpRequests.enqueue(httpClient, request, this, delegate)

@@ -17,14 +17,28 @@ import warnings.BlockWarning
 class SolmeDorFeature(
     appInfo: AppInfo,
     preferences: SharedPreferences,
-    val appsManager: AppsManager,
-    val freedomProtectFlag: UninstallBlocker,
-    val freedomBlockedFlag: UninstallBlocker,
-    val adminFlag: UninstallBlocker,
-    val launcherFlag: UninstallBlocker
+    coroutineManager: AppsManager,
+    hiddenState: UninstallBlocker<Boolean>,
+    suspendedState: UninstallBlocker<Boolean>,
+    uninstallBlocker: UninstallBlocker<Boolean>,
+    controlDisabledState: UninstallBlocker<Boolean>
 ) : AppFeature(AppFeatureTarget(appInfo, null), preferences, Config(State.DEFAULT)) {
 
-    override fun packageName(context: Context): String = appInfo.getPackageName()
+    val appsManager: AppsManager = coroutineManager
+
+    /** Suspension: the extra block for apps that hiding alone does not stop. */
+    val freedomProtectFlag: UninstallBlocker<Boolean> = suspendedState
+
+    /** Hiding: how an app is blocked. */
+    val freedomBlockedFlag: UninstallBlocker<Boolean> = hiddenState
+
+    /** Uninstall blocking, set for blocked and protected apps. */
+    val adminFlag: UninstallBlocker<Boolean> = uninstallBlocker
+
+    /** User control disabled, set for protected apps. */
+    val launcherFlag: UninstallBlocker<Boolean> = controlDisabledState
+
+    override fun packageName(context: Context): String = appInfo.packageName
 
 
     /**
@@ -44,9 +58,9 @@ class SolmeDorFeature(
         }
     }
 
-    override fun getDisabledSummary(context: Context): String = appInfo.getLabel()
+    override fun getDisabledSummary(context: Context): String = appInfo.label
 
-    override fun getEnabledSummary(context: Context): String = appInfo.getLabel()
+    override fun getEnabledSummary(context: Context): String = appInfo.label
 
     override fun isStricterChange(
         newConfig: FeatureConfig,
@@ -58,7 +72,7 @@ class SolmeDorFeature(
         return new.state.isTighterThan(current.state)
     }
 
-    override fun parseConfig(value: Any): FeatureConfig? {
+    override fun parseConfig(value: Any?): FeatureConfig? {
         return when (value) {
             is State -> Config(value)
             is String -> try {
@@ -77,31 +91,31 @@ class SolmeDorFeature(
         if (config !is Config) return freedomState.value
         when (config.state) {
             State.DEFAULT -> {
-                launcherFlag.policy?.set(false)
-                freedomProtectFlag.policy?.set(false)
-                freedomBlockedFlag.policy?.set(false)
-                adminFlag.policy?.set(false)
+                launcherFlag.policy?.setEnabled(false)
+                freedomProtectFlag.policy?.setEnabled(false)
+                freedomBlockedFlag.policy?.setEnabled(false)
+                adminFlag.policy?.setEnabled(false)
             }
 
             State.PROTECTED -> {
-                freedomProtectFlag.policy?.set(false)
-                freedomBlockedFlag.policy?.set(false)
-                adminFlag.policy?.set(true)
-                launcherFlag.policy?.set(true)
+                freedomProtectFlag.policy?.setEnabled(false)
+                freedomBlockedFlag.policy?.setEnabled(false)
+                adminFlag.policy?.setEnabled(true)
+                launcherFlag.policy?.setEnabled(true)
             }
 
             // A refused block only shows a toast and changes no flags.
             State.BLOCKED -> {
-                val isAdmin = appInfo.isAdmin()
+                val isAdmin = appInfo.isAdmin
 
                 // Prüfe auf Admin-App
                 if (isAdmin == true) {
-                    toastService.show(
+                    toastService?.showToast(
                         R.string.app_blocking_rejected_because_is_admin_app,
                         Toast.LENGTH_LONG
                     )
                 } else if (isLastRemainingLauncher()) {
-                    toastService.show(
+                    toastService?.showToast(
                         R.string.app_blocking_rejected_because_is_last_remaining_launcher,
                         Toast.LENGTH_LONG
                     )
@@ -118,10 +132,10 @@ class SolmeDorFeature(
     private suspend fun checkAndBlockTail(): FeatureConfig {
         // The manager is told so it can refresh its launcher and input method state after flags
         // change.
-        if (appInfo.isLauncher() == true) {
+        if (appInfo.isLauncher == true) {
             appsManager.onLauncherChanged()
         }
-        if (appInfo.isInputMethod() == true) {
+        if (appInfo.isInputMethod == true) {
             appsManager.onInputMethodChanged()
         }
         return computeEffectiveConfig()
@@ -142,9 +156,9 @@ class SolmeDorFeature(
         // The first matching reason wins, so an admin app is reported as admin even if it is also
         // the last launcher.
         return when {
-            appInfo.isAdmin() == true -> R.string.app_feature_not_supported_because_is_admin_explanation
+            appInfo.isAdmin == true -> R.string.app_feature_not_supported_because_is_admin_explanation
             isLastRemainingLauncher() -> R.string.app_feature_not_supported_because_is_last_launcher
-            appInfo.isLockedVpnApp() == true -> R.string.app_feature_not_supported_because_is_locked_vpn_app
+            appInfo.isLockedVpnApp == true -> R.string.app_feature_not_supported_because_is_locked_vpn_app
             else -> null
         }
     }
@@ -153,7 +167,7 @@ class SolmeDorFeature(
         if (state != State.BLOCKED) return null
 
         return when {
-            appInfo.isPackageInstaller() == true -> mutableListOf(
+            appInfo.isPackageInstaller == true -> mutableListOf(
                 BlockWarning(
                     R.string.app_block_warning_package_installer,
                     0,
@@ -177,7 +191,7 @@ class SolmeDorFeature(
             }
 
             // A count of 1 or less includes this app, so blocking it leaves no input method.
-            appInfo.isInputMethod() == true && appsManager.inputMethodCount.value <= 1 -> {
+            appInfo.isInputMethod == true && appsManager.inputMethodCount.value <= 1 -> {
                 listOf(
                     BlockWarning(
                         R.string.app_block_warning_last_remaining_input_method,
@@ -195,36 +209,36 @@ class SolmeDorFeature(
 
     fun isLastRemainingLauncher(): Boolean {
         // A count of 1 or less includes this app itself.
-        return appInfo.isLauncher() == true && appsManager.launcherCount.value <= 1
+        return appInfo.isLauncher == true && appsManager.launcherCount.value <= 1
     }
 
     suspend fun checkAndBlock() {
         // Clears the launcher flag before setting the blocked flag, and sets the admin flag last.
-        launcherFlag.policy?.set(false)
-        freedomBlockedFlag.policy?.set(true)
+        launcherFlag.policy?.setEnabled(false)
+        freedomBlockedFlag.policy?.setEnabled(true)
 
         // Input methods, system or privileged installers and essential apps also get the protect
         // flag through notifyChange.
-        if (appInfo.isInputMethod() == true) {
+        if (appInfo.isInputMethod == true) {
             notifyChange()
-        } else if (appInfo.isPackageInstaller() == true && (appInfo.isSystemApp() || appInfo.isPrivilegedApp())) {
+        } else if (appInfo.isPackageInstaller == true && (appInfo.isSystemApp() || appInfo.isPrivilegedApp())) {
             notifyChange()
         } else {
-            val freedomContext = appInfo.getPackageName()
+            val freedomContext = appInfo.packageName
             if (freedomContext in freedomEssentialApps) {
                 notifyChange()
             }
         }
 
-        adminFlag.policy?.set(true)
+        adminFlag.policy?.setEnabled(true)
     }
 
     suspend fun notifyChange() {
-        val cameraApp = appInfo.getPackageName()
+        val cameraApp = appInfo.packageName
         val isCameraApp = cameraApp in freedomMessengerApps
         // Apps in freedomMessengerApps never get the protect flag set here.
         if (!isCameraApp) {
-            freedomProtectFlag.policy?.set(true)
+            freedomProtectFlag.policy?.setEnabled(true)
         }
     }
 }

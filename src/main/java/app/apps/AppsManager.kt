@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.inputmethod.InputMethodManager
 import api.BrileliaApi as RemoteApi
 import app.work.WorkScheduler
-import solmedor.AppEntryHolder
+import solmedor.AppFeature
 import solmedor.SolmeDorFeature
 import solmedor.UninstallBlocker
 import database.PendingChangeDaoImpl
@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class AppsManager(
     private val preferences: SharedPreferences,
-    private val packageManager: PackageManager,
+    internal val packageManager: PackageManager,
     private val inputMethodManager: InputMethodManager,
     private val workManager: WorkScheduler,
     private val toastService: ToastService,
@@ -51,7 +51,7 @@ class AppsManager(
     /**
      * Keyed by feature key, not by bare package name.
      */
-    private val blockedAppCache = ConcurrentHashMap<String, AppEntryHolder>()
+    private val blockedAppCache = ConcurrentHashMap<String, AppFeature>()
 
     private val installedAppsState = MutableStateFlow<List<AppInfo>>(emptyList())
     val installedAppsFlow: StateFlow<List<AppInfo>> = installedAppsState
@@ -61,6 +61,16 @@ class AppsManager(
 
     private val protectedCountState = MutableStateFlow(0)
     val protectedCountFlow: StateFlow<Int> = protectedCountState
+
+    /** Usable (not blocked) home apps; blocking the last one is refused. */
+    val launcherCount = MutableStateFlow(0)
+
+    /** Usable (not blocked) enabled input methods; blocking the last one is warned about. */
+    val inputMethodCount = MutableStateFlow(0)
+
+    suspend fun onLauncherChanged() = refreshInstalledApps()
+
+    suspend fun onInputMethodChanged() = refreshInstalledApps()
 
     private fun removeEntriesForPackage(packageName: String) {
         // Matches on the holder's package name rather than the key, so every entry for the package
@@ -79,6 +89,8 @@ class AppsManager(
         if (diagnostics.enabled)
             diagnostics.log(Log.DEBUG, tag, "Refreshing list of installed apps.")
         installedAppsState.value = fetchApplicablePackages()
+        launcherCount.value = installedAppsState.value.count { it.isLauncher && it.isBlocked != true }
+        inputMethodCount.value = installedAppsState.value.count { it.isInputMethod && it.isBlocked != true }
         updateBlockedCount()
         updateProtectedCount()
     }
@@ -165,7 +177,7 @@ class AppsManager(
                     // putIfAbsent race is still wired but then discarded.
                     it.diagnostics = diagnostics
                     it.lockingManager = lockingManager
-                    it.pendingChangesEntityDao = pendingChangesEntityDao
+                    it.pendingChangesDao = pendingChangesEntityDao
                     it.workManager = workManager
                     it.messageBus = messageBus
                     it.toastService = toastService
@@ -215,5 +227,13 @@ class AppsManager(
                 !policiesManager.devicePolicyManager.isPackageSuspended(
                     policiesManager.adminComponent, it.packageName)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun refreshInstalledApps(manager: AppsManager) = manager.refreshInstalledApps()
+
+        @JvmStatic
+        fun removeEntriesForPackage(manager: AppsManager, packageName: String) = manager.removeEntriesForPackage(packageName)
     }
 }

@@ -4,7 +4,7 @@ import features.RemoteConfigFeature
 
 class DeviceOwnerWaiter(private val device: RemoteConfigFeature) {
     /**
-     * Suspends the caller until awaitConfig returns; no timeout is applied here.
+     * Suspends the caller until the feature is initialized; no timeout is applied here.
      */
-    suspend operator fun invoke() { device.awaitConfig() }
+    suspend operator fun invoke() { device.ensureInitialized() }
 }

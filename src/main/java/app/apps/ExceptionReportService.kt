@@ -19,7 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okio.Buffer
-import support.getAndroidId
+import helpers.getAndroidId
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.time.Instant
@@ -69,7 +69,7 @@ class ExceptionReportService(
             preferences.getBoolean("Preferences.SETUP_BY_ADB", true) -> "ADB"
             else -> "FQR"
         }
-        return ExceptionReport(Instant.now(), getAndroidId(context), setupMethod, EnvironmentData.collect(), trace.toString())
+        return ExceptionReport(Instant.now(), context.getAndroidId(), setupMethod, EnvironmentData.collect(), trace.toString())
     }
 
     private fun toJson(report: ExceptionReport): String {
@@ -103,7 +103,7 @@ class ExceptionReportService(
                 val builder = Request.Builder()
                     .url(REPORT_URL)
                     .post(json.toRequestBody("application/json".toMediaType()))
-                HttpRequests.addDeviceId(builder, getAndroidId(context))
+                HttpRequests.addDeviceId(builder, context.getAndroidId())
                 HttpRequests.addInstallId(builder, getInstallId(preferences))
                 HttpRequests.execute(httpClient, builder.build(), diagnostics, this).close()
             } catch (e: Exception) {

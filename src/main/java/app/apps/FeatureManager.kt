@@ -6,8 +6,9 @@ import database.PendingChangeEntity as PendingChange
 import database.PendingChangeDaoImpl
 import database.PendingChangeQueryTask
 import helpers.RoomSqlQuery
-import app.util.createCoroutineScope
-import app.util.performReadSuspending
+import helpers.createCoroutineScope
+import helpers.performQuery
+import model.findAppInfo
 import features.AppsControlProtectionFeature
 import features.BasicProtectionFeature
 import features.DefaultAppsProtectionFeature
@@ -28,7 +29,7 @@ import features.SoftFactoryResetFeature
 import features.TetheringConfigProtectionFeature
 import features.UninstallationProtectionFeature
 import features.VpnLockPolicyFeature
-import app.messaging.MessageBus
+import messaging.MessageBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -39,7 +40,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class FeatureManager(
     val messageBus: MessageBus,
-    private val repository: PendingChangeDaoImpl,
+    internal val repository: PendingChangeDaoImpl,
     private val appsManager: AppsManager,
     basicProtectionFeature: BasicProtectionFeature,
     developerOptionsProtectionFeature: DeveloperOptionsProtectionFeature,
@@ -121,7 +122,7 @@ class FeatureManager(
             }
             values.map {
                 scope.async {
-                    waitForDevice(it)
+                    DeviceOwnerWaiter(it)()
                 }
             }.awaitAll()
         }
@@ -133,8 +134,9 @@ class FeatureManager(
             // The query takes no bind arguments.
             val query = RoomSqlQuery.acquire("SELECT * FROM pending_changes", 0)
             val signal = CancellationSignal()
-            repository.database.performReadSuspending(
-                signal, PendingChangeQueryTask(repository, query, 0)
+            performQuery(
+                repository.database, signal,
+                @Suppress("UNCHECKED_CAST") (PendingChangeQueryTask(repository, query, 0) as java.util.concurrent.Callable<List<PendingChange>>)
             ).forEach {
                 if (diagnostics.enabled) {
                     diagnostics.log(Log.VERBOSE, tag, "Found entity: ${it.featureId} - expedited: ${it.expedited}")
@@ -185,7 +187,7 @@ class FeatureManager(
                     val packageConfig = appsManager.getOrCreateEntry(installedApp)
                     // Runs in the manager's scope context, on Dispatchers.Default, before the
                     // entry is returned.
-                    withContext(scope.coroutineContext) { packageConfig.applyBlockedState() }
+                    withContext(scope.coroutineContext) { packageConfig.ensureInitialized() }
                     packageConfig
                 } else
                     null

@@ -2,10 +2,10 @@ package app.apps
 
 import android.util.Log
 import database.DeletePendingChangesTask
-import util.performInTransaction
+import helpers.performInTransaction
 
 class PendingChangesCleaner(
-    private val cleaner: FeatureManager, private val pendingIds: List<String>
+    private val cleaner: FeatureManager, private val pendingIds: List<Long>
 ) {
     suspend operator fun invoke() {
         val diagnosticsEntry = cleaner.diagnostics

@@ -3,7 +3,7 @@ package app.apps
 import android.util.Log
 import events.AdminRevokeDone
 import events.AdminRevokeStep
-import support.getAndroidId
+import helpers.getAndroidId
 
 class RevokeAdminPrivilegesTask(private val manager: PoliciesManager) {
     suspend operator fun invoke() {
@@ -18,7 +18,7 @@ class RevokeAdminPrivilegesTask(private val manager: PoliciesManager) {
         manager.resetAll()
 
         // Read before owner and admin removal; this id is what the disowned report sends.
-        val serialNumber = getAndroidId(manager.context)
+        val serialNumber = manager.context.getAndroidId()
 
         val diagnosticsEntry2 = manager.diagnostics
         if (diagnosticsEntry2.enabled) {

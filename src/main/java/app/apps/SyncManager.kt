@@ -22,7 +22,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import api.ApiException
 import app.core.ConfigurationChangedEvent
-import app.core.MessageBus
+import messaging.MessageBus
 import app.core.SyncFinishedEvent
 import app.core.SyncRequestedEvent
 import app.core.SyncStartedEvent

@@ -27,7 +27,7 @@ import app.brilelia.dpc.components.features.config.OnOffConfig
 import app.brilelia.dpc.components.locking.LockingMechanismConfig
 import api.BrileliaApi as ApiClient
 import policy.PolicyCallback
-import events.MessageBus
+import messaging.MessageBus
 import features.AppsControlProtectionFeature as AppsControlFeature
 import features.BasicProtectionFeature
 import features.RevokeAdminPrivilegesFeature as DeviceAdminFeature

@@ -5,10 +5,10 @@ import app.brilelia.dpc.activities.AppBlockedProtectedListActivity;
 import solmedor.SolmeDorFeature;
 
 import app.apps.AppsManager;
-import solmedor.AppEntryHolder;
+import model.AppInfo;
 
 /**
- * Kind 0 maps an AppEntryHolder to its AppsManager entry. Any other kind pairs a
+ * Kind 0 maps an AppInfo to its AppsManager entry. Any other kind pairs a
  * SolmeDorFeature with the value started for it on appScope.
  */
 public final class AppsListLambda extends p5.k_2 implements o5.k_2 {
@@ -27,7 +27,7 @@ public final class AppsListLambda extends p5.k_2 implements o5.k_2 {
         switch (this.kind) {
             case 0:
                 {
-                    AppEntryHolder entry = (AppEntryHolder) obj;
+                    AppInfo entry = (AppInfo) obj;
                     w2.d_2.C(entry, "it");
                     AppsManager appsManager = appBlockedProtectedListActivity.appsManager;
                     // appsManager must already be set on the activity. A null field always ends

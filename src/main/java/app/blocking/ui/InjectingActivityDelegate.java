@@ -97,7 +97,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     // The first six fields are common to all six activities and come from the same
                     // providers in the same order.
                     licenseWarningActivity.appScope = (f8.c0_2) appComponent.provider13.get();
-                    licenseWarningActivity.settingsStore = (f4.MessageBus) appComponent.provider6.get();
+                    licenseWarningActivity.settingsStore = (messaging.MessageBus) appComponent.provider6.get();
                     licenseWarningActivity.startupManager = (AppStateManager) appComponent.provider50.get();
                     licenseWarningActivity.lockingManager = (locking.LockingManager) appComponent.provider16.get();
                     licenseWarningActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();
@@ -113,7 +113,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     prefs.migration.AppComponent appComponent = activityComponent.component;
                     MainActivity mainActivity = (MainActivity) this;
                     mainActivity.appScope = (f8.c0_2) appComponent.provider13.get();
-                    mainActivity.settingsStore = (f4.MessageBus) appComponent.provider6.get();
+                    mainActivity.settingsStore = (messaging.MessageBus) appComponent.provider6.get();
                     mainActivity.startupManager = (AppStateManager) appComponent.provider50.get();
                     mainActivity.lockingManager = (locking.LockingManager) appComponent.provider16.get();
                     mainActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();
@@ -146,7 +146,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     prefs.migration.AppComponent appComponent = activityComponent.component;
                     PendingChangesActivity pendingChangesActivity = (PendingChangesActivity) this;
                     pendingChangesActivity.appScope = (f8.c0_2) appComponent.provider13.get();
-                    pendingChangesActivity.settingsStore = (f4.MessageBus) appComponent.provider6.get();
+                    pendingChangesActivity.settingsStore = (messaging.MessageBus) appComponent.provider6.get();
                     pendingChangesActivity.startupManager = (AppStateManager) appComponent.provider50.get();
                     pendingChangesActivity.lockingManager = (locking.LockingManager) appComponent.provider16.get();
                     pendingChangesActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();
@@ -165,7 +165,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     prefs.migration.AppComponent appComponent = activityComponent.component;
                     ServerMessageActivity serverMessageActivity = (ServerMessageActivity) this;
                     serverMessageActivity.appScope = (f8.c0_2) appComponent.provider13.get();
-                    serverMessageActivity.settingsStore = (f4.MessageBus) appComponent.provider6.get();
+                    serverMessageActivity.settingsStore = (messaging.MessageBus) appComponent.provider6.get();
                     serverMessageActivity.startupManager = (AppStateManager) appComponent.provider50.get();
                     serverMessageActivity.lockingManager = (locking.LockingManager) appComponent.provider16.get();
                     serverMessageActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();
@@ -181,7 +181,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     prefs.migration.AppComponent appComponent = activityComponent.component;
                     SettingsActivity settingsActivity = (SettingsActivity) this;
                     settingsActivity.appScope = (f8.c0_2) appComponent.provider13.get();
-                    settingsActivity.settingsStore = (f4.MessageBus) appComponent.provider6.get();
+                    settingsActivity.settingsStore = (messaging.MessageBus) appComponent.provider6.get();
                     settingsActivity.startupManager = (AppStateManager) appComponent.provider50.get();
                     settingsActivity.lockingManager = (locking.LockingManager) appComponent.provider16.get();
                     settingsActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();
@@ -210,7 +210,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     prefs.migration.AppComponent appComponent = activityComponent.component;
                     UpdateInfoActivity updateInfoActivity = (UpdateInfoActivity) this;
                     updateInfoActivity.appScope = (f8.c0_2) appComponent.provider13.get();
-                    updateInfoActivity.settingsStore = (f4.MessageBus) appComponent.provider6.get();
+                    updateInfoActivity.settingsStore = (messaging.MessageBus) appComponent.provider6.get();
                     updateInfoActivity.startupManager = (AppStateManager) appComponent.provider50.get();
                     updateInfoActivity.lockingManager = (locking.LockingManager) appComponent.provider16.get();
                     updateInfoActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();

@@ -17,7 +17,7 @@ import app.apps.PoliciesManager
 import app.apps.ToastService
 import app.apps.blockInputMethods
 import api.Logging
-import app.messaging.MessageBus
+import messaging.MessageBus
 import app.messaging.PackageMessage
 import app.brilelia.dpc.R
 import model.loadAppLabel
