@@ -8,8 +8,6 @@ import app.brilelia.dpc.services.BrileliaDeviceAdminService;
 
 import functions.QuadFunction;
 
-import strings.StringHelpers;
-
 import coroutines.CoroutineLauncher;
 
 import app.asset.RuntimeChecks;
@@ -56,7 +54,7 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
         String modifiedPackage = null;
         if (dataString != null) {
             // Drops the scheme prefix, e.g. "package:com.example.app" becomes "com.example.app".
-            String replace = StringHelpers.replace(dataString, "package:", "");
+            String replace = dataString.replace("package:", "");
             // Empty data, or data that is only the prefix, counts as no package.
             if (replace.length() != 0) {
                 modifiedPackage = replace;

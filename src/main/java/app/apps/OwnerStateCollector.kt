@@ -1,15 +1,16 @@
 package app.apps
 
-import foundation.OwnerStateAction
+import events.AdminRevokeStep
 
 /**
- * Suspends while StepCollectorAction collects with OwnerStateAction variant 3.
+ * Suspends while it follows the bus: once revoking admin privileges starts, the manager reports
+ * it until RevokeAdminPrivilegesTask clears the flag.
  */
 class OwnerStateCollector(private val manager: PoliciesManager) {
     suspend operator fun invoke() {
         val messageBus = manager.messageBus
-        StepCollectorAction(messageBus, 4).collect(
-            OwnerStateAction(3, manager),
-        )
+        messageBus.subscribe(AdminRevokeStep::class).collect {
+            manager.isRevokingAdmin.value = true
+        }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.Toast
 import app.admin.BlockedAppsIntentFactory
 import app.admin.InjectedDeviceAdminService
 import app.admin.PackageChangeReceiver
+import app.admin.PackageReceiverFunction
 import app.apps.NotificationService
 import app.apps.PoliciesManager
 import app.apps.ToastService
@@ -36,20 +37,27 @@ import javax.inject.Inject
  */
 class BrileliaDeviceAdminService : InjectedDeviceAdminService(), Logging {
 
-    private val logTag = BrileliaDeviceAdminService::class.java.simpleName
+    @JvmField
+    val logTag: String = BrileliaDeviceAdminService::class.java.simpleName
 
     // Packages currently being unhidden by this app; their add events are ignored.
+    @JvmField
     val unhidingPackages: LinkedBlockingDeque<String> = LinkedBlockingDeque<String>()
 
     companion object {
         const val DEFAULT_FLAGS = 0x0000
+
+        @JvmStatic
+        suspend fun handlePackageAdded(service: BrileliaDeviceAdminService, intent: Intent, packageName: String) =
+            service.handlePackageAdded(intent, packageName)
     }
 
     private lateinit var preferences: SharedPreferences
     private var packageRemovedReceiver: PackageChangeReceiver? = null
     private var packageAddedReceiver: PackageChangeReceiver? = null
 
-    private val scope = CoroutineScope(Dispatchers.Default)
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.Default)
 
     @Inject
     override lateinit var diagnostics: DiagnosticsController
@@ -116,7 +124,7 @@ class BrileliaDeviceAdminService : InjectedDeviceAdminService(), Logging {
         val removedReceiver = PackageChangeReceiver(
             this@BrileliaDeviceAdminService,
             Intent.ACTION_PACKAGE_REMOVED,
-            ::onPackageRemoved)
+            PackageReceiverFunction(1, this@BrileliaDeviceAdminService))
 
         val removedIntentFilter = IntentFilter()
         removedIntentFilter.addAction(Intent.ACTION_PACKAGE_REMOVED)
@@ -134,7 +142,7 @@ class BrileliaDeviceAdminService : InjectedDeviceAdminService(), Logging {
         val addedReceiver = PackageChangeReceiver(
             this@BrileliaDeviceAdminService,
             Intent.ACTION_PACKAGE_ADDED,
-            ::handlePackageAdded)
+            PackageReceiverFunction(0, this@BrileliaDeviceAdminService))
 
         val addedIntentFilter = IntentFilter()
         addedIntentFilter.addAction(Intent.ACTION_PACKAGE_ADDED)

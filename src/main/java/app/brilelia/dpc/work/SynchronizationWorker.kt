@@ -38,6 +38,6 @@ class SynchronizationWorker @AssistedInject constructor(
 
     override suspend fun runSuspendWork() {
         // Only requests a full sync; the work ends once this call returns.
-        syncManager.requestFullSync()
+        syncManager.requestSync()
     }
 }
