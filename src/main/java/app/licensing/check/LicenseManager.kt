@@ -51,7 +51,7 @@ class LicenseManager(
 
     override val tag: String = "LicenseManager"
 
-    private val scope = CoroutineScope(Dispatchers.Default)
+    internal val scope = CoroutineScope(Dispatchers.Default)
 
     /**
      * The current loginId to sign into the API with.
@@ -262,7 +262,7 @@ class LicenseManager(
     private fun scheduleLicenseCheck(
         transition: LicenseTransition
     ) {
-        if (transition.newState.isValid()) {
+        if (transition.newState.isValid) {
             // Hourly checks apply only when a grace period ends within a day. Example: expiry 5
             // hours away gives HOURLY; 3 days away gives DAILY.
             val duration = if (
