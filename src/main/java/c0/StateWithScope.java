@@ -2,6 +2,7 @@ package c0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import runtime.MutableState;
 import app.asset.Intrinsics;
 
 /**

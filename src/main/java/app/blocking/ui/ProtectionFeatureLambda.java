@@ -55,7 +55,7 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
      */
     public final void ProtectionFeatureContent(FeatureStatus availability, boolean enabled, o5.n_2 onConfigChange, c0.k_2 composerParam, int changed) {
         Integer zero = 0;
-        a.a_2 empty = c0.j_2.m;
+        Object empty = c0.j_2.m;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int mode = this.mode;
         RemoteConfigFeature feature = this.feature;
@@ -73,7 +73,7 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
                     // Mode 0 only; any other feature type throws ClassCastException here.
                     ToggleFeature toggleFeature = (ToggleFeature) feature;
                     o3_2 checkedState = u.e1_2.k(toggleFeature.checked, composer);
-                    double fontScale = ((a2.b_2) composer.l(i1.i1_2.e)).C();
+                    double fontScale = ((androidx.compose.ui.unit.Density) composer.l(i1.i1_2.e)).getFontScale();
                     androidx.compose.ui.Alignment.Horizontal start = n0.a_2.v;
                     androidx.compose.ui.Alignment.Vertical centerVertically = n0.a_2.t;
                     FeatureInfo info = toggleFeature.info;
