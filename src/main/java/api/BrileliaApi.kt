@@ -16,7 +16,7 @@ import app.brilelia.dpc.components.api.VersionInfoResponse
 import com.squareup.moshi.Moshi
 import http.HttpRequests
 import app.apps.ManagerBase
-import components.NotificationService
+import app.apps.NotificationService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.addAdbHeader

@@ -19,7 +19,6 @@ import model.AppInfo
 import model.getInstalledApps
 import model.loadAppInfo
 import solmedor.UninstallBlocker
-import api.BrileliaApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
