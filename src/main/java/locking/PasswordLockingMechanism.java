@@ -68,7 +68,7 @@ import nodes.NodeSetter;
 import nodes.NodeSetters;
 import nodes.UiNode;
 
-import restart.RestartBlock;
+import composition.ComposeChangeBlock;
 
 
 import runtime.Applier;
@@ -84,7 +84,7 @@ import runtime.SkippableUpdater;
 import runtime.State;
 import runtime.StructuralEqualityPolicy;
 
-import settings.GeneralSettings;
+import app.apps.GeneralSettings;
 
 import snapshots.SnapshotState;
 
@@ -139,7 +139,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         // The slot is empty only on first composition. Later recompositions get the same state
         // back, so typed text survives them.
         if (passwordSlot == empty) {
-            passwordSlot = SnapshotState.mutableStateOf(new TextFieldValue(null, 0L, 7), policy);
+            passwordSlot = SnapshotState.mutableStateOf(n0.UiShims.emptyTextFieldValue(), policy);
             composerImpl.updateValue(passwordSlot);
         }
         composerImpl.end(false);
@@ -178,7 +178,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         UiNode.companion.getClass();
         NodeConstructor nodeFactory = NodeSetters.constructor;
-        ComposableBlock columnContent = LayoutKt.materializerOf(modifier);
+        ComposableBlock columnContent = j0.a_2.of(LayoutKt.materializerOf(modifier));
         // Checked once and reused for the nested rows, since the applier does not change within
         // one composition call.
         boolean validApplier = composerImpl.applier instanceof Applier;
@@ -231,7 +231,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             // wrong-password flag changes.
             TextFieldValue password = (TextFieldValue) passwordState.getValue();
             boolean wrongPassword = (Boolean) wrongPasswordState.getValue();
-            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composerImpl.startReplaceableGroup(1822308308);
             // The setter is rebuilt only if passwordState is a different object, so the text field
             // gets the same callback on each recomposition.
@@ -246,7 +246,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             AppComponents.passwordTextField(password, onPasswordChange, fieldModifier, false, null, false, false, wrongPassword, null, null, null, null, null, null, null,
                     null, null, composerImpl, 384, 0, 130936);
             AppComponents.verticalSpacer(medium, 54, 2, columnScope, composerImpl, null);
-            Modifier rowModifier = SizeKt.fillMaxWidth(modifier);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1f);
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.spaceBetween;
             composerImpl.startReplaceableGroup(693286680);
             androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.centerVertically;
@@ -254,7 +254,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            ComposableBlock rowContent = LayoutKt.materializerOf(rowModifier);
+            ComposableBlock rowContent = j0.a_2.of(LayoutKt.materializerOf(rowModifier));
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -297,13 +297,13 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             }
             composerImpl.end(false);
             AppComponents.verticalSpacer(medium, 54, 2, columnScope, composerImpl, null);
-            Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifier);
+            Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int buttonRowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap buttonRowLocals = composerImpl.currentCompositionLocalMap();
-            ComposableBlock buttonRowContent = LayoutKt.materializerOf(buttonRowModifier);
+            ComposableBlock buttonRowContent = j0.a_2.of(LayoutKt.materializerOf(buttonRowModifier));
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -331,11 +331,11 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             }
             Function0 onCancel = (Function0) cancelSlot;
             composerImpl.end(false);
-            AppHelpersKt.ClickableCard(onCancel, null, false, null, null, null, null, null, null, ComposableSingletons.cancelContent, composerImpl, 805306368, 510);
+            AppHelpersKt.ClickableCard(onCancel, null, false, null, null, null, null, null, null, LockingComposables.CANCEL_BUTTON_LAMBDA, composerImpl, 805306368, 510);
             // Not remembered, so it is rebuilt on each recomposition with the current scope and
             // states. That lets it set the wrong-password flag when it runs.
             AppHelpersKt.ClickableCard(new SubmitPasswordAction(scope, this, onResult, passwordState, wrongPasswordState, 1), null, false, null, null, null, null, null, null,
-                    ComposableSingletons.confirmContent, composerImpl, 805306368, 510);
+                    LockingComposables.APPROVE_BUTTON_LAMBDA, composerImpl, 805306368, 510);
             ComposeHelpers.endNode(composerImpl, false, true, false, false);
             composerImpl.end(false);
         }
@@ -349,7 +349,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         // is null when nothing read here can trigger a restart.
         RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartBlock(this, generalSettings, change, onResult, changed, 4);
+            restartScope.block = new ComposeChangeBlock(this, generalSettings, change, onResult, changed, 4);
         }
     }
 
@@ -382,7 +382,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         Object inputSlot = composerImpl.nextSlot();
         StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         if (inputSlot == empty) {
-            inputSlot = SnapshotState.mutableStateOf(new TextFieldValue(null, 0L, 7), policy);
+            inputSlot = SnapshotState.mutableStateOf(n0.UiShims.emptyTextFieldValue(), policy);
             composerImpl.updateValue(inputSlot);
         }
         composerImpl.end(false);
@@ -443,7 +443,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             SelectionWrapper.wrap(null, ComposableLambdas.create(composerImpl, 792713048, new TextContent(challenge, 1)), composerImpl, 48, 1);
             AppComponents.verticalSpacer(medium, spacerFlags, 2, columnScope, composerImpl, null);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1f);
             TextFieldValue input = (TextFieldValue) inputState.getValue();
             boolean isRejected = (Boolean) rejected.getValue();
             composerImpl.startReplaceableGroup(1822312738);
@@ -455,7 +455,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             }
             Function1 onValueChange = (Function1) inputSetter;
             composerImpl.end(false);
-            OutlinedInput.render(input, onValueChange, fieldModifier, false, false, null, ComposableSingletons.responseLabel, null, null, null, isRejected, null, null, null, false,
+            OutlinedInput.render(input, onValueChange, fieldModifier, false, false, null, LockingComposables.RESET_CODE_FIELD_LAMBDA, null, null, null, isRejected, null, null, null, false,
                     0, 0, null, null, null, composerImpl, 1573248, 0, 1047480);
             AppComponents.verticalSpacer(medium, spacerFlags, 2, columnScope, composerImpl, null);
             composerImpl.startReplaceableGroup(-633517506);
@@ -465,7 +465,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             }
             composerImpl.end(false);
             AppComponents.verticalSpacer(medium, spacerFlags, 2, columnScope, composerImpl, null);
-            Modifier rowModifier = SizeKt.fillMaxWidth(modifier);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1f);
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.spaceBetween;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.centerVertically, composerImpl);
@@ -474,7 +474,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             UiNode.companion.getClass();
             NodeConstructor nodeFactory = NodeSetters.constructor;
-            ComposableBlock rowContent = LayoutKt.materializerOf(rowModifier);
+            ComposableBlock rowContent = j0.a_2.of(LayoutKt.materializerOf(rowModifier));
             if (!(composerImpl.applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -494,12 +494,12 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             ComposeHelpers.composeNode(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             // Shifting by 6 brings onDismiss's change bits down to the first parameter's position.
             // For example, changed = 0x180 gives (0x180 >> 6) & 0xe = 6.
-            AppHelpersKt.ClickableCard(onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons.resetCancelContent, composerImpl, changed >> 6 & 0xe | 0x30000000, 510);
+            AppHelpersKt.ClickableCard(onDismiss, null, false, null, null, null, null, null, null, LockingComposables.CANCEL_BUTTON_ALT_LAMBDA, composerImpl, changed >> 6 & 0xe | 0x30000000, 510);
             // The submit button is only enabled once a response has been typed.
-            boolean hasInput = ((TextFieldValue) inputState.getValue()).annotatedString.text.length() > 0;
+            boolean hasInput = ((TextFieldValue) inputState.getValue()).getText().length() > 0;
             // Rebuilt on each recomposition with the current challenge. The launcher receives the
             // state objects, not their values, so it acts on them when clicked.
-            AppHelpersKt.ClickableCard(new PasswordChangeLauncher(scope, deviceKey, challenge, this, onReset, rejected, inputState), null, hasInput, null, null, null, null, null, null, ComposableSingletons.resetConfirmContent,
+            AppHelpersKt.ClickableCard(new PasswordChangeLauncher(scope, deviceKey, challenge, this, onReset, rejected, inputState), null, hasInput, null, null, null, null, null, null, LockingComposables.VERIFY_BUTTON_LAMBDA,
                     composerImpl, 805306368, 506);
             ComposeHelpers.endNode(composerImpl, false, true, false, false);
             composerImpl.end(false);
