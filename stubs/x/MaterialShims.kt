@@ -106,11 +106,14 @@ fun text(
         text = text,
         modifier = if (d.bit(1)) Modifier else mod(modifier),
         color = if (d.bit(2)) Color.Unspecified else color(color),
+        fontSize = if (d.bit(3)) androidx.compose.ui.unit.TextUnit.Unspecified else n0.textUnit(fontSize),
         fontStyle = if (d.bit(4)) null else fontStyle as FontStyle?,
         fontWeight = if (d.bit(5)) null else fontWeight as FontWeight?,
         fontFamily = if (d.bit(6)) null else fontFamily as FontFamily?,
+        letterSpacing = if (d.bit(7)) androidx.compose.ui.unit.TextUnit.Unspecified else n0.textUnit(letterSpacing),
         textDecoration = if (d.bit(8)) null else textDecoration as TextDecoration?,
         textAlign = if (d.bit(9)) null else textAlign as TextAlign?,
+        lineHeight = if (d.bit(10)) androidx.compose.ui.unit.TextUnit.Unspecified else n0.textUnit(lineHeight),
         overflow = if (d.bit(11)) TextOverflow.Clip else overflowOf(overflow),
         softWrap = if (d.bit(12)) true else softWrap,
         maxLines = if (d.bit(13)) Int.MAX_VALUE else maxLines,
@@ -422,3 +425,33 @@ fun ripple(bounded: Boolean, radius: Float): androidx.compose.foundation.Indicat
 /** `Modifier.verticalScroll(state)`. */
 fun verticalScroll(modifier: Any?, state: Any?): Modifier =
     mod(modifier).verticalScroll(state as androidx.compose.foundation.ScrollState)
+
+/**
+ * The app's ResourceText in its R8 form: material `Text(stringResource(id), ...)` with the 16 parameters of the
+ * code's era (no minLines); `d` = the `$default` mask (bit 0 = id ... bit 15 = style).
+ */
+@Composable
+fun resourceText(
+    id: Int, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+    letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+    maxLines: Int, onTextLayout: Any?, style: Any?, d: Int,
+) {
+    Text(
+        text = androidx.compose.ui.res.stringResource(id),
+        modifier = if (d.bit(1)) Modifier else mod(modifier),
+        color = if (d.bit(2)) Color.Unspecified else color(color),
+        fontSize = if (d.bit(3)) androidx.compose.ui.unit.TextUnit.Unspecified else n0.textUnit(fontSize),
+        fontStyle = if (d.bit(4)) null else fontStyle as FontStyle?,
+        fontWeight = if (d.bit(5)) null else fontWeight as FontWeight?,
+        fontFamily = if (d.bit(6)) null else fontFamily as FontFamily?,
+        letterSpacing = if (d.bit(7)) androidx.compose.ui.unit.TextUnit.Unspecified else n0.textUnit(letterSpacing),
+        textDecoration = if (d.bit(8)) null else textDecoration as TextDecoration?,
+        textAlign = if (d.bit(9)) null else textAlign as TextAlign?,
+        lineHeight = if (d.bit(10)) androidx.compose.ui.unit.TextUnit.Unspecified else n0.textUnit(lineHeight),
+        overflow = if (d.bit(11)) TextOverflow.Clip else overflowOf(overflow),
+        softWrap = if (d.bit(12)) true else softWrap,
+        maxLines = if (d.bit(13)) Int.MAX_VALUE else maxLines,
+        onTextLayout = if (d.bit(14) || onTextLayout == null) ({}) else fn<(TextLayoutResult) -> Unit>(onTextLayout),
+        style = if (d.bit(15)) LocalTextStyle.current else style(style) ?: LocalTextStyle.current,
+    )
+}
