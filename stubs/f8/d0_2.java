@@ -3,6 +3,11 @@
 package f8;
 
 public class d0_2 {
+    /** compose-ui stringResource(id). */
+    public static String k0(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     /** material-icons backing fields (Filled.Clear, PendingActions), built by the code on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector a_3;
     public static androidx.compose.ui.graphics.vector.ImageVector d;
