@@ -21,7 +21,7 @@ public final class PreferenceStateFlow implements o0_2 {
     public final Object defaultValue;
 
     public final SharedPreferences prefs;
-    public final kotlin.jvm.functions.Function2 writer;
+    public final PreferenceWriter writer;
 
     /**
      * key is checked but not stored; the writer decides which key is written.
