@@ -6,8 +6,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class Content implements Function2, Function3 {
+public final class Content implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     private final Object block;
+
+    /** The block's arity, which Kotlin's cast to a function type checks. */
+    @Override
+    public int getArity() {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        return block instanceof Function3 ? 3 : 2;
+    }
 
     private Content(Object block) {
         this.block = block;

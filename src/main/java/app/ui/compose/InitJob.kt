@@ -29,6 +29,10 @@ import dialogs.ModalDialog
 object InitJob {
     private val UNSPECIFIED = Color.Unspecified.value.toLong()
 
+    /** Decompiled callers pass R8's function objects (raw FunctionN, composable lambda holders); taken unchecked. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(o: Any): T = o as T
+
     /** An info icon after a row's title; a click opens a dialog with the title and its explanation. */
     @JvmStatic
     @Composable
@@ -59,7 +63,7 @@ object InitJob {
     @Composable
     fun EnumDropdown(
         selected: Any?,
-        onSelected: (Any?) -> Unit,
+        onSelected: Any,
         options: Array<out Any?>,
         modifier: Modifier? = null,
         unused4: Boolean = false,
@@ -68,13 +72,15 @@ object InitJob {
         unused7: Any? = null,
         unused8: Int = 0,
         unused9: Any? = null,
-        itemContent: @Composable (Any?) -> Unit,
+        itemContent: Any,
     ) {
+        val select = unchecked<(Any?) -> Unit>(onSelected)
+        val item = unchecked<@Composable (Any?) -> Unit>(itemContent)
         var expanded by remember { mutableStateOf(false) }
         Box(modifier ?: Modifier) {
             OutlinedButton(onClick = { expanded = true }, enabled = enabled) {
                 Row {
-                    itemContent(selected)
+                    item(selected)
                     Icon(Icons.Filled.ArrowDropDown, contentDescription = null, modifier = Modifier.padding(start = 4.dp))
                 }
             }
@@ -82,9 +88,9 @@ object InitJob {
                 for (option in options) {
                     DropdownMenuItem(onClick = {
                         expanded = false
-                        onSelected(option)
+                        select(option)
                     }) {
-                        itemContent(option)
+                        item(option)
                     }
                 }
             }
