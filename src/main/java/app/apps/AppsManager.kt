@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
-import api.BrileliaApi as RemoteApi
+import api.BrileliaApi
 import app.work.WorkScheduler
 import solmedor.AppEntryHolder
 import solmedor.SolmeDorFeature

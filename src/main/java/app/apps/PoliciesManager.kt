@@ -3,7 +3,6 @@ package app.apps
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Context
-import api.BrileliaApi
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
