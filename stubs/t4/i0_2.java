@@ -1,4 +1,4 @@
-// Stands in for com.squareup.moshi.Moshi under its minified name (c = adapter(Type, Set, String), a = adapter(Class)); wraps the real Moshi.
+// Stands in for com.squareup.moshi.Moshi under its minified name (c = adapter(Type, Set, String)); wraps the real Moshi.
 package t4;
 
 import com.squareup.moshi.Moshi;
@@ -15,9 +15,5 @@ public final class i0_2 {
 
     public <T> r_2<T> c(Type type, Set<? extends Annotation> annotations, String fieldName) {
         return r_2.of(moshi.<T>adapter(type, annotations, fieldName));
-    }
-
-    public <T> r_2<T> a(Class<T> type) {
-        return r_2.of(moshi.adapter(type));
     }
 }
