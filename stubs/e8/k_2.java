@@ -1,4 +1,4 @@
-// Merged R8 class: kotlin.text.StringsKt members (C0 contains, c1 substringAfter, g1 substringBefore, E0 removeSuffix,
+// Merged R8 class: kotlin.text.StringsKt members (C0 contains, c1 substringAfter, g1 substringBefore, E0 endsWith,
 // h1 trim, N0 isBlank, G0 indices, X0 requireNonNegativeLimit); other libraries' members follow below.
 package e8;
 
@@ -21,8 +21,8 @@ public final class k_2 {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
-    public static String E0(String text, CharSequence suffix) {
-        return StringsKt.removeSuffix(text, suffix);
+    public static boolean E0(String text, String suffix) {
+        return StringsKt.endsWith(text, suffix, false);
     }
 
     public static CharSequence h1(CharSequence text) {

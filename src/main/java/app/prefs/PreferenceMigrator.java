@@ -45,4 +45,8 @@ public final class PreferenceMigrator {
             editor2.putString(str, value);
         }
     }
+
+    public final boolean commit() {
+        return this.editor.commit();
+    }
 }

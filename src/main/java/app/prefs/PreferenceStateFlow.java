@@ -21,7 +21,7 @@ public final class PreferenceStateFlow implements o0_2 {
     public final Object defaultValue;
 
     public final SharedPreferences prefs;
-    public final o5.n_2 writer;
+    public final kotlin.jvm.functions.Function2 writer;
 
     /**
      * key is checked but not stored; the writer decides which key is written.
@@ -70,7 +70,7 @@ public final class PreferenceStateFlow implements o0_2 {
     @Override
     public void setValue(Object value) {
         SharedPreferences.Editor editor = this.prefs.edit();
-        this.writer.o0(editor, value);
+        this.writer.invoke(editor, value);
         // apply() writes in the background, so the flow can show the new value before it is on
         // disk.
         editor.apply();

@@ -66,7 +66,7 @@ class PreferenceMigration(private val context: Context) {
             when (currentMigration.kind) {
                 0 -> invertAutoLockSettings()
                 1 -> splitPrefsIntoNamespaces()
-                2 -> prefs.commitEdit { PreferenceKeyMapper.clearLastCheck(this) }
+                2 -> prefs.commitEdit { PreferenceKeyMapper.REMOVE_LAST_CHECK.invoke(this) }
                 3 -> normalizeGracePeriodWarning()
                 else -> migrateToLicomplete()
             }
@@ -130,7 +130,7 @@ class PreferenceMigration(private val context: Context) {
 
         allPrefs.asSequence()
             .map { e -> e.key }
-            .filter { k -> PreferenceKeyMapper.entryKey(k) || PreferenceKeyMapper.pinnedKey(k) }
+            .filter { k -> PreferenceKeyMapper.PINNED_SUFFIX.invoke(k) as Boolean }
             .forEach { k -> editor.remove(k) }
 
         withContext(Dispatchers.IO) {
