@@ -7,7 +7,7 @@ import java.time.Duration
 class ApplyFeatureWithDuration(
     private val host: RemoteConfigFeature,
     private val config: FeatureConfig,
-    private val duration: Duration
+    private val duration: Duration?
 ) : suspend (c0_2) -> Any? {
     /**
      * Returns requestConfigChange's result unchanged, so callers see exactly what the host
