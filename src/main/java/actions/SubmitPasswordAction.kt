@@ -16,13 +16,13 @@ class SubmitPasswordAction(
     private val scope: CoroutineScope,
     private val mechanism: PasswordLockingMechanism,
     private val onResult: (ApprovalResult) -> Unit,
-    private val passwordState: MutableState<TextFieldValue>,
-    private val wrongPasswordState: MutableState<Boolean>,
+    private val passwordState: MutableState<Any?>,
+    private val wrongPasswordState: MutableState<Any?>,
     private val kind: Int
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {
-            if (mechanism.config2.passwordMatches(passwordState.value.text)) {
+            if (mechanism.config2.passwordMatches((passwordState.value as TextFieldValue).text)) {
                 mechanism.onUnlock.invoke()
                 onResult(ApprovalDecision.APPROVED)
             } else {
