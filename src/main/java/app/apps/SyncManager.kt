@@ -160,7 +160,7 @@ internal class SyncManager(
         // feature id once.
         val remoteFeatures = features.asSequence()
             .flatMap { it.configFeatures }
-            .filterIsInstance<RemoteConfigFeature<*>>()
+            .filterIsInstance<RemoteConfigFeature>()
             .distinct()
 
         for (feature in remoteFeatures) {
@@ -177,12 +177,12 @@ internal class SyncManager(
             if (pendingChange != null) {
                 syncState.pending[feature.featureId] = PendingChangeDto(
                     pendingChange.type,
-                    pendingChange.cancellable,
-                    pendingChange.expedite,
-                    pendingChange.due,
-                    pendingChange.approval,
+                    pendingChange.isCancellable,
+                    pendingChange.isExpedited,
+                    pendingChange.dateTimeDue,
+                    pendingChange.approvalState,
                     pendingChange.change.config.deflate(),
-                    pendingChange.change.autoRevertAfter
+                    pendingChange.change.duration
                 )
             }
         }
@@ -204,7 +204,7 @@ internal class SyncManager(
         diagnostics.logAndroidD(Log.DEBUG, tag, "Checking received feature configurations.")
 
         val remoteFeatures = features.asSequence()
-            .filterIsInstance<RemoteConfigFeature<*>>()
+            .filterIsInstance<RemoteConfigFeature>()
             .filter { it.isEnabled }
 
         for (feature in remoteFeatures) {
@@ -225,7 +225,7 @@ internal class SyncManager(
         applyingState.set(false)
     }
 
-    private suspend fun syncFeature(feature: RemoteConfigFeature<*>, config: Any?, receivedPendingChange: PendingChangeDto?) {
+    private suspend fun syncFeature(feature: RemoteConfigFeature, config: Any?, receivedPendingChange: PendingChangeDto?) {
         // A missing entry, or one parseConfig rejects, means the default. This matches
         // populateSyncState, which never sends features that sit at their default.
         val receivedConfig = config?.let { feature.parseConfig(it) } ?: feature.defaultConfig
@@ -260,10 +260,10 @@ internal class SyncManager(
         if ((currentPendingChange != null || pendingChange != null) && (
                     currentPendingChange == null || pendingChange == null ||
                             currentPendingChange.type != pendingChange.type ||
-                            currentPendingChange.cancellable != pendingChange.cancellable ||
-                            currentPendingChange.approval != pendingChange.approval ||
-                            currentPendingChange.due != pendingChange.due ||
-                            currentPendingChange.change.autoRevertAfter != pendingChange.change.autoRevertAfter ||
+                            currentPendingChange.isCancellable != pendingChange.isCancellable ||
+                            currentPendingChange.approvalState != pendingChange.approvalState ||
+                            currentPendingChange.dateTimeDue != pendingChange.dateTimeDue ||
+                            currentPendingChange.change.duration != pendingChange.change.duration ||
                             (currentPendingChange.change.config != pendingChange.change.config)
                     )) {
             diagnostics.logAndroidD(Log.DEBUG, tag, "Updating pending feature config of ${feature.featureId} to received value.")

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import features.RemoteConfigFeature;
 import java.time.Duration;
-import locking.LockingConfigSource;
+import app.brilelia.dpc.components.features.config.LockingConfigSource;
 
 /**
  * Four shared instances. Variants 0 and 1 test expiry, variant 2 builds a text key from a pair,
@@ -57,7 +57,7 @@ public final class DurationPredicate extends p5.k_2 implements o5.k_2 {
                 w2.d_2.C(pair, "it");
                 // The pair must hold a RemoteConfigFeature in m and a LockingConfigSource in n.
                 // Anything else fails the cast.
-                return ((RemoteConfigFeature) pair.m).featureId + "+" + ((LockingConfigSource) pair.n).describe();
+                return ((RemoteConfigFeature) pair.m).featureId + "+" + ((LockingConfigSource) pair.n).toString();
             default:
                 // Reached only by fourth, which always returns null.
                 return null;

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import java.time.Duration;
 import java.time.Instant;
-import locking.LockingConfigSource;
+import app.brilelia.dpc.components.features.config.LockingConfigSource;
 
 /**
  * Supplies the time left until deadlineSource's deadline. Both variants compute the same value, so
@@ -22,7 +22,7 @@ public final class RemainingTimeContent extends p5.k_2 implements o5.a_2 {
     public final Duration getRemainingDuration() {
         switch (this.variant) {
             case 0:
-                java.time.Instant instant = this.deadlineSource.getDeadline();
+                java.time.Instant instant = this.deadlineSource.getDateTimeDue();
                 if (instant == null) {
                     return null;
                 }
@@ -34,7 +34,7 @@ public final class RemainingTimeContent extends p5.k_2 implements o5.a_2 {
                 w2.d_2.B(between, "between(...)");
                 return between;
             default:
-                Instant deadline = this.deadlineSource.getDeadline();
+                Instant deadline = this.deadlineSource.getDateTimeDue();
                 if (deadline == null) {
                     return null;
                 }

@@ -116,7 +116,7 @@ public final class RevertIndicatorContent extends Lambda implements ContentRowRe
                     LockingConfigSource state = this.state;
                     // This is read from the state and is separate from the isApproved argument. It
                     // drives the colours, the effect and the first button choice.
-                    boolean approved = state.isApproved();
+                    boolean approved = state.getApprovalState() == app.brilelia.dpc.components.features.config.ApprovalState.APPROVED;
                     ComposerImpl composer = (ComposerImpl) $composer;
                     // remembered flag telling whether the action button may be shown
                     composer.startReplaceableGroup(-492369756);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import features.RemoteConfigFeature;
 import kotlin.jvm.functions.Function2;
 import lambdas.Lambda;
-import locking.LockingConfigSource;
+import app.brilelia.dpc.components.features.config.LockingConfigSource;
 import c0.Composer;
 import app.apps.GeneralSettings;
 import app.apps.SyncManager;
