@@ -72,11 +72,11 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
                     composer.t(false);
                     // Mode 0 only; any other feature type throws ClassCastException here.
                     ToggleFeature toggleFeature = (ToggleFeature) feature;
-                    o3_2 checkedState = u.e1_2.k(toggleFeature.checked, composer);
+                    o3_2 checkedState = u.e1_2.k(toggleFeature.getChecked(), composer);
                     double fontScale = ((androidx.compose.ui.unit.Density) composer.l(i1.i1_2.e)).getFontScale();
                     androidx.compose.ui.Alignment.Horizontal start = n0.a_2.v;
                     androidx.compose.ui.Alignment.Vertical centerVertically = n0.a_2.t;
-                    FeatureInfo info = toggleFeature.info;
+                    FeatureInfo info = toggleFeature.getInfo();
                     c0.c_2 applier = composer.a;
                     // Larger font scales get a different header layout
                     if (fontScale > 1.1) {
