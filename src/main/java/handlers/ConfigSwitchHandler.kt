@@ -6,17 +6,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The switch of an on/off row. When the row asks for confirmation ([confirm]), a click only opens its dialog;
- * otherwise the new state goes to [onConfigChange] at once.
+ * The switch of an on/off setting row: when the row asks for confirmation of this change the
+ * dialog is shown, otherwise the new config is requested at once.
  */
 class ConfigSwitchHandler(
     private val scope: CoroutineScope,
-    private val confirm: Boolean,
-    private val onConfigChange: suspend (OnOffConfig) -> Unit,
-    private val dialogShown: MutableState<Any?>,
+    private val needsConfirmation: Boolean,
+    private val onConfigChange: suspend (OnOffConfig) -> Any?,
+    private val dialogShown: MutableState<Boolean>,
 ) : (Boolean) -> Unit {
     override fun invoke(checked: Boolean) {
-        if (confirm) {
+        if (needsConfirmation) {
             dialogShown.value = true
         } else {
             scope.launch { onConfigChange(OnOffConfig(checked)) }
