@@ -12,4 +12,9 @@ public final class ScreenComposables {
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The start-up loading screen (screens.StartupLoading). */
+    public static void startupLoading(androidx.compose.runtime.Composer composer, int changed) {
+        screens.StartupScreensKt.StartupLoading(0, null, composer, 0, 3);
+    }
 }
