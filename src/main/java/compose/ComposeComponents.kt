@@ -8,7 +8,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import components.UNSPECIFIED_COLOR
-import components.resourceText
 import screens.Placeholder
 
 /** The app's composables under the name the decompiled start-up code calls them by. */
@@ -28,7 +27,7 @@ object ComposeComponents {
         textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
         softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
         style: TextStyle? = null,
-    ) = resourceText(
+    ): Unit = components.resourceText(
         id, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
     )
