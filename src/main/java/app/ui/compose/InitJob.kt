@@ -22,12 +22,22 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
+import components.UNSPECIFIED_COLOR
 import dialogs.ModalDialog
 
 /** The app's row widgets the decompiled screens call. */
 object InitJob {
     private val UNSPECIFIED = Color.Unspecified.value.toLong()
+
+    /** Decompiled callers pass R8's function objects (raw FunctionN, composable lambda holders); taken unchecked. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(o: Any): T = o as T
 
     /** An info icon after a row's title; a click opens a dialog with the title and its explanation. */
     @JvmStatic
@@ -59,7 +69,7 @@ object InitJob {
     @Composable
     fun EnumDropdown(
         selected: Any?,
-        onSelected: (Any?) -> Unit,
+        onSelected: Any,
         options: Array<out Any?>,
         modifier: Modifier? = null,
         unused4: Boolean = false,
@@ -68,13 +78,15 @@ object InitJob {
         unused7: Any? = null,
         unused8: Int = 0,
         unused9: Any? = null,
-        itemContent: @Composable (Any?) -> Unit,
+        itemContent: Any,
     ) {
+        val select = unchecked<(Any?) -> Unit>(onSelected)
+        val item = unchecked<@Composable (Any?) -> Unit>(itemContent)
         var expanded by remember { mutableStateOf(false) }
         Box(modifier ?: Modifier) {
             OutlinedButton(onClick = { expanded = true }, enabled = enabled) {
                 Row {
-                    itemContent(selected)
+                    item(selected)
                     Icon(Icons.Filled.ArrowDropDown, contentDescription = null, modifier = Modifier.padding(start = 4.dp))
                 }
             }
@@ -82,12 +94,54 @@ object InitJob {
                 for (option in options) {
                     DropdownMenuItem(onClick = {
                         expanded = false
-                        onSelected(option)
+                        select(option)
                     }) {
-                        itemContent(option)
+                        item(option)
                     }
                 }
             }
         }
     }
+
+    /** components.ResourceText. */
+    @JvmStatic
+    @Composable
+    fun text(
+        id: Int, modifier: Modifier? = null, color: Long = UNSPECIFIED_COLOR, fontSize: Long = 0L, fontStyle: Any? = null,
+        fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
+        softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle? = null,
+    ): Unit = components.resourceText(
+        id, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
+    )
+
+    /** components.ResourceText. */
+    @JvmStatic
+    @Composable
+    fun ResourceText(
+        id: Int, modifier: Modifier? = null, color: Long = UNSPECIFIED_COLOR, fontSize: Long = 0L, fontStyle: Any? = null,
+        fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
+        softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle? = null,
+    ): Unit = components.resourceText(
+        id, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
+    )
+
+    /** components.ResourceText. */
+    @JvmStatic
+    @Composable
+    fun TextButton(
+        id: Int, modifier: Modifier? = null, color: Long = UNSPECIFIED_COLOR, fontSize: Long = 0L, fontStyle: Any? = null,
+        fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
+        softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle? = null,
+    ): Unit = components.resourceText(
+        id, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
+    )
 }
