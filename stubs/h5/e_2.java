@@ -2,7 +2,6 @@
 package h5;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public interface e_2 extends Continuation<Object> {
     @SuppressWarnings("unchecked")
@@ -10,17 +9,22 @@ public interface e_2 extends Continuation<Object> {
         if (c == null || c instanceof e_2) {
             return (e_2) c;
         }
-        Continuation<Object> real = (Continuation<Object>) c;
-        return new e_2() {
-            @Override
-            public CoroutineContext getContext() {
-                return real.getContext();
-            }
+        return new Frame((Continuation<Object>) c);
+    }
 
-            @Override
-            public void resumeWith(Object result) {
-                real.resumeWith(result);
-            }
-        };
+    /**
+     * A pass-through frame over a real continuation. Being a ContinuationImpl, it is intercepted like any
+     * suspend function's frame, so a callee that suspends on it is resumed on the caller's dispatcher.
+     */
+    final class Frame extends kotlin.coroutines.jvm.internal.ContinuationImpl implements e_2 {
+        Frame(Continuation<Object> completion) {
+            super(completion);
+        }
+
+        @Override
+        protected Object invokeSuspend(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+            return result;
+        }
     }
 }
