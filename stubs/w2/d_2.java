@@ -48,4 +48,11 @@ public final class d_2 {
     public static android.database.Cursor j1(androidx.room.RoomDatabase db, androidx.sqlite.db.SupportSQLiteQuery query) {
         return androidx.room.util.DBUtil.query(db, query, false, null);
     }
+
+    // --- app members merged into this class ---
+
+    /** The app's SharedPreferences.Editor put of a LocalDateTime: stored as ISO_LOCAL_DATE_TIME text, as LocalDateTimeParser reads it. */
+    public static android.content.SharedPreferences.Editor i1(android.content.SharedPreferences.Editor editor, String key, java.time.LocalDateTime value) {
+        return editor.putString(key, value.format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+    }
 }
