@@ -14,6 +14,12 @@ public final class i_2 {
         return j0.a_2.of(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
     }
 
+    /** Modifier.composed(inspectorInfo, factory) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 inspectorInfo, kotlin.jvm.functions.Function3 factory) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, inspectorInfo, factory);
+    }
+
     /** TextRange(start, end), packed */
     public static long f(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
