@@ -155,7 +155,7 @@ public final class HeaderContent extends p5.k_2 implements o5.n_2 {
                     c0.p3_2 surfaceVariant = LocalTheme.Colors;
                     // Passes the colors of the current LocalTheme.Colors value around the case 2
                     // rendering.
-                    YSurface.provide(((ThemeState) ((c0.a0_2) composer).l(surfaceVariant)).colors, p5.i_2.j(composer, -630330208, new HeaderContent(this.f$content, this.f$selectedIcon, this.f$$dirty, 2)), composer, 48);
+                    YSurface.provide(ThemeState.colors(((c0.a0_2) composer).l(surfaceVariant)), p5.i_2.j(composer, -630330208, new HeaderContent(this.f$content, this.f$selectedIcon, this.f$$dirty, 2)), composer, 48);
                     return;
                 }
         }
