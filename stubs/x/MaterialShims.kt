@@ -118,8 +118,8 @@ fun text(
         softWrap = if (d.bit(12)) true else softWrap,
         maxLines = if (d.bit(13)) Int.MAX_VALUE else maxLines,
         minLines = if (d.bit(14)) 1 else minLines,
-        onTextLayout = if (d.bit(15)) ({}) else fn<(TextLayoutResult) -> Unit>(onTextLayout),
-        style = if (d.bit(16)) LocalTextStyle.current else style(style)!!,
+        onTextLayout = if (d.bit(15) || onTextLayout == null) ({}) else fn<(TextLayoutResult) -> Unit>(onTextLayout),
+        style = if (d.bit(16)) LocalTextStyle.current else style(style) ?: LocalTextStyle.current,
     )
 }
 
