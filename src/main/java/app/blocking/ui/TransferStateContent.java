@@ -69,7 +69,7 @@ public final class TransferStateContent extends p5.k_2 implements o5.p_2 {
                     ((c0.a0_2) composer).U();
                 return unit;
             default:
-                j.s_2 contentScope = (j.s_2) obj;
+                androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) obj;
                 TransferState state = (TransferState) obj2;
                 c0.k_2 composer2 = (c0.k_2) obj3;
                 ((Number) obj4).intValue();

@@ -26,7 +26,7 @@ public final class AnimatedContentLambda extends p5.k_2 implements o5.p_2 {
 
     @Override
     public final Object i0(Object o, Object o1, Object o2, Object o3) {
-        j.s_2 scope = (j.s_2) o;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) o;
         boolean showActive = (Boolean) o1;
         c0.k_2 composer = (c0.k_2) o2;
         ((Number) o3).intValue();

@@ -33,7 +33,7 @@ public final class LockingContentLambda extends p5.k_2 implements o5.p_2 {
         switch (variant) {
             case 0:
                 {
-                    j.s_2 scope = (j.s_2) o1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) o1;
                     c4.f_2 lockingConfigSource = (c4.f_2) o2;
                     c0.k_2 content = (c0.k_2) o3;
                     int changed = ((Number) o4).intValue();
@@ -84,7 +84,7 @@ public final class LockingContentLambda extends p5.k_2 implements o5.p_2 {
                 }
             default:
                 {
-                    j.s_2 scope = (j.s_2) o1;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) o1;
                     LockingMechanismName name = (LockingMechanismName) o2;
                     c0.k_2 content = (c0.k_2) o3;
                     ((Number) o4).intValue();
