@@ -397,7 +397,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                     }
                 }
                 // The provider maps each entry to a Number used as the label passed to renderText.
-                int label = ((Number) ((InstallProtectionFeature) captured).stateProvider.get(entry)).intValue();
+                int label = ((Number) ((InstallProtectionFeature) captured).stateProvider.invoke(entry)).intValue();
                 InitJob.renderText(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return unit;
             }
