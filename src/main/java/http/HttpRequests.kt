@@ -1,5 +1,7 @@
 package http
 
+import android.content.ComponentName
+import android.content.Context
 import android.util.Log
 import api.ApiException
 import diagnostics.DiagnosticsController
@@ -54,4 +56,11 @@ object HttpRequests {
         }
         client.newCall(request).enqueue(callback)
     }
+
+    // Device admin. Not a request helper: R8 merged it into this object.
+
+    /** The component of the app's device-admin receiver, BrileliaDAR. */
+    @JvmStatic
+    fun getAdminComponent(context: Context): ComponentName =
+        ComponentName(context, "app.brilelia.dpc.BrileliaDAR")
 }

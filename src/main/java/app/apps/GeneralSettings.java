@@ -2,16 +2,16 @@ package app.apps;
 
 import android.content.SharedPreferences;
 
-import app.prefs.PreferenceStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GeneralSettings extends ManagerBase {
-    public final PreferenceStateFlow advancedUiEnabled;
-    public final PreferenceStateFlow autoRevertEnabled;
-    public final PreferenceStateFlow expediteEnabled;
+    public final MutableStateFlow<Boolean> advancedUiEnabled;
+    public final MutableStateFlow<Boolean> autoRevertEnabled;
+    public final MutableStateFlow<Boolean> expediteEnabled;
     public final String name;
-    public final PreferenceStateFlow syncEnabled;
+    public final MutableStateFlow<Boolean> syncEnabled;
 
     /**
      * Each setting is stored under a key prefixed with the tag. Renaming a key loses its stored
@@ -20,10 +20,10 @@ public final class GeneralSettings extends ManagerBase {
     public GeneralSettings(SharedPreferences sharedPreferences) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "preferences");
         this.name = "GeneralSettings";
-        this.syncEnabled = ComposeUtils.preferenceState(sharedPreferences, "GeneralSettings.SYNC_ENABLED", false);
-        this.expediteEnabled = ComposeUtils.preferenceState(sharedPreferences, "GeneralSettings.EXPEDITE_ENABLED", true);
-        this.autoRevertEnabled = ComposeUtils.preferenceState(sharedPreferences, "GeneralSettings.AUTO_REVERT_ENABLED", false);
-        this.advancedUiEnabled = ComposeUtils.preferenceState(sharedPreferences, "GeneralSettings.ADVANCED_UI_ENABLED", false);
+        this.syncEnabled = (MutableStateFlow) ComposeUtils.preferenceState(sharedPreferences, "GeneralSettings.SYNC_ENABLED", false);
+        this.expediteEnabled = (MutableStateFlow) ComposeUtils.preferenceState(sharedPreferences, "GeneralSettings.EXPEDITE_ENABLED", true);
+        this.autoRevertEnabled = (MutableStateFlow) ComposeUtils.preferenceState(sharedPreferences, "GeneralSettings.AUTO_REVERT_ENABLED", false);
+        this.advancedUiEnabled = (MutableStateFlow) ComposeUtils.preferenceState(sharedPreferences, "GeneralSettings.ADVANCED_UI_ENABLED", false);
     }
 
     @Override

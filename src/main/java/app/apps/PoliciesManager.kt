@@ -11,7 +11,7 @@ import android.os.Build
 import android.os.UserManager
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
-import app.brilelia.dpc.BrileliaDAR
+import http.HttpRequests
 import app.brilelia.dpc.R
 import app.packages.NoHideList
 import messaging.MessageBus
@@ -41,7 +41,7 @@ class PoliciesManager(
     val devicePolicyManager = context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
     private val userManager = context.getSystemService(Context.USER_SERVICE) as UserManager
     @JvmField
-    val adminComponent: ComponentName = BrileliaDAR.getComponentName(context)
+    val adminComponent: ComponentName = HttpRequests.getAdminComponent(context)
     private val packageManager = context.packageManager
 
     private val stateLock by lazy { ComponentScope(StateLock.STOPPED, this) }

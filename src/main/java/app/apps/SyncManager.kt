@@ -15,7 +15,6 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -30,7 +29,7 @@ import app.work.WorkScheduler
 import api.BrileliaApi as ServerApi
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class SyncManager(
+class SyncManager(
     private val workManager: WorkScheduler,
     private val messageBus: MessageBus,
     private val api: ServerApi,
@@ -160,7 +159,7 @@ internal class SyncManager(
         // feature id once.
         val remoteFeatures = features.asSequence()
             .flatMap { it.configFeatures }
-            .filterIsInstance<RemoteConfigFeature<*>>()
+            .filterIsInstance<RemoteConfigFeature>()
             .distinct()
 
         for (feature in remoteFeatures) {
@@ -172,17 +171,17 @@ internal class SyncManager(
                 continue
             }
 
-            syncState.current[feature.featureId] = currentConfig.deflate()
+            syncState.current[feature.featureId] = currentConfig.deflate()!!
 
             if (pendingChange != null) {
                 syncState.pending[feature.featureId] = PendingChangeDto(
                     pendingChange.type,
-                    pendingChange.cancellable,
-                    pendingChange.expedite,
-                    pendingChange.due,
-                    pendingChange.approval,
-                    pendingChange.change.config.deflate(),
-                    pendingChange.change.autoRevertAfter
+                    pendingChange.isCancellable,
+                    pendingChange.isExpedited,
+                    pendingChange.dateTimeDue,
+                    pendingChange.approvalState,
+                    pendingChange.change.config.deflate()!!,
+                    pendingChange.change.duration
                 )
             }
         }
@@ -204,7 +203,7 @@ internal class SyncManager(
         diagnostics.logAndroidD(Log.DEBUG, tag, "Checking received feature configurations.")
 
         val remoteFeatures = features.asSequence()
-            .filterIsInstance<RemoteConfigFeature<*>>()
+            .filterIsInstance<RemoteConfigFeature>()
             .filter { it.isEnabled }
 
         for (feature in remoteFeatures) {
@@ -225,7 +224,7 @@ internal class SyncManager(
         applyingState.set(false)
     }
 
-    private suspend fun syncFeature(feature: RemoteConfigFeature<*>, config: Any?, receivedPendingChange: PendingChangeDto?) {
+    private suspend fun syncFeature(feature: RemoteConfigFeature, config: Any?, receivedPendingChange: PendingChangeDto?) {
         // A missing entry, or one parseConfig rejects, means the default. This matches
         // populateSyncState, which never sends features that sit at their default.
         val receivedConfig = config?.let { feature.parseConfig(it) } ?: feature.defaultConfig
@@ -260,10 +259,10 @@ internal class SyncManager(
         if ((currentPendingChange != null || pendingChange != null) && (
                     currentPendingChange == null || pendingChange == null ||
                             currentPendingChange.type != pendingChange.type ||
-                            currentPendingChange.cancellable != pendingChange.cancellable ||
-                            currentPendingChange.approval != pendingChange.approval ||
-                            currentPendingChange.due != pendingChange.due ||
-                            currentPendingChange.change.autoRevertAfter != pendingChange.change.autoRevertAfter ||
+                            currentPendingChange.isCancellable != pendingChange.isCancellable ||
+                            currentPendingChange.approvalState != pendingChange.approvalState ||
+                            currentPendingChange.dateTimeDue != pendingChange.dateTimeDue ||
+                            currentPendingChange.change.duration != pendingChange.change.duration ||
                             (currentPendingChange.change.config != pendingChange.change.config)
                     )) {
             diagnostics.logAndroidD(Log.DEBUG, tag, "Updating pending feature config of ${feature.featureId} to received value.")
@@ -278,19 +277,19 @@ internal class SyncManager(
     override suspend fun onInitialize() {
         super.onInitialize()
 
-        val autoRevertChanges = generalSettings.autoRevertEnabled.distinctUntilChanged()
+        val autoRevertChanges = generalSettings.autoRevertEnabled
         scope.launch {
             autoRevertChanges.collect { changeEvents.emit(Unit) }
         }
-        val advancedUiChanges = generalSettings.advancedUiEnabled.distinctUntilChanged()
+        val advancedUiChanges = generalSettings.advancedUiEnabled
         scope.launch {
             advancedUiChanges.collect { changeEvents.emit(Unit) }
         }
-        val expediteChanges = generalSettings.expediteEnabled.distinctUntilChanged()
+        val expediteChanges = generalSettings.expediteEnabled
         scope.launch {
             expediteChanges.collect { changeEvents.emit(Unit) }
         }
-        val syncEnabledChanges = syncSettings.distinctUntilChanged()
+        val syncEnabledChanges = syncSettings
         scope.launch {
             syncEnabledChanges.collect {
                 // Enabling sync enqueues the worker and pushes at once. Disabling cancels the

@@ -20,6 +20,8 @@ import app.scope.IoDispatchers
 import app.work.WorkScheduler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import app.prefs.getValue
+import kotlin.reflect.KProperty
 import java.time.Instant
 
 class UpdateManager(
@@ -139,10 +141,13 @@ class UpdateManager(
             logInfo("Enqueuing work: UpdateManager.UPDATE_CHECK.")
             // KEEP leaves an already enqueued check under this name in place, so calling this on
             // every initialization does not restart its schedule.
-            workManager.enqueue("UpdateManager.UPDATE_CHECK", ExistingPeriodicWorkPolicy.KEEP, CheckUpdateWorker.request)
+            workManager.enqueue("UpdateManager.UPDATE_CHECK", ExistingPeriodicWorkPolicy.KEEP, CheckUpdateWorker.buildRequest())
         } else {
             logInfo("Cancelling work: UpdateManager.UPDATE_CHECK.")
             workManager.cancel("UpdateManager.UPDATE_CHECK")
         }
     }
 }
+
+/** Reads a flow-backed property as its current value. */
+private operator fun <T> StateFlow<T>.getValue(thisRef: Any?, property: KProperty<*>): T = value

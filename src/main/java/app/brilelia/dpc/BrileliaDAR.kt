@@ -2,7 +2,6 @@ package app.brilelia.dpc
 
 import android.app.admin.DeviceAdminReceiver
 import android.app.admin.DevicePolicyManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.UserHandle
@@ -10,6 +9,7 @@ import android.provider.Settings
 import android.widget.Toast
 import app.brilelia.dpc.activities.GoodbyeActivity
 import app.brilelia.dpc.activities.MainActivity
+import http.HttpRequests
 
 class BrileliaDAR : DeviceAdminReceiver() {
 
@@ -20,10 +20,6 @@ class BrileliaDAR : DeviceAdminReceiver() {
         const val DEFAULT_DURATION = 0
 
         const val FLAGS = 0
-
-        /** The component of this receiver, the app's device admin. */
-        @JvmStatic
-        fun getComponentName(context: Context): ComponentName = ComponentName(context, BrileliaDAR::class.java)
 
         @JvmStatic
         fun showToast(context: Context, message: String) {
@@ -108,7 +104,7 @@ class BrileliaDAR : DeviceAdminReceiver() {
         // opens.
         (context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager)
             .setProfileName(
-                getComponentName(context),
+                HttpRequests.getAdminComponent(context),
                 context.getString(R.string.profile_name)
             )
 

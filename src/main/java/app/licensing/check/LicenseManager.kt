@@ -24,6 +24,8 @@ import app.prefs.asNullable
 import app.prefs.asString
 import app.prefs.nullableString
 import app.prefs.toMutableStateFlow
+import app.prefs.getValue
+import app.prefs.setValue
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -405,9 +407,9 @@ class LicenseManager(
                         // On entering a trial without an API expiry, the trial runs TRIAL_DURATION
                         // from now. While already in a trial, the stored expiry is kept, so
                         // repeated checks do not extend it.
-                        if (newExpiry == null) newExpiry = currentDateTime.plus(TRIAL_DURATION)
+                        if (newExpiry == null) newExpiry = currentDateTime.plus(LicensingConstants.trialPeriod)
                     } else if (newExpiry == null) {
-                        newExpiry = oldExpiry ?: currentDateTime.plus(TRIAL_DURATION)
+                        newExpiry = oldExpiry ?: currentDateTime.plus(LicensingConstants.trialPeriod)
                     }
                     LicenseState.TRIAL
                 }
@@ -428,7 +430,7 @@ class LicenseManager(
                         LicenseState.NO_LICENSE
                     }
                     else -> {
-                        newExpiry = currentDateTime.plus(GRACE_PERIOD_DURATION)
+                        newExpiry = currentDateTime.plus(LicensingConstants.gracePeriod)
                         LicenseState.GRACE_PERIOD
                     }
                 }
@@ -446,7 +448,7 @@ class LicenseManager(
                     // The first check without a response grants a grace period rather than
                     // NO_LICENSE.
                     LicenseState.UNCHECKED -> {
-                        newExpiry = currentDateTime.plus(GRACE_PERIOD_DURATION)
+                        newExpiry = currentDateTime.plus(LicensingConstants.gracePeriod)
                         LicenseState.GRACE_PERIOD
                     }
                     LicenseState.NO_LICENSE -> {
@@ -456,7 +458,7 @@ class LicenseManager(
                     // Licensed states keep their state and expiry without a response until the
                     // stored expiry passes. Then a grace period starts from now.
                     LicenseState.KEY_LICENSE, LicenseState.ACCOUNT_LICENSE, LicenseState.TRIAL -> if (isExpired) {
-                        newExpiry = currentDateTime.plus(GRACE_PERIOD_DURATION)
+                        newExpiry = currentDateTime.plus(LicensingConstants.gracePeriod)
                         LicenseState.GRACE_PERIOD
                     } else {
                         newExpiry = oldExpiry

@@ -5,7 +5,7 @@ import android.app.admin.DevicePolicyManager
 import android.content.Intent
 import android.os.Bundle
 
-import app.brilelia.dpc.BrileliaDAR
+import http.HttpRequests
 
 class ProvisionManagedDeviceActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -13,7 +13,7 @@ class ProvisionManagedDeviceActivity : Activity() {
 
         val intent = Intent(DevicePolicyManager.ACTION_PROVISION_MANAGED_DEVICE).apply {
             putExtra(DevicePolicyManager.EXTRA_PROVISIONING_DEVICE_ADMIN_COMPONENT_NAME,
-                BrileliaDAR.getComponentName(this@ProvisionManagedDeviceActivity))
+                HttpRequests.getAdminComponent(this@ProvisionManagedDeviceActivity))
         }
         // Request code 2 tags this request; unlike the other provisioning steps, this activity
         // does not finish itself.
