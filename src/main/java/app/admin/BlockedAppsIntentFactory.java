@@ -3,7 +3,6 @@ package app.admin;
 import android.content.Context;
 import android.content.Intent;
 
-import app.brilelia.dpc.activities.AppBlockedProtectedListActivity;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +23,7 @@ public final class BlockedAppsIntentFactory extends Lambda implements Function1 
         // A null context fails here.
         Intrinsics.checkNotNullParameter(context, "it");
         // Explicit intent aimed at the blocked-apps list activity.
-        Intent intent = new Intent(context, AppBlockedProtectedListActivity.class);
+        Intent intent = new Intent().setClassName(context, "app.brilelia.dpc.activities.AppBlockedProtectedListActivity");
         // setFlags replaces any flags already on the intent rather than adding to them.
         intent.setFlags(268468224);
         return intent;

@@ -18,7 +18,7 @@ public final class DeviceOwnerPreferenceListener implements SharedPreferences.On
         if (str == null || Intrinsics.areEqual(str, "dpm_is_device_owner")) {
             PoliciesManager policiesManager = this.policiesManager;
             Boolean boolValueOf = Boolean.valueOf(policiesManager.isDeviceOwner());
-            i8.h1_2 mutableStateFlow = policiesManager.isDeviceOwnerState;
+            kotlinx.coroutines.flow.MutableStateFlow<Boolean> mutableStateFlow = policiesManager.isDeviceOwnerState;
             // Writes only on a real change and leaves the state untouched when the owner status is
             // the same.
             if (((Boolean) mutableStateFlow.getValue()).booleanValue() != boolValueOf.booleanValue()) {

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import java.util.List;
 
-import compat.FactoryResetProtectionBuilder;
+import android.app.admin.FactoryResetProtectionPolicy;
 import diagnostics.DiagnosticsController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class FactoryResetProtectionStore implements BooleanPolicy {
         } else {
             listEmptyList = e5.w_2.m;
         }
-        factoryResetProtectionPolicyBuild = FactoryResetProtectionBuilder.create().setFactoryResetProtectionEnabled(zBooleanValue)
+        factoryResetProtectionPolicyBuild = new FactoryResetProtectionPolicy.Builder().setFactoryResetProtectionEnabled(zBooleanValue)
                 .setFactoryResetProtectionAccounts(listEmptyList).build();
         Intrinsics.checkNotNullExpressionValue(factoryResetProtectionPolicyBuild, "build(...)");
         // Without owner rights the platform throws SecurityException. It is caught here, so the

@@ -39,15 +39,18 @@ class PoliciesManager(
 
     @JvmField
     val devicePolicyManager = context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
-    private val userManager = context.getSystemService(Context.USER_SERVICE) as UserManager
+    @JvmField
+    val userManager = context.getSystemService(Context.USER_SERVICE) as UserManager
     @JvmField
     val adminComponent: ComponentName = HttpRequests.getAdminComponent(context)
     private val packageManager = context.packageManager
 
     private val stateLock by lazy { ComponentScope(StateLock.STOPPED, this) }
     val inputMethodPolicy: PermittedInputMethodsPolicy
+    @JvmField
     val secondaryPolicy: UserControlDisabledPackagesPolicy?
-    private val isDeviceOwnerState = MutableStateFlow(false)
+    @JvmField
+    val isDeviceOwnerState = MutableStateFlow(false)
     val deviceOwnerFlow: StateFlow<Boolean> = isDeviceOwnerState
 
     /** True once the manager is initialized and the policies can be read. */

@@ -4,13 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.brilelia.dpc.activities.ServerMessageActivity;
 import app.brilelia.dpc.components.api.ServerMessage;
-import helpers.AppHelpersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Given a Context, builds the Intent that opens a server message.
@@ -36,7 +33,7 @@ public final class ServerMessageIntentFactory extends Lambda implements Function
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(serverMessage.getUrl()));
             return intent;
         }
-        Intent createIntent = AppHelpersKt.createIntent(context, Reflection.getOrCreateKotlinClass(ServerMessageActivity.class));
+        Intent createIntent = new Intent().setClassName(context, "app.brilelia.dpc.activities.ServerMessageActivity");
         // NEW_TASK lets the intent be started from a Context that is not an Activity.
         createIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         createIntent.putExtra("app.brilelia.dpc.ServerMessageTitle", this.title);

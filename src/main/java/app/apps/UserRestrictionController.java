@@ -28,7 +28,7 @@ public final class UserRestrictionController implements BooleanPolicy {
         boolean zBooleanValue = bool;
         PoliciesManager policiesManager = this.manager;
         ComponentName adminComponent = policiesManager.adminComponent;
-        String tag = policiesManager.tag;
+        String tag = policiesManager.getTag();
         String str = this.userRestriction;
         DevicePolicyManager devicePolicyManager = policiesManager.devicePolicyManager;
         if (zBooleanValue) {

@@ -3,15 +3,12 @@ package app.licensing.check;
 import android.content.Context;
 import android.content.Intent;
 
-import app.brilelia.dpc.activities.LicenseWarningActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.AppHelpersKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +25,7 @@ public final class LicenseWarningIntentFactory extends Lambda implements Functio
 	public final Object invoke(Object value) {
 		Context context = (Context)value;
 		Intrinsics.checkNotNullParameter(context, "it");
-		Intent intent = AppHelpersKt.createIntent(context, Reflection.getOrCreateKotlinClass(LicenseWarningActivity.class));
+		Intent intent = new Intent().setClassName(context, "app.brilelia.dpc.activities.LicenseWarningActivity");
 		// Start in a new task and clear any existing one
 		intent.setFlags(268468224);
 		return intent;
