@@ -7,8 +7,6 @@ import android.content.Intent
 import android.os.UserHandle
 import android.provider.Settings
 import android.widget.Toast
-import app.brilelia.dpc.activities.GoodbyeActivity
-import app.brilelia.dpc.activities.MainActivity
 import http.HttpRequests
 
 class BrileliaDAR : DeviceAdminReceiver() {
@@ -43,7 +41,7 @@ class BrileliaDAR : DeviceAdminReceiver() {
         editor.putBoolean("dpm_is_device_owner", false)
         editor.apply()
 
-        val goodbyeIntent = Intent(context, GoodbyeActivity::class.java)
+        val goodbyeIntent = Intent().setClassName(context, "app.brilelia.dpc.activities.GoodbyeActivity")
         // NEW_TASK is required to start an activity from a receiver context; NO_HISTORY keeps the
         // goodbye screen off the back stack.
         goodbyeIntent.addFlags(
@@ -108,7 +106,7 @@ class BrileliaDAR : DeviceAdminReceiver() {
                 context.getString(R.string.profile_name)
             )
 
-        val launch = Intent(context, MainActivity::class.java)
+        val launch = Intent().setClassName(context, "app.brilelia.dpc.activities.MainActivity")
         // A receiver has no task of its own, so the activity needs a new one.
         launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(launch)
