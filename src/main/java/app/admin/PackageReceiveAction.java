@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that PackageChangeReceiver launches for one broadcast: it hands the context,
  * intent and package name to the receiver's handler and waits for it.
  */
-public final class PackageReceiveAction extends SuspendLambda implements Function2 {
+public final class PackageReceiveAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PackageChangeReceiver receiver;
     public final Context context;
     public final Intent intent;
