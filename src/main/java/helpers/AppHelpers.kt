@@ -186,7 +186,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.licensing.check.LicenseManager
-import managers.DpcViewModel
+import app.apps.GeneralSettings as DpcViewModel
 import app.apps.UpdateManager
 import prefs.Preference
 import prefs.PreferenceDelegate
@@ -507,13 +507,13 @@ fun NoLicenseScreen(licenseManager: LicenseManager, onClose: () -> Unit) {
         modifier = Modifier
             .verticalScroll(rememberScrollState())
             .fillMaxSize()
-            .padding(Dimens.large),
-        verticalArrangement = Arrangement.spacedBy(Dimens.medium)
+            .padding(Dimens.large.dp),
+        verticalArrangement = Arrangement.spacedBy(Dimens.medium.dp)
     ) {
         FillSpacer()
         Column(
             modifier = Modifier.fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(Dimens.medium),
+            verticalArrangement = Arrangement.spacedBy(Dimens.medium.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(
@@ -567,13 +567,13 @@ fun UpdateScreen(updateManager: UpdateManager, onClose: () -> Unit) {
         modifier = Modifier
             .verticalScroll(rememberScrollState())
             .fillMaxSize()
-            .padding(Dimens.medium),
-        verticalArrangement = Arrangement.spacedBy(Dimens.medium)
+            .padding(Dimens.medium.dp),
+        verticalArrangement = Arrangement.spacedBy(Dimens.medium.dp)
     ) {
         FillSpacer()
         Column(
             modifier = Modifier.fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(Dimens.medium),
+            verticalArrangement = Arrangement.spacedBy(Dimens.medium.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(
@@ -590,7 +590,7 @@ fun UpdateScreen(updateManager: UpdateManager, onClose: () -> Unit) {
         Divider()
         Column(
             modifier = Modifier.fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(Dimens.small),
+            verticalArrangement = Arrangement.spacedBy(Dimens.small.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             val availableVersion by updateManager.availableVersion.collectAsState()
@@ -699,14 +699,14 @@ fun SimpleModeScreen(viewModel: DpcViewModel, statusFeature: ProtectionStatusFea
     ) {
         TopBar(viewModel = viewModel)
         Spacer(Modifier.weight(1f))
-        FeatureSection(viewModel, statusFeature, Modifier.padding(Dimens.medium))
+        FeatureSection(viewModel, statusFeature, Modifier.padding(Dimens.medium.dp))
         Spacer(Modifier.weight(1f))
         FeatureCard(viewModel, lockdownFeature, expanded = true) {
             LockdownFeatureContent(lockdownFeature)
         }
         val context = LocalContext.current
         Row(
-            modifier = Modifier.padding(Dimens.medium),
+            modifier = Modifier.padding(Dimens.medium.dp),
             horizontalArrangement = Arrangement.Center
         ) {
             TextButton(onClick = { openAdvancedMode(context) }) {

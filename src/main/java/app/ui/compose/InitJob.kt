@@ -27,7 +27,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.brilelia.dpc.R
 import components.UNSPECIFIED_COLOR
 import dialogs.ModalDialog
 
@@ -138,4 +140,9 @@ object InitJob {
         id, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
     )
+
+    /** The Apps icon's content description. */
+    @JvmStatic
+    @Composable
+    fun contentColor(): String = stringResource(R.string.apps)
 }

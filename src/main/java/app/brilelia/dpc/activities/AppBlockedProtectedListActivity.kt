@@ -10,7 +10,7 @@ import app.blocking.ui.AppBlockedProtectedListActivityBase
 import solmedor.SolmeDorFeature
 import featureui.ProtectionFeatureContent
 import kotlinx.coroutines.launch
-import managers.GeneralSettings
+import app.apps.GeneralSettings
 
 class AppBlockedProtectedListActivity: AppBlockedProtectedListActivityBase() {
 

@@ -26,7 +26,7 @@ import features.OwnershipTransferFeature
 
 import javax.inject.Inject
 
-import managers.GeneralSettings
+import app.apps.GeneralSettings
 
 import screens.ContentSection
 import screens.SimpleContent
@@ -79,7 +79,7 @@ class MainActivity : InjectingActivityDelegate(1) {
     override fun renderScreen() {
         // collectAsState subscribes during composition, so a change to showAdvancedUi recomposes
         // this screen and swaps layouts without restarting the activity.
-        if (generalSettings.showAdvancedUi.collectAsState().value) {
+        if (generalSettings.advancedUiEnabled.collectAsState().value == true) {
             // Receives every injected feature except the simple-mode and locking ones; adding a
             // feature here needs both an injected field and a matching parameter.
             ContentSection(

@@ -9,12 +9,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import app.apps.SyncManager
-import managers.FeatureManager
-import managers.GeneralSettings
+import app.apps.FeatureManager
+import app.apps.GeneralSettings
 
 import pages.PendingChangesContent
 
-import tasks.launchTask
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PendingChangesActivity : InjectingActivityDelegate(2) {
@@ -38,7 +39,7 @@ class PendingChangesActivity : InjectingActivityDelegate(2) {
      */
     override fun onResume() {
         super.onResume()
-        launchTask {
+        lifecycleScope.launch {
             featureManager.refreshPendingChanges()
         }
     }

@@ -15,9 +15,9 @@ import diagnostics.DiagnosticsController
 
 import javax.inject.Inject
 
-import managers.PoliciesManager
+import app.apps.PoliciesManager
 import app.apps.SyncManager
-import managers.GeneralSettings
+import app.apps.GeneralSettings
 import app.apps.UpdateManager
 
 import pages.SettingsScreen
