@@ -1,6 +1,10 @@
 package app.ui.compose
 
+import android.content.Intent
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.DropdownMenu
@@ -12,6 +16,7 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Info
@@ -22,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -32,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import app.brilelia.dpc.R
 import components.UNSPECIFIED_COLOR
 import dialogs.ModalDialog
+import kotlin.reflect.KClass
 
 /** The app's row widgets the decompiled screens call. */
 object InitJob {
@@ -151,4 +158,32 @@ object InitJob {
     @JvmStatic
     @Composable
     fun contentColor(): String = stringResource(R.string.apps)
+
+    /** A section's heading, in the primary colour, [topPadding] dp below what precedes it. */
+    @JvmStatic
+    @Composable
+    fun SectionHeading(id: Int, modifier: Modifier? = null, topPadding: Float = 0f, style: TextStyle? = null) {
+        components.ResourceText(
+            id,
+            (modifier ?: Modifier).padding(top = topPadding.dp),
+            color = MaterialTheme.colors.primary,
+            style = style ?: MaterialTheme.typography.subtitle1,
+        )
+    }
+
+    /** A row naming a screen of its own: its title, its description and a button opening [activity]. */
+    @JvmStatic
+    @Composable
+    fun LinkedActivityItem(title: Int, description: Int, button: Int, activity: KClass<*>, modifier: Modifier? = null, unused: Any? = null) {
+        val context = LocalContext.current
+        Column(modifier ?: Modifier) {
+            components.ResourceText(title, style = MaterialTheme.typography.subtitle1)
+            components.ResourceText(description, style = MaterialTheme.typography.body2)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = { context.startActivity(Intent(context, activity.java)) }) {
+                    components.ResourceText(button)
+                }
+            }
+        }
+    }
 }
