@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.clickable
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalTextStyle
@@ -18,6 +20,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -32,6 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 
 /** material Text of a string resource. */
 @Composable
@@ -72,16 +76,50 @@ fun resourceText(
     fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long,
     overflow: Int, softWrap: Boolean, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
 ) {
-    ResourceText(
-        id, modifier ?: Modifier, Color(color.toULong()), n0.textUnit(fontSize), fontStyle as FontStyle?, fontWeight,
+    plainText(
+        stringResource(id), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
+    )
+}
+
+/** material Text of a string in the form the decompiled callers use (see resourceText). */
+@Composable
+fun plainText(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+    fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long,
+    overflow: Int, softWrap: Boolean, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
+) {
+    Text(
+        text, modifier ?: Modifier, Color(color.toULong()), n0.textUnit(fontSize), fontStyle as FontStyle?, fontWeight,
         fontFamily, n0.textUnit(letterSpacing), textDecoration, textAlign as TextAlign?, n0.textUnit(lineHeight),
         when (overflow) {
             2 -> TextOverflow.Ellipsis
             3 -> TextOverflow.Visible
             else -> TextOverflow.Clip
         },
-        softWrap, maxLines, onTextLayout ?: {}, style ?: LocalTextStyle.current,
+        softWrap, maxLines, 1, onTextLayout ?: {}, style ?: LocalTextStyle.current,
     )
+}
+
+/** A gap of [size] dp in a column. */
+@Composable
+fun ColumnScope.VerticalSpacer(size: Float, modifier: Modifier = Modifier) {
+    Spacer(modifier.height(size.dp))
+}
+
+/** A gap of [size] dp in a row; left out, the gap takes the free width. */
+@Composable
+fun RowScope.HorizontalSpacer(size: Float = Float.NaN, modifier: Modifier = Modifier) {
+    Spacer(if (size.isNaN()) modifier.weight(1f) else modifier.width(size.dp))
+}
+
+/**
+ * Runs [block] on [composer] for the facades R8 gave another parameter order (the composer not last), which
+ * Kotlin cannot declare as composables.
+ */
+@Suppress("UNCHECKED_CAST")
+fun composeOn(composer: Composer, block: @Composable () -> Unit) {
+    (block as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /** A single space, set between a label and its value. */

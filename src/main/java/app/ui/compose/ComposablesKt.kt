@@ -1,6 +1,11 @@
 package app.ui.compose
 
+import components.HorizontalSpacer as RowGap
+import components.VerticalSpacer as ColumnGap
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -24,4 +29,24 @@ object ComposablesKt {
         id, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
     )
+
+    /** components.VerticalSpacer in R8's parameter order. */
+    @JvmStatic
+    fun columnSpacer(size: Float, changed: Int, default: Int, scope: ColumnScope, composer: Composer, modifier: Modifier?) {
+        components.composeOn(composer) { with(scope) { ColumnGap(size, modifier ?: Modifier) } }
+    }
+
+    /** components.HorizontalSpacer in R8's parameter order (bit 0 of [default]: size left out). */
+    @JvmStatic
+    fun rowSpacer(size: Float, changed: Int, default: Int, scope: RowScope, composer: Composer, modifier: Modifier?) {
+        val gap = if (default and 1 != 0) Float.NaN else size
+        components.composeOn(composer) { with(scope) { RowGap(gap, modifier ?: Modifier) } }
+    }
+
+    /** A spacer with only its modifier. */
+    @JvmStatic
+    @Composable
+    fun spacer(modifier: Modifier? = null) {
+        androidx.compose.foundation.layout.Spacer(modifier ?: Modifier)
+    }
 }

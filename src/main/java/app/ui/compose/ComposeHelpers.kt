@@ -1,6 +1,9 @@
 package app.ui.compose
 
+import components.VerticalSpacer as ColumnGap
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -24,4 +27,10 @@ object ComposeHelpers {
         id, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
     )
+
+    /** components.VerticalSpacer in R8's parameter order. */
+    @JvmStatic
+    fun spacer(size: Float, changed: Int, default: Int, scope: ColumnScope, composer: Composer, modifier: Modifier?) {
+        components.composeOn(composer) { with(scope) { ColumnGap(size, modifier ?: Modifier) } }
+    }
 }
