@@ -4,5 +4,5 @@ import messaging.MessageEvent
 
 suspend fun MessageBusPublishJob(host: StartupActivity) {
     // Every call publishes a newly created MessageEvent, never a reused one.
-    host.messageBus.publish(MessageEvent())
+    host.settingsStore.publish(MessageEvent())
 }

@@ -67,7 +67,7 @@ public abstract class StartupActivity extends c.m_2 implements ScreenHost {
                 composerImpl.a0(-1639082517);
                 // Cases 0, 1 and 3 run identical steps under the same group key -1639082517.
                 // Change them together.
-                c0.b0_2.c(d5.p_2.a, new StartupManagerInitJob(activity, null), composerImpl);
+                c0.b0_2.c(d5.p_2.a, (kotlin.jvm.functions.Function2) (scope, continuation) -> StartupManagerInitJobKt.StartupManagerInitJob(activity, (kotlin.coroutines.Continuation) continuation), composerImpl);
                 AppStateManager currentStartupManager = activity.startupManager;
                 if (currentStartupManager != null) {
                     ComposeUtils.handleStartup(currentStartupManager, composerImpl, 8);
@@ -139,7 +139,7 @@ public abstract class StartupActivity extends c.m_2 implements ScreenHost {
                 break;
             case 3: {
                 composerImpl.a0(-1639082517);
-                c0.b0_2.c(d5.p_2.a, new StartupManagerInitJob(activity, null), composerImpl);
+                c0.b0_2.c(d5.p_2.a, (kotlin.jvm.functions.Function2) (scope, continuation) -> StartupManagerInitJobKt.StartupManagerInitJob(activity, (kotlin.coroutines.Continuation) continuation), composerImpl);
                 AppStateManager currentStartupManager = activity.startupManager;
                 if (currentStartupManager != null) {
                     ComposeUtils.handleStartup(currentStartupManager, composerImpl, 8);
@@ -177,7 +177,7 @@ public abstract class StartupActivity extends c.m_2 implements ScreenHost {
         if (coroutineScope != null) {
             // This runs on every resume, not just the first, so the publish job is launched again
             // each time the activity returns.
-            u7.c_2.W(coroutineScope, null, 0, new MessageBusPublishJob(this, null), 3);
+            u7.c_2.W(coroutineScope, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> MessageBusPublishJobKt.MessageBusPublishJob(this, (kotlin.coroutines.Continuation) continuation), 3);
         } else {
             ScreenComposables.throwUninitializedPropertyAccessException("appScope");
             throw null;
