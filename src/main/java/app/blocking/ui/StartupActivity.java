@@ -100,7 +100,7 @@ public abstract class StartupActivity extends c.m_2 implements ScreenHost {
                             if (licenseManager2 != null) {
                                 RevokeAdminPrivilegesFeature revokeFeature = activity.revokeFeature;
                                 if (revokeFeature != null) {
-                                    ScreenComposables.revokeFeatureScreen(licenseManager2, revokeFeature, composerImpl, 72);
+                                    screens.FeatureScreensKt.RevokeFeatureScreen(licenseManager2, revokeFeature, composerImpl, 72);
                                     composerImpl.t(false);
                                     break;
                                 } else {
