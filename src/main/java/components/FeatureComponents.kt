@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.apps.GeneralSettings
 import app.apps.UpdateManager
+import app.brilelia.dpc.components.features.config.FeatureConfig
 import app.licensing.check.LicenseManager
 import features.FeatureStatus
 import features.RemoteConfigFeature
@@ -44,7 +45,7 @@ fun featureEnabled(feature: RemoteConfigFeature): Boolean {
 
 /** The decompiled rows' onConfigChange: asks [feature] for the change (RemoteConfigFeature.requestConfigChange). */
 fun onConfigChange(feature: RemoteConfigFeature): o5.n_2 {
-    val change: suspend (Any?) -> Unit = { feature.requestConfigChange(it as features.FeatureConfig, null) }
+    val change: suspend (Any?) -> Unit = { feature.requestConfigChange(it as FeatureConfig, null) }
     @Suppress("UNCHECKED_CAST")
     return o5.n_2 { config, continuation -> (change as (Any?, Any?) -> Any?)(config, continuation) }
 }
