@@ -6,7 +6,7 @@ import app.brilelia.dpc.components.features.SimpleModeProtectionFeature;
  * Maps Mode ordinals to switch cases: OFF is 1, PARTIAL is 2 and ON is 3. Any other slot stays 0.
  */
 public abstract class SimpleModeModeMap {
-    public static final int[] $SwitchMap$app$brilelia$dpc$components$features$SimpleModeProtectionFeature.Mode;
+    public static final int[] $SwitchMap$app$brilelia$dpc$components$features$SimpleModeProtectionFeature$Mode;
 
     static {
         int[] modes = new int[SimpleModeProtectionFeature.Mode.values().length];
@@ -20,6 +20,6 @@ public abstract class SimpleModeModeMap {
         try {
             modes[SimpleModeProtectionFeature.Mode.ON.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$brilelia$dpc$components$features$SimpleModeProtectionFeature.Mode = modes;
+        $SwitchMap$app$brilelia$dpc$components$features$SimpleModeProtectionFeature$Mode = modes;
     }
 }

@@ -8,7 +8,7 @@ public abstract class VpnLockModeMapping2 {
      * Indexed by Mode ordinal: DEFAULT maps to 1, LOCKED_NONE to 2, LOCKED_APP to 3; any other
      * constant stays 0.
      */
-    public static final int[] $SwitchMap$app$brilelia$dpc$components$features$VpnLockFeature.Config$Mode;
+    public static final int[] $SwitchMap$app$brilelia$dpc$components$features$VpnLockFeature$Config$Mode;
 
     static {
         int[] ordinals = new int[VpnLockFeature.Config.Mode.values().length];
@@ -26,6 +26,6 @@ public abstract class VpnLockModeMapping2 {
             ordinals[VpnLockFeature.Config.Mode.LOCKED_APP.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
-        $SwitchMap$app$brilelia$dpc$components$features$VpnLockFeature.Config$Mode = ordinals;
+        $SwitchMap$app$brilelia$dpc$components$features$VpnLockFeature$Config$Mode = ordinals;
     }
 }

@@ -8,7 +8,7 @@ public abstract class VpnLockModeSwitchMap {
      * Same mapping as VpnLockModeMapping2, indexed by Mode ordinal: DEFAULT 1, LOCKED_NONE 2,
      * LOCKED_APP 3; unlisted constants stay 0.
      */
-    public static final int[] $SwitchMap$app$brilelia$dpc$components$features$VpnLockFeature.Config$Mode;
+    public static final int[] $SwitchMap$app$brilelia$dpc$components$features$VpnLockFeature$Config$Mode;
 
     static {
         int[] ordinals = new int[VpnLockFeature.Config.Mode.values().length];
@@ -25,6 +25,6 @@ public abstract class VpnLockModeSwitchMap {
             ordinals[VpnLockFeature.Config.Mode.LOCKED_APP.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
-        $SwitchMap$app$brilelia$dpc$components$features$VpnLockFeature.Config$Mode = ordinals;
+        $SwitchMap$app$brilelia$dpc$components$features$VpnLockFeature$Config$Mode = ordinals;
     }
 }
