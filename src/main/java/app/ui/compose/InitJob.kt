@@ -1,6 +1,8 @@
 package app.ui.compose
 
 import android.content.Intent
+import android.graphics.drawable.Drawable
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -27,6 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextLayoutResult
@@ -35,6 +38,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
+import androidx.core.graphics.drawable.toBitmap
 import app.brilelia.dpc.R
 import components.UNSPECIFIED_COLOR
 import dialogs.ModalDialog
@@ -214,4 +218,14 @@ object InitJob {
         "", modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
     )
+
+    /** An app's icon; nothing while the app has none. */
+    @JvmStatic
+    @Composable
+    fun AppIcon(icon: Drawable?, contentDescription: String?, modifier: Modifier? = null, tint: Any? = null) {
+        if (icon != null) {
+            val bitmap = remember(icon) { icon.toBitmap().asImageBitmap() }
+            Image(bitmap, contentDescription, modifier ?: Modifier)
+        }
+    }
 }
