@@ -30,7 +30,7 @@ import app.work.WorkScheduler
 import api.BrileliaApi as ServerApi
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class SyncManager(
+class SyncManager(
     private val workManager: WorkScheduler,
     private val messageBus: MessageBus,
     private val api: ServerApi,

@@ -3,7 +3,6 @@ package app.blocking.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.brilelia.dpc.R;
-import app.brilelia.dpc.components.features.LockingMechanismFeature;
 import app.brilelia.dpc.components.locking.DelayLockingMechanismConfig;
 import app.brilelia.dpc.components.locking.LockingMechanismConfig;
 import app.brilelia.dpc.components.locking.LockingMechanismName;
@@ -72,7 +71,7 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                 // The warning appears only when remote config is READY and the current mechanism
                 // is NONE. In every other case this kind emits nothing and returns.
                 if (availability == RemoteConfigFeature.READY
-                        && ((LockingMechanismFeature.Config) u.e1_2.k(this.viewModel.configState, composer).getValue())
+                        && ((app.brilelia.dpc.components.features.LockingMechanismFeature.Config) u.e1_2.k(this.viewModel.configState, composer).getValue())
                                 .getMechanismConfig().getName() == LockingMechanismName.NONE) {
                     float spacing = Spacing.medium;
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, spacing);
@@ -255,7 +254,7 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                             // The user's pick, when there is one, wins over the stored config. For
                             // example, NONE in config with DELAY picked shows DELAY.
                             LockingMechanismName name = selectedName == null
-                                    ? ((LockingMechanismFeature.Config) configState.getValue()).getMechanismConfig()
+                                    ? ((app.brilelia.dpc.components.features.LockingMechanismFeature.Config) configState.getValue()).getMechanismConfig()
                                             .getName()
                                     : selectedName;
                             MechanismSelectedLambda onSelect = new MechanismSelectedLambda(scope, onConfigChange,
@@ -285,7 +284,7 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                     a1.a_2.v(composerImpl, false, true, false, false);
                     // Config is read again here, independent of the pick above. The delay row
                     // depends only on the stored config's type.
-                    LockingMechanismConfig mechanismConfig = ((LockingMechanismFeature.Config) configState.getValue())
+                    LockingMechanismConfig mechanismConfig = ((app.brilelia.dpc.components.features.LockingMechanismFeature.Config) configState.getValue())
                             .getMechanismConfig();
                     composerImpl.a0(1420196099);
                     if (mechanismConfig instanceof DelayLockingMechanismConfig) {
