@@ -10,14 +10,22 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.apps.GeneralSettings
 import app.apps.UpdateManager
 import app.brilelia.dpc.components.features.config.FeatureConfig
+import app.brilelia.dpc.components.features.config.OnOffConfig
 import app.licensing.check.LicenseManager
+import app.ui.compose.EnumFeatureContent
+import app.ui.compose.OnOffSettingContent
+import app.ui.compose.VpnLockScreenLambda
 import features.FeatureStatus
+import features.InstallProtectionFeature
 import features.RemoteConfigFeature
+import features.VpnLockPolicyFeature
 import theme.Dimens
 
 /** A feature's card: [content] in a card of the full width. */
@@ -36,11 +44,51 @@ fun FeatureCard(
     }
 }
 
-/** Whether [feature]'s controls take input: once it is ready. */
+/** Runs a decompiled feature row (availability, enabled, onConfigChange) for [feature]; it takes input once ready. */
 @Composable
-fun featureEnabled(feature: RemoteConfigFeature): Boolean {
+fun FeatureRow(feature: RemoteConfigFeature, row: o5.q_2) {
     val status by feature.status.collectAsState()
-    return status == FeatureStatus.READY
+    val onChange = remember(feature) { onConfigChange(feature) }
+    row.x0(status, status == FeatureStatus.READY, onChange, c0.a0_2.of(currentComposer), 0)
+}
+
+/**
+ * An on/off feature's card (InitJob.FeatureItem, SettingsComponents.settingsSection): its switch row
+ * (OnOffSettingContent) with the feature's title and explanation; [extra] runs when the switch turns to [config].
+ */
+@Composable
+fun OnOffFeatureItem(
+    generalSettings: GeneralSettings,
+    feature: RemoteConfigFeature,
+    modifier: Modifier = Modifier,
+    extra: o5.p_2? = null,
+    config: OnOffConfig? = null,
+) {
+    val context = LocalContext.current
+    FeatureCard(generalSettings, feature, modifier) {
+        FeatureRow(feature, remember(feature) {
+            OnOffSettingContent(feature, extra, config, feature.getTitle(context), feature.getActionLabel(context))
+        })
+    }
+}
+
+/** The install protection's card (InitJob.InstallProtectionItem): its OFF/SMART/SOLID dropdown (EnumFeatureContent). */
+@Composable
+fun InstallProtectionItem(generalSettings: GeneralSettings, feature: InstallProtectionFeature, modifier: Modifier = Modifier) {
+    val context = LocalContext.current
+    FeatureCard(generalSettings, feature, modifier) {
+        FeatureRow(feature, remember(feature) {
+            EnumFeatureContent(feature, feature.getTitle(context), feature.getActionLabel(context))
+        })
+    }
+}
+
+/** The VPN lock's card (InitJob.VpnLockItem): its mode and app rows (VpnLockScreenLambda). */
+@Composable
+fun VpnLockItem(generalSettings: GeneralSettings, feature: VpnLockPolicyFeature, modifier: Modifier = Modifier) {
+    FeatureCard(generalSettings, feature, modifier) {
+        FeatureRow(feature, remember(feature) { VpnLockScreenLambda(feature) })
+    }
 }
 
 /** The decompiled rows' onConfigChange: asks [feature] for the change (RemoteConfigFeature.requestConfigChange). */

@@ -9,9 +9,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -24,21 +21,11 @@ import components.LicenseActionsSection
 import components.LicenseInfoSection
 import components.LicenseInputSection
 import components.ResourceText
-import components.onConfigChange
-import features.FeatureStatus
+import components.FeatureRow
 import features.LockingMechanismFeature
-import features.RemoteConfigFeature
 import features.RevokeAdminPrivilegesFeature
 import features.SimpleModeProtectionFeature
 import theme.Dimens
-
-/** Runs a decompiled feature row (availability, enabled, onConfigChange) for [feature]. */
-@Composable
-private fun FeatureRow(feature: RemoteConfigFeature, row: o5.q_2) {
-    val status by feature.status.collectAsState()
-    val onChange = remember(feature) { onConfigChange(feature) }
-    row.x0(status, status == FeatureStatus.READY, onChange, c0.a0_2.of(currentComposer), 0)
-}
 
 /** The simple screen's protection button (ProtectionFeatureLambda, mode 1). */
 @Composable
