@@ -15,4 +15,16 @@ public class d0_2 {
     public static void s(int count, StringBuilder builder) {
         androidx.room.util.StringUtil.appendPlaceholders(builder, count);
     }
+
+    /** Selection handle position (text-selection internals): no handle position is known outside the library's own selection manager. */
+    public static long u(w.h0_2 manager, long containerSize, w.j_2 anchor, boolean isStartHandle) {
+        return r0.c_2.d;
+    }
+
+    /** getHorizontalPosition(layout, offset, isStart, areHandlesCrossed) of foundation's text selection. */
+    public static float M(o1.z layout, int offset, boolean isStart, boolean areHandlesCrossed) {
+        int offsetToCheck = isStart != areHandlesCrossed ? offset : Math.max(offset - 1, 0);
+        boolean primary = layout.real.getBidiRunDirection(offsetToCheck) == layout.real.getParagraphDirection(offset);
+        return layout.real.getHorizontalPosition(offset, primary);
+    }
 }

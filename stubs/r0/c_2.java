@@ -13,4 +13,11 @@ public final class c_2 {
     public static float d(long offset) {
         return n0.UiShims.offsetY(offset);
     }
+
+    /** The boxed Offset: a = its packed value. */
+    public final long a;
+
+    public c_2(long packed) {
+        this.a = packed;
+    }
 }

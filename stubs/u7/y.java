@@ -13,4 +13,8 @@ public class y {
     public y n() {
         return this;
     }
+
+    public java.util.List<Object> I0() {
+        return a();
+    }
 }

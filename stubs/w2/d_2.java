@@ -48,4 +48,9 @@ public final class d_2 {
     public static android.database.Cursor j1(androidx.room.RoomDatabase db, androidx.sqlite.db.SupportSQLiteQuery query) {
         return androidx.room.util.DBUtil.query(db, query, false, null);
     }
+
+    /** Intrinsics.checkNotNull(value) */
+    public static void z(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

@@ -30,4 +30,9 @@ public final class d0_2 {
     public static void G0(androidx.compose.runtime.Composer composer, Object value, Object block) {
         runtime.ComposeGlueKt.updaterSet(composer, value, block);
     }
+
+    /** Rect(offset, size) on packed Offset/Size */
+    public static androidx.compose.ui.geometry.Rect f(long offset, long size) {
+        return n0.InternalsShims.rectOf(offset, size);
+    }
 }

@@ -46,7 +46,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
      * The layout node goes into arg and configRef into target, the reverse of the general
      * constructor's positional order.
      */
-    public ContinuationTask(androidx.compose.ui.node.LayoutNode layoutNode, p5.v_2 configRef) {
+    public ContinuationTask(h1.LayoutNode layoutNode, p5.v_2 configRef) {
         super(0);
         this.kind = 9;
         this.arg = layoutNode;
@@ -80,7 +80,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                 ((p5.v_2) this.target).m = ((q0.q_2) this.arg).O0();
                 return;
             case 9: {
-                h1.w0_2 nodes = ((androidx.compose.ui.node.LayoutNode) this.arg).H;
+                h1.w0_2 nodes = ((h1.LayoutNode) this.arg).H;
                 p5.v_2 configRef = (p5.v_2) this.target;
                 // Testing bit 8 on nodes.e.p once lets the whole chain walk be skipped when it is
                 // clear.
@@ -164,7 +164,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                     Object[] items = children.m;
                     int i = 0;
                     do {
-                        h1.l0_2 childDelegate = ((androidx.compose.ui.node.LayoutNode) items[i]).I.o;
+                        h1.l0_2 childDelegate = ((h1.LayoutNode) items[i]).I.o;
                         w2.d_2.z(childDelegate);
                         childDelegate.s = childDelegate.t;
                         childDelegate.t = Integer.MAX_VALUE;
@@ -181,7 +181,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                 if (placedCount > 0) {
                     Object[] items = placedChildren.m;
                     do {
-                        h1.l0_2 childDelegate = ((androidx.compose.ui.node.LayoutNode) items[index]).I.o;
+                        h1.l0_2 childDelegate = ((h1.LayoutNode) items[index]).I.o;
                         w2.d_2.z(childDelegate);
                         int previousOrder = childDelegate.s;
                         int currentOrder = childDelegate.t;
@@ -208,7 +208,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                     Object[] items = children.m;
                     int i = 0;
                     do {
-                        h1.n0_2 childDelegate = ((androidx.compose.ui.node.LayoutNode) items[i]).I.n;
+                        h1.n0_2 childDelegate = ((h1.LayoutNode) items[i]).I.n;
                         childDelegate.s = childDelegate.t;
                         childDelegate.t = Integer.MAX_VALUE;
                         if (childDelegate.w == 2) {
@@ -217,14 +217,14 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                     } while (++i < childCount);
                 }
                 delegate.x(h1.g_2.s);
-                ((androidx.compose.ui.node.LayoutNode) this.arg).H.b.E0().e();
-                androidx.compose.ui.node.LayoutNode parent = delegate.J.a;
+                ((h1.LayoutNode) this.arg).H.b.E0().e();
+                h1.LayoutNode parent = delegate.J.a;
                 d0.j_2 placedChildren = parent.s();
                 int placedCount = placedChildren.o;
                 if (placedCount > 0) {
                     Object[] items = placedChildren.m;
                     do {
-                        androidx.compose.ui.node.LayoutNode child = (androidx.compose.ui.node.LayoutNode) items[index];
+                        h1.LayoutNode child = (h1.LayoutNode) items[index];
                         // The snapshot s is compared with child.q(). Every difference calls
                         // parent.F() and v(), once per changed child. q0() runs only when q() is
                         // now Integer.MAX_VALUE.
@@ -369,7 +369,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                 return;
             case 23:
                 ((c0.k1_2) this.arg).setValue(null);
-                ((ContentActionHolder) this.target).onClick.p();
+                ((ContentActionHolder) this.target).onClick.invoke();
                 return;
             default: {
                 // p() reaches this branch only for kind 24. Uri.parse does not validate the link,
@@ -396,7 +396,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
         switch (kind) {
             case 4: {
                 w.h0_2 manager = (w.h0_2) target;
-                long size = ((androidx.compose.ui.unit.IntSize) ((c0.k1_2) arg).getValue()).a;
+                long size = n0.InternalsShims.intSize(((c0.k1_2) arg).getValue());
                 w2.d_2.C(manager, "manager");
                 w.k_2 selection = manager.e();
                 long offset;
@@ -435,7 +435,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
             }
             default: {
                 w.u0_2 manager = (w.u0_2) target;
-                long size = ((androidx.compose.ui.unit.IntSize) ((c0.k1_2) arg).getValue()).a;
+                long size = n0.InternalsShims.intSize(((c0.k1_2) arg).getValue());
                 w2.d_2.C(manager, "manager");
                 long offset;
                 // Empty text has no position, so r0.c_2.d is returned before the handle is read.
@@ -474,7 +474,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                         if (state != null) {
                             u.c2_2 layoutCache = state.c();
                             if (layoutCache != null) {
-                                androidx.compose.ui.text.TextLayoutResult layoutResult = layoutCache.a;
+                                o1.z layoutResult = layoutCache.a;
                                 if (layoutResult != null) {
                                     u.b2_2 textState = manager.d;
                                     if (textState != null) {
@@ -499,7 +499,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                                                     if (transformedOffset < zero.intValue()) {
                                                         transformedOffset = zero.intValue();
                                                     } else {
-                                                        int upper = bounds.n;
+                                                        int upper = bounds.getLast();
                                                         if (transformedOffset > Integer.valueOf(upper).intValue()) {
                                                             transformedOffset = Integer.valueOf(upper).intValue();
                                                         }
@@ -508,11 +508,11 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                                                 long cursorCenter = layoutResult.b(transformedOffset).b();
                                                 u.b2_2 coordinatesState = manager.d;
                                                 if (coordinatesState != null) {
-                                                    androidx.compose.ui.layout.LayoutCoordinates rootCoordinates = coordinatesState.g;
+                                                    f1.u_2 rootCoordinates = coordinatesState.g;
                                                     if (rootCoordinates != null) {
                                                         u.c2_2 currentCache = coordinatesState.c();
                                                         if (currentCache != null) {
-                                                            androidx.compose.ui.layout.LayoutCoordinates textCoordinates = currentCache.b;
+                                                            f1.u_2 textCoordinates = currentCache.b;
                                                             if (textCoordinates != null) {
                                                                 r0.c_2 dragPosition = (r0.c_2) manager.p.getValue();
                                                                 if (dragPosition != null) {
@@ -607,7 +607,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                 // Given bounds win. Otherwise the bounds start at r0.c_2.b and take the
                 // coordinates' size, or are null when there are no coordinates.
                 if (given == null) {
-                    androidx.compose.ui.layout.LayoutCoordinates coordinates = ((r.g_2) arg).O0();
+                    f1.u_2 coordinates = ((r.g_2) arg).O0();
                     if (coordinates != null) {
                         long size = h5.h_2.H(coordinates.A());
                         bounds = w5.d0_2.f(r0.c_2.b, size);

@@ -1,0 +1,27 @@
+// Kotlin shims for the merged library internals (value-class members whose JVM names Java cannot write).
+@file:JvmName("InternalsShims")
+
+package n0
+
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+
+/** Rect.center as a packed Offset. */
+fun rectCenter(rect: Rect): Long = packed(rect.center)
+
+/** LayoutCoordinates.localPositionOf(source, offset) on packed Offsets. */
+fun localPositionOf(coordinates: LayoutCoordinates, source: LayoutCoordinates, relativeToSource: Long): Long =
+    packed(coordinates.localPositionOf(source, offset(relativeToSource)))
+
+/** LayoutCoordinates.size as its packed IntSize. */
+fun coordinatesSize(coordinates: LayoutCoordinates): Long =
+    (coordinates.size.width.toLong() shl 32) or (coordinates.size.height.toLong() and 0xFFFFFFFFL)
+
+/** Rect(offset, size) from packed values. */
+fun rectOf(offset: Long, size: Long): Rect = Rect(offset(offset), size(size))
+
+/** The packed long of a boxed IntSize. */
+fun intSize(value: Any?): Long {
+    val size = value as androidx.compose.ui.unit.IntSize
+    return (size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL)
+}

@@ -1,0 +1,5 @@
+// Stands in for Selection.AnchorInfo (a type only, inside merged library lambdas).
+package w;
+
+public final class j_2 {
+}

@@ -1,0 +1,6 @@
+// Stands in for TextFieldSelectionManager's R8 WhenMappings: Handle ordinal -> branch (SelectionStart 1, SelectionEnd 2, Cursor 3).
+package w;
+
+public final class x0_2 {
+    public static final int[] $SwitchMap$u$i0_2 = {3, 1, 2};
+}
