@@ -3,7 +3,7 @@ package runtime;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public class ScopeHolder extends c0.l0_2 {
+public class ScopeHolder extends c0.CompositionScopedCoroutineScopeCanceller {
     public final CoroutineScope coroutineScope;
 
     protected ScopeHolder(CoroutineScope scope) {

@@ -69,7 +69,7 @@ import app.blocking.ui.AppsScreenKt;
 import app.blocking.ui.TransferStateContent;
 import app.asset.Intrinsics;
 import app.apps.AppsManager;
-import app.apps.AppsViewModel;
+import app.apps.GeneralSettings;
 import app.apps.FeatureManager;
 import app.apps.SyncManager;
 import app.apps.UpdateManager;
@@ -550,7 +550,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                 }
                 // Here the padding goes straight to appsContent as a modifier, without a wrapping
                 // column.
-                ComposeHelpers.appsContent((AppsViewModel) value1, (FeatureManager) value2, (SyncManager) value3,
+                ComposeHelpers.appsContent((GeneralSettings) value1, (FeatureManager) value2, (SyncManager) value3,
                         PaddingKt.padding(modifier, padding), composer, 584, 0);
                 return;
         }
@@ -582,7 +582,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                         }
                     } finally {
                         // Closing in finally releases the writer even when a fixup throws.
-                        writer.close();
+                        writer.close(true);
                     }
                     // beginInsert and endInsert bracket moveFrom. The move is only valid while
                     // slots is inserting.
@@ -592,7 +592,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     // NullPointerException before any move happens.
                     anchor.getClass();
                     // anchorIndex turns the anchor into the group's current index in insertTable.
-                    slots.moveFrom(insertTable, insertTable.anchorIndex(anchor));
+                    slots.moveFrom(insertTable, insertTable.anchorIndex(anchor), false);
                     slots.endInsert();
                     return unit;
                 }

@@ -69,6 +69,11 @@ public final class ActionLambda extends p5.k_2 implements o5.a_2 {
             case 2:
                 performAction();
                 return unit;
+            case 6:
+            case 7:
+                // The update dialog's dismiss (6) and its disabled downloading button (7) close the dialog.
+                ((kotlin.jvm.functions.Function0) this.owner).invoke();
+                return unit;
             default:
                 {
                     q7.x_2 resolver = (q7.x_2) this.owner;
@@ -101,6 +106,15 @@ public final class ActionLambda extends p5.k_2 implements o5.a_2 {
         this.flag = z;
         this.owner = obj;
         this.data = obj2;
+    }
+
+    /** Used for kinds 6 and 7: owner is the dialog's close callback. */
+    public ActionLambda(Object onClose, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = onClose;
+        this.data = null;
+        this.flag = false;
     }
 
     public ActionLambda(TextFieldState textFieldState, q0.l_2 focusRequester, boolean z) {

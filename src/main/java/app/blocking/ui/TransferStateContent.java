@@ -7,7 +7,7 @@ import app.brilelia.dpc.R;
 import c0.o3_2;
 import c0.s2_2;
 
-import app.ui.compose.TransferState;
+import app.ui.compose.ApprovalState;
 import app.ui.compose.ErrorTextComposable;
 
 import java.util.List;
@@ -70,7 +70,7 @@ public final class TransferStateContent extends p5.k_2 implements o5.p_2 {
                 return unit;
             default:
                 j.s_2 contentScope = (j.s_2) obj;
-                TransferState state = (TransferState) obj2;
+                ApprovalState state = (ApprovalState) obj2;
                 c0.k_2 composer2 = (c0.k_2) obj3;
                 ((Number) obj4).intValue();
                 w2.d_2.C(contentScope, "$this$AnimatedContent");

@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.MutableState
-import app.input.UrlConfig
+import androidx.compose.ui.text.input.TextFieldValue
 import model.loadAppLabel
 import model.queryApplicationInfo
 
@@ -12,12 +12,12 @@ import model.queryApplicationInfo
 private suspend fun loadAppInfo(
   context: Context,
   status: MutableState<AppInfoStatus>,
-  raw: MutableState<UrlConfig>,
+  raw: MutableState<TextFieldValue>,
   label: MutableState<String?>,
   icon: MutableState<Drawable?>,
 ) {
   status.value = AppInfoStatus.CHECKING
-  val flattened = raw.value.raw.text.trim()
+  val flattened = raw.value.text.trim()
   // Blank or whitespace-only input means no component, not a parse error.
   if (flattened.isEmpty()) {
     status.value = AppInfoStatus.NONE
@@ -47,3 +47,19 @@ private suspend fun loadAppInfo(
   icon.value = appInfo.loadIcon(pm)
   status.value = AppInfoStatus.OK
 }
+
+/** Checks the flattened component name held in [raw] and fills [status], [label] and [icon]. */
+@Suppress("UNCHECKED_CAST")
+suspend fun AppInfoLoadContinuation(
+  context: Context,
+  status: MutableState<Any?>,
+  raw: MutableState<Any?>,
+  label: MutableState<Any?>,
+  icon: MutableState<Any?>,
+) = loadAppInfo(
+  context,
+  status as MutableState<AppInfoStatus>,
+  raw as MutableState<TextFieldValue>,
+  label as MutableState<String?>,
+  icon as MutableState<Drawable?>,
+)

@@ -22,3 +22,17 @@ suspend fun ServiceStarterCoroutine(
     // The loading runs on the given dispatcher, and this function returns only after it finishes.
     withContext(dispatcher, appInfoLoad)
 }
+
+/** The transfer dialog's check of the entered component, as the effect block LaunchedEffect runs. */
+class ServiceStarterCoroutine(
+    private val dispatcher: CoroutineContext,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val context: Context,
+    private val stateFirst: MutableState<Any?>,
+    private val stateSecond: MutableState<Any?>,
+    private val stateThird: MutableState<Any?>,
+    private val stateFourth: MutableState<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        ServiceStarterCoroutine(dispatcher, context, stateFirst, stateSecond, stateThird, stateFourth)
+}
