@@ -55,4 +55,10 @@ public final class d_2 {
     public static android.content.SharedPreferences.Editor i1(android.content.SharedPreferences.Editor editor, String key, java.time.LocalDateTime value) {
         return editor.putString(key, value.format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME));
     }
+
+
+    /** Intrinsics.checkNotNull(value) */
+    public static void z(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }
