@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Build preparation, run by Maven at `initialize`:
-# 1. copies src/main/java, less the files listed in build-excludes.txt, to target/src-included (what is compiled);
+# 1. copies src/main/java (and src/test/java), less the files listed in build-excludes.txt, to target/src-included
+#    (target/test-included): what is compiled;
 # 2. unzips each AndroidX AAR's classes.jar (and libs/*.jar) into target/classes or target/test-classes;
 # 3. links the app's resources with the AARs' in one aapt run: R.java for the app and the library packages,
 #    and target/app.ap_, the resource package Robolectric loads.
@@ -13,6 +14,12 @@ grep -v -e '^#' -e '^$' build-excludes.txt | sort > "$T/excludes.txt" || true
 comm -23 "$T/all-sources.txt" "$T/excludes.txt" | while read -r f; do
   mkdir -p "$T/src-included/$(dirname "$f")"; cp "src/main/java/$f" "$T/src-included/$f"
 done
+# the same for the tests: src/test/java less the "test/..." lines of build-excludes.txt
+rm -rf "$T/test-included" && mkdir -p "$T/test-included"
+(cd src/test/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./#test/#' | sort) | comm -23 - "$T/excludes.txt" |
+  while read -r f; do mkdir -p "$T/test-included/$(dirname "${f#test/}")"; cp "src/test/java/${f#test/}" "$T/test-included/${f#test/}"; done
+# class output starts empty each build (no stale app classes), then takes the AARs' classes
+rm -rf "$T/classes" "$T/test-classes"
 mkdir -p "$T/classes" "$T/test-classes" "$T/generated-sources/r"
 resdirs=(); pkgs=()
 for kind in main test; do
@@ -23,12 +30,12 @@ for kind in main test; do
     if [ ! -d "$d" ]; then
       mkdir -p "$d"
       unzip -qq -o "$aar" classes.jar 'libs/*' 'res/*' R.txt AndroidManifest.xml -d "$d" || [ $? -eq 11 ]
-      for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -e "$j" ] && unzip -qq -o "$j" -x 'META-INF/MANIFEST.MF' -d "$out"; done
       if [ -d "$d/res" ]; then
         find "$d/res" -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
         find "$d/res" -name '*.xml' -exec sed -i -E '/<attr name="android:lStar"\/>/d' {} +
       fi
     fi
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -e "$j" ] && unzip -qq -o "$j" -x 'META-INF/MANIFEST.MF' -d "$out"; done
     if [ -d "$d/res" ] && [ -s "$d/R.txt" ]; then
       resdirs+=(-S "$d/res")
       pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
