@@ -1,18 +1,19 @@
-// Waits outside src/test/java until AppComponent/ServiceProvider and the features build (build-excludes.txt); move it there then.
 package locking
 
+import actions.SubmitPasswordAction
 import android.app.Application
 import android.app.admin.DevicePolicyManager
 import android.content.Context
 import android.os.UserManager
+import android.provider.Settings
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
-import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.workDataOf
 import app.brilelia.dpc.BrileliaDAR
 import app.brilelia.dpc.components.features.LockingMechanismFeature.Config as LockConfig
@@ -24,8 +25,12 @@ import app.brilelia.dpc.components.features.config.PendingChangeData
 import app.brilelia.dpc.components.features.config.PendingChangeType
 import app.brilelia.dpc.components.locking.DelayLockingMechanismConfig
 import app.brilelia.dpc.components.locking.LockingMechanismName
-import features.LockingMechanismFeature
-import features.SafeModeProtectionFeature
+import app.brilelia.dpc.components.locking.PasswordLockingMechanismConfig
+import app.brilelia.dpc.work.AutoRevertConfigWorker
+import features.FeatureGraph
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -38,34 +43,37 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import prefs.migration.AppComponent
-import overlay.OverlayHelper
 import java.time.Duration
 import java.time.Instant
 
 /**
- * Jobs G1-G6 through the app's own FeatureManager features and LockingManager, as its component
- * builds them; the safe-mode protection stands for any feature.
+ * Jobs G1-G6 through the features and the LockingManager as ServiceProvider builds them; the
+ * safe-mode protection stands for any feature.
  */
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ApprovalTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val component = AppComponent(a5.a_2(app), OverlayHelper(), OverlayHelper(), OverlayHelper())
-    private val userManager = app.getSystemService(UserManager::class.java)!!
+    private val features = FeatureGraph(app)
+    private val locking = features.lockingManager
+    private val safeMode = features.safeMode
 
     init {
         shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(BrileliaDAR.getComponentName(app))
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        runBlocking { safeMode.ensureInitialized() }
     }
 
-    private val locking = component.provider16.get() as LockingManager
-    private val safeMode = (component.provider22.get() as SafeModeProtectionFeature).also { runBlocking { it.ensureInitialized() } }
-
-    private fun safeBootBlocked() = userManager.hasUserRestriction(UserManager.DISALLOW_SAFE_BOOT)
+    private fun safeBootBlocked() = app.getSystemService(UserManager::class.java)!!.hasUserRestriction(UserManager.DISALLOW_SAFE_BOOT)
 
     @Test
-    fun delayedChangeWaitsUntilDueThenApplies() = runBlocking {
+    fun withoutMechanismChangeAppliesAtOnce() = runBlocking {
+        assertEquals(ApprovalDecision.APPROVED, safeMode.requestConfigChange(OnOffConfig.ON, null))
+        withTimeout(5000) { safeMode.configState.first { it == OnOffConfig.ON } }
+        assertTrue(safeBootBlocked())
+    }
+
+    @Test
+    fun delayedChangeIsPendingUntilDueThenApplied() = runBlocking {
         locking.setMechanism(LockingMechanismName.DELAY, DelayLockingMechanismConfig(1))
         safeMode.requestConfigChange(OnOffConfig.ON, null)
         val pending = safeMode.pendingChange.value!!
@@ -80,30 +88,61 @@ class ApprovalTest {
     }
 
     @Test
-    fun temporaryChangeIsRevertedByItsWorker() = runBlocking {
+    fun passwordPromptRefusesAWrongPasswordAndApprovesTheRightOne() = runBlocking {
+        locking.setMechanism(LockingMechanismName.PASSWORD, PasswordLockingMechanismConfig.create("secret", okio.ByteString.of(1, 2, 3)))
+        val result = async(Dispatchers.Default) { safeMode.requestConfigChange(OnOffConfig.ON, null) }
+        val request = withTimeout(5000) { locking.mechanismState.first { it != null } } as ChangeRequest
+        val mechanism = locking.currentMechanism as PasswordLockingMechanism
+        val password = mutableStateOf<Any?>(TextFieldValue("wrong"))
+        val wrong = mutableStateOf<Any?>(false)
+        SubmitPasswordAction(this, mechanism, { request.onResult.w0(it) }, password, wrong, 1)()
+        withTimeout(5000) { while (wrong.value != true) delay(10) }
+        password.value = TextFieldValue("secret")
+        SubmitPasswordAction(this, mechanism, { request.onResult.w0(it) }, password, wrong, 1)()
+        assertEquals(ApprovalDecision.APPROVED, result.await())
+        withTimeout(5000) { safeMode.configState.first { it == OnOffConfig.ON } }
+        assertTrue(safeBootBlocked())
+    }
+
+    @Test
+    fun resetChallengeComesWithTheDeviceKey() = runBlocking {
+        locking.setMechanism(LockingMechanismName.PASSWORD, PasswordLockingMechanismConfig.create("secret", okio.ByteString.of(1)))
+        val mechanism = locking.currentMechanism as PasswordLockingMechanism
+        assertEquals(Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID), mechanism.keyName)
+        val challenge = mutableStateOf<Any?>(null)
+        ResetChallengeGenerator(mechanism, challenge, null).invokeSuspend(Unit)
+        assertTrue((challenge.value as String).matches(Regex("[0-9a-f]{10}")))
+        val again = mutableStateOf<Any?>(null)
+        ResetChallengeGenerator(mechanism, again, null).invokeSuspend(Unit)
+        assertEquals(challenge.value, again.value)
+    }
+
+    @Test
+    fun temporaryChangeSchedulesItsRevertAndTheWorkerReverts() = runBlocking {
         safeMode.requestConfigChange(OnOffConfig.ON, null)
         withTimeout(5000) { safeMode.configState.first { it == OnOffConfig.ON } }
         assertEquals(ApprovalDecision.APPROVED, safeMode.requestConfigChange(OnOffConfig.OFF, Duration.ofMinutes(30)))
         withTimeout(5000) { safeMode.pendingChange.first { it?.type == PendingChangeType.AUTO_REVERSION } }
         assertFalse(safeBootBlocked())
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("safeMode:AUTO_REVERT_WORKER").get().single()
+        val work = features.graph.workManager.getWorkInfosForUniqueWork("safeMode:AUTO_REVERT_WORKER").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
 
-        val factory = component.autoRevertConfigWorkerFactory.get() as t2.b_2
-        TestListenableWorkerBuilder<ListenableWorker>(app)
+        TestListenableWorkerBuilder<AutoRevertConfigWorker>(app)
             .setInputData(workDataOf("featureId" to "safeMode"))
             .setWorkerFactory(object : WorkerFactory() {
-                override fun createWorker(c: Context, n: String, p: WorkerParameters) = factory.create(c, p)
+                override fun createWorker(c: Context, name: String, params: WorkerParameters): ListenableWorker =
+                    AutoRevertConfigWorker(c, params, features.graph.diagnostics, features.featureManager)
             }).build().startWork().get()
         assertTrue(safeBootBlocked())
     }
 
     @Test
-    fun pendingChangeCanBeCancelledAndRejectedOneDismissed() = runBlocking {
+    fun pendingChangeCanBeCancelledAndARejectedOneDismissed() = runBlocking {
         locking.setMechanism(LockingMechanismName.DELAY, DelayLockingMechanismConfig(3600))
         safeMode.requestConfigChange(OnOffConfig.ON, null)
         safeMode.cancelPendingChange()
         assertNull(safeMode.pendingChange.value)
+        assertTrue(features.graph.database.pendingChangeDao().getPendingChanges("safeMode").isEmpty())
         safeMode.savePendingChange(PendingChangeData(PendingChangeType.DELAY, ConfigChange(OnOffConfig.ON, null), ApprovalState.REJECTED, null, true, false))
         safeMode.dismissPendingChange()
         assertNull(safeMode.pendingChange.value)
@@ -111,42 +150,10 @@ class ApprovalTest {
 
     @Test
     fun chosenMechanismIsKeptAcrossRestarts() = runBlocking {
-        val feature = (component.provider32.get() as LockingMechanismFeature).also { it.ensureInitialized() }
+        val feature = features.lockingMechanism.also { it.ensureInitialized() }
         feature.requestConfigChange(LockConfig(DelayLockingMechanismConfig(60)), null)
         withTimeout(5000) { feature.configState.first { it == LockConfig(DelayLockingMechanismConfig(60)) } }
-        val restarted = AppComponent(a5.a_2(app), OverlayHelper(), OverlayHelper(), OverlayHelper()).provider16.get() as LockingManager
-        restarted.ensureInitialized()
+        val restarted = FeatureGraph(app).lockingManager.also { it.ensureInitialized() }
         assertEquals(DelayLockingMechanismConfig(60), restarted.currentMechanism.config)
     }
 }
-
-// --- PASSWORD prompt and reset challenge (G1, G2): add inside ApprovalTest once PasswordLockingMechanism builds ---
-//    @Test
-//    fun passwordPromptRefusesAWrongPasswordAndApprovesTheRightOne() = runBlocking {
-//        locking.setMechanism(LockingMechanismName.PASSWORD, PasswordLockingMechanismConfig.create("secret", okio.ByteString.of(1, 2, 3)))
-//        val result = async(Dispatchers.Default) { safeMode.requestConfigChange(OnOffConfig.ON, null) }
-//        val request = withTimeout(5000) { locking.mechanismState.first { it != null } } as ChangeRequest
-//        val mechanism = locking.currentMechanism as PasswordLockingMechanism
-//        val password = mutableStateOf<Any?>(TextFieldValue("wrong"))
-//        val wrong = mutableStateOf<Any?>(false)
-//        SubmitPasswordAction(this, mechanism, { request.onResult.w0(it) }, password, wrong, 1)()
-//        withTimeout(5000) { while (wrong.value != true) delay(10) }
-//        password.value = TextFieldValue("secret")
-//        SubmitPasswordAction(this, mechanism, { request.onResult.w0(it) }, password, wrong, 1)()
-//        assertEquals(ApprovalDecision.APPROVED, result.await())
-//        withTimeout(5000) { safeMode.configState.first { it == OnOffConfig.ON } }
-//        assertTrue(safeBootBlocked())
-//    }
-//
-//    @Test
-//    fun resetChallengeIsShownWithTheDeviceKey() = runBlocking {
-//        locking.setMechanism(LockingMechanismName.PASSWORD, PasswordLockingMechanismConfig.create("secret", okio.ByteString.of(1)))
-//        val mechanism = locking.currentMechanism as PasswordLockingMechanism
-//        assertEquals(Settings.Secure.getString(app.contentResolver, "android_id"), mechanism.keyName)
-//        val challenge = mutableStateOf<Any?>(null)
-//        ResetChallengeGenerator(mechanism, challenge, null).invokeSuspend(Unit)
-//        assertTrue((challenge.value as String).matches(Regex("[0-9a-f]{10}")))
-//        val again = mutableStateOf<Any?>(null)
-//        ResetChallengeGenerator(mechanism, again, null).invokeSuspend(Unit)
-//        assertEquals(challenge.value, again.value)
-//    }
