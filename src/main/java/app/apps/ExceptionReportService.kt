@@ -131,7 +131,7 @@ class ExceptionReportService(
         }
 
     companion object {
-        private const val REPORT_URL = "https://u.service.example/handoff/crash"
+        private const val REPORT_URL = "https://u.service.example/handoff/exception"
         private const val PREF_REPORTS = "ExceptionReportService.PENDING_REPORTS"
         private const val RETRY_WORK = "ReportSendRetryWorker"
         private const val SEND_TIMEOUT_MS = 5000L

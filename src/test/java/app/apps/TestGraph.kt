@@ -45,4 +45,5 @@ class TestGraph(val context: Context) {
         .also { it.diagnostics = diagnostics } // [38]
     val serverMessageManager = ServerMessageManager(api, notificationService, ContextHolder(context), workManager, database.messageRepository())
         .also { it.diagnostics = diagnostics } // [40]
+    val exceptionReportService = ExceptionReportService(context, prefs, diagnostics, http, moshi, workManager) // [47]
 }
