@@ -3,11 +3,28 @@
 package f8;
 
 public class d0_2 {
+    /** compose-ui stringResource(id). */
+    public static String k0(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     /** material-icons backing fields (Filled.Clear, PendingActions), built by the code on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector a_3;
     public static androidx.compose.ui.graphics.vector.ImageVector d;
 
     public static void s(int count, StringBuilder builder) {
         androidx.room.util.StringUtil.appendPlaceholders(builder, count);
+    }
+
+    /** Selection handle position (text-selection internals): no handle position is known outside the library's own selection manager. */
+    public static long u(w.h0_2 manager, long containerSize, w.j_2 anchor, boolean isStartHandle) {
+        return r0.c_2.d;
+    }
+
+    /** getHorizontalPosition(layout, offset, isStart, areHandlesCrossed) of foundation's text selection. */
+    public static float M(o1.z layout, int offset, boolean isStart, boolean areHandlesCrossed) {
+        int offsetToCheck = isStart != areHandlesCrossed ? offset : Math.max(offset - 1, 0);
+        boolean primary = layout.real.getBidiRunDirection(offsetToCheck) == layout.real.getParagraphDirection(offset);
+        return layout.real.getHorizontalPosition(offset, primary);
     }
 }

@@ -14,6 +14,12 @@ public final class i_2 {
         return j0.a_2.of(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
     }
 
+    /** Modifier.composed(inspectorInfo, factory) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 inspectorInfo, kotlin.jvm.functions.Function3 factory) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, inspectorInfo, factory);
+    }
+
     /** TextRange(start, end), packed */
     public static long f(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
@@ -35,8 +41,19 @@ public final class i_2 {
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
-            kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6 {
+            kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6, kotlin.jvm.internal.FunctionBase {
         final Object block;
+
+        /** The block's arity: Kotlin's cast to a function type (ComposableLambdaImpl casts its block) checks it. */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            if (block instanceof kotlin.jvm.functions.Function6) return 6;
+            if (block instanceof kotlin.jvm.functions.Function5) return 5;
+            if (block instanceof kotlin.jvm.functions.Function4) return 4;
+            if (block instanceof kotlin.jvm.functions.Function3) return 3;
+            return 2;
+        }
 
         Block(Object block) {
             this.block = block;

@@ -1,7 +1,13 @@
 package app.ui.compose
 
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
@@ -12,6 +18,7 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Info
@@ -22,12 +29,28 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
+import androidx.core.graphics.drawable.toBitmap
+import app.brilelia.dpc.R
+import components.UNSPECIFIED_COLOR
 import dialogs.ModalDialog
+import kotlin.reflect.KClass
 
 /** The app's row widgets the decompiled screens call. */
 object InitJob {
     private val UNSPECIFIED = Color.Unspecified.value.toLong()
+
+    /** Decompiled callers pass R8's function objects (raw FunctionN, composable lambda holders); taken unchecked. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(o: Any): T = o as T
 
     /** An info icon after a row's title; a click opens a dialog with the title and its explanation. */
     @JvmStatic
@@ -59,7 +82,7 @@ object InitJob {
     @Composable
     fun EnumDropdown(
         selected: Any?,
-        onSelected: (Any?) -> Unit,
+        onSelected: Any,
         options: Array<out Any?>,
         modifier: Modifier? = null,
         unused4: Boolean = false,
@@ -68,13 +91,15 @@ object InitJob {
         unused7: Any? = null,
         unused8: Int = 0,
         unused9: Any? = null,
-        itemContent: @Composable (Any?) -> Unit,
+        itemContent: Any,
     ) {
+        val select = unchecked<(Any?) -> Unit>(onSelected)
+        val item = unchecked<@Composable (Any?) -> Unit>(itemContent)
         var expanded by remember { mutableStateOf(false) }
         Box(modifier ?: Modifier) {
             OutlinedButton(onClick = { expanded = true }, enabled = enabled) {
                 Row {
-                    itemContent(selected)
+                    item(selected)
                     Icon(Icons.Filled.ArrowDropDown, contentDescription = null, modifier = Modifier.padding(start = 4.dp))
                 }
             }
@@ -82,12 +107,125 @@ object InitJob {
                 for (option in options) {
                     DropdownMenuItem(onClick = {
                         expanded = false
-                        onSelected(option)
+                        select(option)
                     }) {
-                        itemContent(option)
+                        item(option)
                     }
                 }
             }
+        }
+    }
+
+    /** components.ResourceText. */
+    @JvmStatic
+    @Composable
+    fun text(
+        id: Int, modifier: Modifier? = null, color: Long = UNSPECIFIED_COLOR, fontSize: Long = 0L, fontStyle: Any? = null,
+        fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
+        softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle? = null,
+    ): Unit = components.resourceText(
+        id, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
+    )
+
+    /** components.ResourceText. */
+    @JvmStatic
+    @Composable
+    fun ResourceText(
+        id: Int, modifier: Modifier? = null, color: Long = UNSPECIFIED_COLOR, fontSize: Long = 0L, fontStyle: Any? = null,
+        fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
+        softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle? = null,
+    ): Unit = components.resourceText(
+        id, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
+    )
+
+    /** components.ResourceText. */
+    @JvmStatic
+    @Composable
+    fun TextButton(
+        id: Int, modifier: Modifier? = null, color: Long = UNSPECIFIED_COLOR, fontSize: Long = 0L, fontStyle: Any? = null,
+        fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
+        softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle? = null,
+    ): Unit = components.resourceText(
+        id, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
+    )
+
+    /** The Apps icon's content description. */
+    @JvmStatic
+    @Composable
+    fun contentColor(): String = stringResource(R.string.apps)
+
+    /** A section's heading, in the primary colour, [topPadding] dp below what precedes it. */
+    @JvmStatic
+    @Composable
+    fun SectionHeading(id: Int, modifier: Modifier? = null, topPadding: Float = 0f, style: TextStyle? = null) {
+        components.ResourceText(
+            id,
+            (modifier ?: Modifier).padding(top = topPadding.dp),
+            color = MaterialTheme.colors.primary,
+            style = style ?: MaterialTheme.typography.subtitle1,
+        )
+    }
+
+    /** A row naming a screen of its own: its title, its description and a button opening [activity]. */
+    @JvmStatic
+    @Composable
+    fun LinkedActivityItem(title: Int, description: Int, button: Int, activity: KClass<*>, modifier: Modifier? = null, unused: Any? = null) {
+        val context = LocalContext.current
+        Column(modifier ?: Modifier) {
+            components.ResourceText(title, style = MaterialTheme.typography.subtitle1)
+            components.ResourceText(description, style = MaterialTheme.typography.body2)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = { context.startActivity(Intent(context, activity.java)) }) {
+                    components.ResourceText(button)
+                }
+            }
+        }
+    }
+
+    /** A single space (components.SpaceText) with the Text parameters. */
+    @JvmStatic
+    @Composable
+    fun SpacerText(
+        modifier: Modifier? = null, color: Long = UNSPECIFIED_COLOR, fontSize: Long = 0L, fontStyle: Any? = null,
+        fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
+        softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle? = null,
+    ): Unit = components.plainText(
+        " ", modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
+    )
+
+    /** An empty text with the Text parameters. */
+    @JvmStatic
+    @Composable
+    fun emptyText(
+        modifier: Modifier? = null, color: Long = UNSPECIFIED_COLOR, fontSize: Long = 0L, fontStyle: Any? = null,
+        fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
+        softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle? = null,
+    ): Unit = components.plainText(
+        "", modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
+    )
+
+    /** An app's icon; nothing while the app has none. */
+    @JvmStatic
+    @Composable
+    fun AppIcon(icon: Drawable?, contentDescription: String?, modifier: Modifier? = null, tint: Any? = null) {
+        if (icon != null) {
+            val bitmap = remember(icon) { icon.toBitmap().asImageBitmap() }
+            Image(bitmap, contentDescription, modifier ?: Modifier)
         }
     }
 }
