@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.UserManager
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
+import api.BrileliaApi
 import http.HttpRequests
 import app.brilelia.dpc.R
 import app.packages.NoHideList
