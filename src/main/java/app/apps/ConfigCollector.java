@@ -1,6 +1,6 @@
 package app.apps;
 
-import app.config.ConfigPair;
+import kotlin.Pair;
 import app.brilelia.dpc.components.features.VpnLockFeature;
 import app.brilelia.dpc.components.features.config.FeatureConfig;
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector whose kind picks the behaviour. Kind 0 refreshes installed apps on every emitted
- * String. Any other kind handles a ConfigPair of feature configs.
+ * String. Any other kind handles a Pair of feature configs.
  */
 public final class ConfigCollector implements FlowCollector {
     public final int kind;
@@ -40,15 +40,15 @@ public final class ConfigCollector implements FlowCollector {
             default:
                 // Entries for the packages of both the first and the second VPN lock config are
                 // removed before the single refresh below.
-                ConfigPair configPair = (ConfigPair) obj;
-                FeatureConfig featureConfig = configPair.first;
+                Pair configPair = (Pair) obj;
+                FeatureConfig featureConfig = (FeatureConfig) configPair.getFirst();
                 if (featureConfig != null && (featureConfig instanceof VpnLockFeature.Config)) {
                     VpnLockFeature.Config vpnLockFeature$Config = (VpnLockFeature.Config) featureConfig;
                     if (vpnLockFeature$Config.getPackageName() != null) {
                         AppsManager.removeEntriesForPackage(appsManager, vpnLockFeature$Config.getPackageName());
                     }
                 }
-                FeatureConfig featureConfig2 = configPair.second;
+                FeatureConfig featureConfig2 = (FeatureConfig) configPair.getSecond();
                 if (featureConfig2 != null && (featureConfig2 instanceof VpnLockFeature.Config)) {
                     VpnLockFeature.Config vpnLockFeature$Config2 = (VpnLockFeature.Config) featureConfig2;
                     if (vpnLockFeature$Config2.getPackageName() != null) {
