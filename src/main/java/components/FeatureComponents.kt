@@ -16,14 +16,17 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.apps.GeneralSettings
 import app.apps.UpdateManager
+import app.blocking.ui.LockingMechanismSection
 import app.brilelia.dpc.components.features.config.FeatureConfig
 import app.brilelia.dpc.components.features.config.OnOffConfig
 import app.licensing.check.LicenseManager
 import app.ui.compose.EnumFeatureContent
 import app.ui.compose.OnOffSettingContent
+import app.ui.compose.OwnershipActionDialog
 import app.ui.compose.VpnLockScreenLambda
 import features.FeatureStatus
 import features.InstallProtectionFeature
+import features.LockingMechanismFeature
 import features.RemoteConfigFeature
 import features.VpnLockPolicyFeature
 import theme.Dimens
@@ -46,10 +49,13 @@ fun FeatureCard(
 
 /** Runs a decompiled feature row (availability, enabled, onConfigChange) for [feature]; it takes input once ready. */
 @Composable
-fun FeatureRow(feature: RemoteConfigFeature, row: o5.q_2) {
+fun FeatureRow(feature: RemoteConfigFeature, row: Function5<*, *, *, *, *, *>) {
     val status by feature.status.collectAsState()
     val onChange = remember(feature) { onConfigChange(feature) }
-    row.x0(status, status == FeatureStatus.READY, onChange, c0.a0_2.of(currentComposer), 0)
+    @Suppress("UNCHECKED_CAST")
+    (row as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(
+        status, status == FeatureStatus.READY, onChange, c0.a0_2.of(currentComposer), 0,
+    )
 }
 
 /**
@@ -121,3 +127,20 @@ fun LicenseInputSection(licenseManager: LicenseManager) {
 fun LicenseActionsSection(licenseManager: LicenseManager) {
     SettingsComponents.licenseDetails(licenseManager)
 }
+
+/** The transfer-ownership card (InitJob.OwnershipTransferItem): its row with the warning dialog (OwnershipActionDialog). */
+@Composable
+fun OwnershipTransferItem(generalSettings: GeneralSettings, feature: RemoteConfigFeature, modifier: Modifier = Modifier) {
+    FeatureCard(generalSettings, feature, modifier) {
+        FeatureRow(feature, OwnershipActionDialog.transferOwnership)
+    }
+}
+
+/** The locking mechanism's card: the mechanism rows (LockingMechanismSection kind 1). */
+@Composable
+fun LockingMechanismItem(generalSettings: GeneralSettings, feature: LockingMechanismFeature, modifier: Modifier = Modifier) {
+    FeatureCard(generalSettings, feature, modifier) {
+        FeatureRow(feature, remember(feature) { LockingMechanismSection(feature, 1) })
+    }
+}
+

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.blocking.ui.LockingMechanismSection
 import app.blocking.ui.ProtectionFeatureLambda
 import app.brilelia.dpc.R
+import app.ui.compose.OwnershipActionDialog
 import app.licensing.check.LicenseManager
 import components.LicenseActionsSection
 import components.LicenseInfoSection
@@ -39,7 +40,7 @@ fun LockdownFeatureContent(feature: LockingMechanismFeature) {
     FeatureRow(feature, remember(feature) { LockingMechanismSection(feature, 0) })
 }
 
-/** Shown instead of every screen while there is no valid licence: the licence sections. */
+/** Shown instead of every screen while there is no valid licence: the licence sections and the revoke-admin row. */
 @Composable
 fun RevokeFeatureScreen(licenseManager: LicenseManager, revokeFeature: RevokeAdminPrivilegesFeature) {
     Column(
@@ -57,5 +58,7 @@ fun RevokeFeatureScreen(licenseManager: LicenseManager, revokeFeature: RevokeAdm
         LicenseInputSection(licenseManager)
         Divider()
         LicenseActionsSection(licenseManager)
+        Divider()
+        FeatureRow(revokeFeature, OwnershipActionDialog.revokeAdmin)
     }
 }
