@@ -15,7 +15,6 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -172,7 +171,7 @@ class SyncManager(
                 continue
             }
 
-            syncState.current[feature.featureId] = currentConfig.deflate()
+            syncState.current[feature.featureId] = currentConfig.deflate()!!
 
             if (pendingChange != null) {
                 syncState.pending[feature.featureId] = PendingChangeDto(
@@ -181,7 +180,7 @@ class SyncManager(
                     pendingChange.isExpedited,
                     pendingChange.dateTimeDue,
                     pendingChange.approvalState,
-                    pendingChange.change.config.deflate(),
+                    pendingChange.change.config.deflate()!!,
                     pendingChange.change.duration
                 )
             }
@@ -278,19 +277,19 @@ class SyncManager(
     override suspend fun onInitialize() {
         super.onInitialize()
 
-        val autoRevertChanges = generalSettings.autoRevertEnabled.distinctUntilChanged()
+        val autoRevertChanges = generalSettings.autoRevertEnabled
         scope.launch {
             autoRevertChanges.collect { changeEvents.emit(Unit) }
         }
-        val advancedUiChanges = generalSettings.advancedUiEnabled.distinctUntilChanged()
+        val advancedUiChanges = generalSettings.advancedUiEnabled
         scope.launch {
             advancedUiChanges.collect { changeEvents.emit(Unit) }
         }
-        val expediteChanges = generalSettings.expediteEnabled.distinctUntilChanged()
+        val expediteChanges = generalSettings.expediteEnabled
         scope.launch {
             expediteChanges.collect { changeEvents.emit(Unit) }
         }
-        val syncEnabledChanges = syncSettings.distinctUntilChanged()
+        val syncEnabledChanges = syncSettings
         scope.launch {
             syncEnabledChanges.collect {
                 // Enabling sync enqueues the worker and pushes at once. Disabling cancels the

@@ -2,14 +2,12 @@ package app.brilelia.dpc
 
 import android.app.admin.DeviceAdminReceiver
 import android.app.admin.DevicePolicyManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.UserHandle
 import android.provider.Settings
 import android.widget.Toast
-import app.brilelia.dpc.activities.GoodbyeActivity
-import app.brilelia.dpc.activities.MainActivity
+import http.HttpRequests
 
 class BrileliaDAR : DeviceAdminReceiver() {
 
@@ -20,10 +18,6 @@ class BrileliaDAR : DeviceAdminReceiver() {
         const val DEFAULT_DURATION = 0
 
         const val FLAGS = 0
-
-        /** The component of this receiver, the app's device admin. */
-        @JvmStatic
-        fun getComponentName(context: Context): ComponentName = ComponentName(context, BrileliaDAR::class.java)
 
         @JvmStatic
         fun showToast(context: Context, message: String) {
@@ -47,7 +41,7 @@ class BrileliaDAR : DeviceAdminReceiver() {
         editor.putBoolean("dpm_is_device_owner", false)
         editor.apply()
 
-        val goodbyeIntent = Intent(context, GoodbyeActivity::class.java)
+        val goodbyeIntent = Intent().setClassName(context, "app.brilelia.dpc.activities.GoodbyeActivity")
         // NEW_TASK is required to start an activity from a receiver context; NO_HISTORY keeps the
         // goodbye screen off the back stack.
         goodbyeIntent.addFlags(
@@ -108,11 +102,11 @@ class BrileliaDAR : DeviceAdminReceiver() {
         // opens.
         (context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager)
             .setProfileName(
-                getComponentName(context),
+                HttpRequests.getAdminComponent(context),
                 context.getString(R.string.profile_name)
             )
 
-        val launch = Intent(context, MainActivity::class.java)
+        val launch = Intent().setClassName(context, "app.brilelia.dpc.activities.MainActivity")
         // A receiver has no task of its own, so the activity needs a new one.
         launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(launch)
