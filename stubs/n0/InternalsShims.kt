@@ -25,3 +25,10 @@ fun intSize(value: Any?): Long {
     val size = value as androidx.compose.ui.unit.IntSize
     return (size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL)
 }
+
+/** TextFieldValue.selection as its packed TextRange. */
+fun selection(value: androidx.compose.ui.text.input.TextFieldValue): Long =
+    (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xFFFFFFFFL)
+
+/** A boxed Dp (the value class constructor is not callable from Java). */
+fun dp(value: Float): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(value)

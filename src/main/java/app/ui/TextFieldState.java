@@ -1,6 +1,13 @@
 package app.ui;
 
 import c0.r3_2;
+import u.c2_2;
+import u.e1_2;
+import u.f1_2;
+import u.j0_2;
+import u.o_2;
+import u.t0_2;
+import u.t_2;
 
 /**
  * Editing state for a text field. The observable values are all created with policy r3_2.a.
@@ -48,13 +55,13 @@ public final class TextFieldState {
         this.b = scope;
         // The processor is seeded with the same value, text o1.f_2.a and selection o1.a0_2.b, so
         // its buffer matches before the first edit.
-        androidx.compose.ui.text.input.TextFieldValue initialValue = new androidx.compose.ui.text.input.TextFieldValue(o1.f_2.a, o1.a0_2.b, (o1.a0_2) null);
+        androidx.compose.ui.text.input.TextFieldValue initialValue = n0.UiShims.emptyTextFieldValue();
         u1.h_2 processor = this.c;
         processor.a = initialValue;
-        processor.b = new u1.i_2(initialValue.a, initialValue.b);
+        processor.b = new u1.i_2(initialValue.getAnnotatedString(), n0.InternalsShims.selection(initialValue));
         r3_2 policy = r3_2.a;
         this.e = e1_2.x(Boolean.FALSE, policy);
-        this.f = e1_2.x(new androidx.compose.ui.unit.Dp(0), policy);
+        this.f = e1_2.x(n0.InternalsShims.dp(0f), policy);
         this.h = e1_2.x(null, policy);
         this.j = e1_2.x(j0_2.None, policy);
         this.l = e1_2.x(Boolean.FALSE, policy);

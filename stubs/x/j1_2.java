@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.material.DrawerValue under its R8 name.
+package x;
+
+public enum j1_2 {
+    Closed,
+    Open
+}
