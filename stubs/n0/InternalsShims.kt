@@ -32,3 +32,7 @@ fun selection(value: androidx.compose.ui.text.input.TextFieldValue): Long =
 
 /** A boxed Dp (the value class constructor is not callable from Java). */
 fun dp(value: Float): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(value)
+
+/** TextFieldValue(text, selection) from a packed TextRange. */
+fun textFieldValue(text: androidx.compose.ui.text.AnnotatedString, selection: Long): androidx.compose.ui.text.input.TextFieldValue =
+    androidx.compose.ui.text.input.TextFieldValue(text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt()))

@@ -4,9 +4,20 @@ package w;
 public class u0_2 {
     public Value value;
     public Mapping b;
-    public u.b2_2 d;
+    public app.ui.TextFieldState d;
     public c0.k1_2 o;
     public c0.k1_2 p;
+
+    /** Enters selection mode (library behaviour outside this stand-in). */
+    public void g() {
+    }
+
+    /** setHandleState */
+    public void l(u.j0_2 handleState) {
+        if (d != null) {
+            d.j.setValue(handleState);
+        }
+    }
 
     public Value i() {
         return value;

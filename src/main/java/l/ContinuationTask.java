@@ -470,13 +470,13 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                         }
                         int rawOffset = (int) packedOffset;
                         int transformedOffset = manager.b.c(rawOffset);
-                        u.b2_2 state = manager.d;
+                        app.ui.TextFieldState state = manager.d;
                         if (state != null) {
                             u.c2_2 layoutCache = state.c();
                             if (layoutCache != null) {
                                 o1.z layoutResult = layoutCache.a;
                                 if (layoutResult != null) {
-                                    u.b2_2 textState = manager.d;
+                                    app.ui.TextFieldState textState = manager.d;
                                     if (textState != null) {
                                         u.f1_2 textDelegate = textState.a;
                                         if (textDelegate != null) {
@@ -506,7 +506,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                                                     }
                                                 }
                                                 long cursorCenter = layoutResult.b(transformedOffset).b();
-                                                u.b2_2 coordinatesState = manager.d;
+                                                app.ui.TextFieldState coordinatesState = manager.d;
                                                 if (coordinatesState != null) {
                                                     f1.u_2 rootCoordinates = coordinatesState.g;
                                                     if (rootCoordinates != null) {
@@ -618,7 +618,7 @@ public final class ContinuationTask extends p5.k_2 implements o5.a_2 {
                 return bounds;
             }
             case 3: {
-                u.t_2 onAction = ((u.b2_2) target).s;
+                u.t_2 onAction = ((app.ui.TextFieldState) target).s;
                 int action = ((u1.m_2) arg).e;
                 onAction.w0(new u1.l_2(action));
                 // The action is always reported as handled.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import c0.s2_2;
+import u.j0_2;
 
 import app.widget.a5_2;
 import app.widget.l3_2;
@@ -163,15 +164,15 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                 boolean relativeToOriginal = (Boolean) obj3;
                 // Offsets that are not relative to the original text go through the offset mapping.
                 if (!relativeToOriginal) {
-                    start = ((androidx.compose.ui.text.input.OffsetMapping) this.label).a(start);
+                    start = ((androidx.compose.ui.text.input.OffsetMapping) this.label).transformedToOriginal(start);
                 }
                 if (!relativeToOriginal) {
-                    end = ((androidx.compose.ui.text.input.OffsetMapping) this.label).a(end);
+                    end = ((androidx.compose.ui.text.input.OffsetMapping) this.label).transformedToOriginal(end);
                 }
                 // When disabled, the call returns FALSE and changes nothing.
                 if (this.enabled) {
                     androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) this.content;
-                    long selection = value.b;
+                    long selection = n0.InternalsShims.selection(value);
                     // Selection packs start in the high 32 bits and end in the low 32. For
                     // example, (3L << 32) | 7 is 3..7. Asking for the current selection returns
                     // FALSE.
@@ -182,8 +183,8 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                         // 5, end 2 and text length 4, max is 5, so the range is rejected.
                         if (min >= 0) {
                             int max = Math.max(start, end);
-                            androidx.compose.ui.text.AnnotatedString text = value.a;
-                            if (max <= text.a.length()) {
+                            androidx.compose.ui.text.AnnotatedString text = value.getAnnotatedString();
+                            if (max <= text.getText().length()) {
                                 // A non-empty range given in transformed offsets goes to
                                 // manager.g(). Otherwise k is cleared and the manager is set to
                                 // None.
@@ -197,7 +198,7 @@ public final class EmptyDialogContent extends p5.k_2 implements o5.o_2 {
                                     }
                                     manager.l(none);
                                 }
-                                ((TextFieldState) this.extra).r.w0(new androidx.compose.ui.text.input.TextFieldValue(text, p5.i_2.f(start, end), (o1.a0_2) null));
+                                ((TextFieldState) this.extra).r.w0(n0.InternalsShims.textFieldValue(text, p5.i_2.f(start, end)));
                                 return Boolean.TRUE;
                             }
                         }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import u.t_2;
+import u.x_2;
+import u.y;
+import u.z;
+
 /**
  * Publishes layout, text and selection, the disabled and read-only markers, and the editing
  * actions for one text field.
@@ -23,10 +28,10 @@ public final class TextFieldSemantics extends p5.k_2 implements o5.k_2 {
         w2.d_2.C(receiver, "$this$semantics");
         u1.m_2 layoutState = this.textLayoutState;
         m1.r_2.x.a(receiver, m1.t_2.a[14], new u1.l_2(layoutState.e));
-        androidx.compose.ui.text.AnnotatedString text = this.textFieldValue.a;
+        androidx.compose.ui.text.AnnotatedString text = this.textFieldValue.getText();
         w2.d_2.C(text, "<set-?>");
         m1.r_2.v.a(receiver, m1.t_2.a[12], text);
-        long range = this.selection.b;
+        long range = n0.InternalsShims.selection(this.selection);
         m1.r_2.w.a(receiver, m1.t_2.a[13], new o1.a0_2(range));
         kotlin.Unit unit = d5.p_2.a;
         boolean z = this.enabled;
@@ -68,7 +73,7 @@ public final class TextFieldSemantics extends p5.k_2 implements o5.k_2 {
         androidx.compose.ui.text.input.TextFieldValue value = this.selection;
         // Copy is registered only when o1.a0_2.b is false for the selection and the field is not
         // read-only. Cut also needs enabled and hasSelection false.
-        if (!o1.a0_2.b(value.b) && !z2) {
+        if (!o1.a0_2.b(n0.InternalsShims.selection(value)) && !z2) {
             x_2 copyAction = new x_2(manager, 2);
             config.l(m1.i_2.k, new m1.a_2(null, copyAction));
             if (z && !z3) {

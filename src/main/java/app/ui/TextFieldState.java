@@ -19,7 +19,7 @@ public final class TextFieldState {
     public u1.m0_2 d;
     public final c0.r1_2 e;
     public final c0.r1_2 f;
-    public androidx.compose.ui.layout.LayoutCoordinates g;
+    public f1.u_2 g;
     public final c0.r1_2 h;
     public androidx.compose.ui.text.AnnotatedString i;
     public final c0.r1_2 j;
