@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.UserManager
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
-import app.brilelia.dpc.BrileliaDAR
+import http.HttpRequests
 import app.brilelia.dpc.R
 import app.packages.NoHideList
 import messaging.MessageBus
@@ -38,15 +38,18 @@ class PoliciesManager(
 
     @JvmField
     val devicePolicyManager = context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
-    private val userManager = context.getSystemService(Context.USER_SERVICE) as UserManager
     @JvmField
-    val adminComponent: ComponentName = BrileliaDAR.getComponentName(context)
+    val userManager = context.getSystemService(Context.USER_SERVICE) as UserManager
+    @JvmField
+    val adminComponent: ComponentName = HttpRequests.getAdminComponent(context)
     private val packageManager = context.packageManager
 
     private val stateLock by lazy { ComponentScope(StateLock.STOPPED, this) }
     val inputMethodPolicy: PermittedInputMethodsPolicy
+    @JvmField
     val secondaryPolicy: UserControlDisabledPackagesPolicy?
-    private val isDeviceOwnerState = MutableStateFlow(false)
+    @JvmField
+    val isDeviceOwnerState = MutableStateFlow(false)
     val deviceOwnerFlow: StateFlow<Boolean> = isDeviceOwnerState
 
     /** True once the manager is initialized and the policies can be read. */
