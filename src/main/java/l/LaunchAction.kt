@@ -13,7 +13,10 @@ class LaunchAction(
     private val context: Any?,
     private val kind: Int,
 ) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (scope as CoroutineScope).launch(block = DownloadUpdateCoroutine(context as Context, updateManager as UpdateManager, null))
+        // The download coroutine is a decompiled suspend lambda: a Function2 of (scope, continuation).
+        val download: Any = DownloadUpdateCoroutine(context as Context, updateManager as UpdateManager, null)
+        (scope as CoroutineScope).launch(block = download as suspend CoroutineScope.() -> Unit)
     }
 }
