@@ -27,4 +27,9 @@ public class d0_2 {
         boolean primary = layout.real.getBidiRunDirection(offsetToCheck) == layout.real.getParagraphDirection(offset);
         return layout.real.getHorizontalPosition(offset, primary);
     }
+
+    /** The cursor handle's path for the cache scope's radius (foundation's handle drawing). */
+    public static androidx.compose.ui.graphics.Path C(p0.d_2 cacheScope, float radius) {
+        return n0.InternalsShims.handlePath(radius);
+    }
 }

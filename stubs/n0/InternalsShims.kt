@@ -36,3 +36,16 @@ fun dp(value: Float): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(
 /** TextFieldValue(text, selection) from a packed TextRange. */
 fun textFieldValue(text: androidx.compose.ui.text.AnnotatedString, selection: Long): androidx.compose.ui.text.input.TextFieldValue =
     androidx.compose.ui.text.input.TextFieldValue(text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt()))
+
+/** The draw scope's size as its packed Size. */
+fun drawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long = packed(scope.size)
+
+/** Dp.toPx in the draw scope's density. */
+fun dpToPx(scope: androidx.compose.ui.graphics.drawscope.DrawScope, dp: Float): Float =
+    with(scope) { androidx.compose.ui.unit.Dp(dp).toPx() }
+
+/** The cursor handle's outline: a circle of [radius] joined to the square corner pointing at the cursor. */
+fun handlePath(radius: Float): androidx.compose.ui.graphics.Path = androidx.compose.ui.graphics.Path().apply {
+    addRect(Rect(0f, 0f, radius, radius))
+    addOval(Rect(0f, 0f, 2 * radius, 2 * radius))
+}

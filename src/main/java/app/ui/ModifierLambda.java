@@ -5,6 +5,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import m.y2_2;
+import u.i0_2;
 
 /**
  * Kind 0 builds the draw cache, kind 1 adds cursor-handle semantics, and other kinds return

@@ -32,9 +32,9 @@ public final class InnerShadowDrawer extends p5.k_2 implements o5.k_2 {
         u0.f_2 scope = (u0.f_2) p1;
         h1.j0_2 drawScope = (h1.j0_2) scope;
         drawScope.a();
-        androidx.compose.ui.geometry.Rect rect = w5.d0_2.f(r0.c_2.b, drawScope.m.j());
+        r0.d_2 rect = new r0.d_2(w5.d0_2.f(r0.c_2.b, drawScope.m.j()));
         s0.e_2 shadowPaint = androidx.compose.ui.graphics.a_2.e();
-        androidx.compose.ui.graphics.Canvas canvas = drawScope.k0().a();
+        s0.o_2 canvas = drawScope.k0().a();
         shadowPaint.e(this.color);
         Paint frameworkPaint = shadowPaint.a;
         frameworkPaint.setAntiAlias(true);
