@@ -1,0 +1,13 @@
+// Stands in for ServiceLifecycleDispatcher.DispatchRunnable: handles the event on the registry once.
+package lifecycle
+
+class DispatchRunnable(private val registry: Registry, private val event: LifecycleEvent) : Runnable {
+    private var wasExecuted = false
+
+    override fun run() {
+        if (!wasExecuted) {
+            registry.handleLifecycleEvent(event)
+            wasExecuted = true
+        }
+    }
+}
