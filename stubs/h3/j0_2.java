@@ -39,4 +39,20 @@ public class j0_2 {
 
     /** material-icons backing field (Filled.Settings), built by the code on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector c;
+
+    /** spring$default(dampingRatio, visibilityThreshold, mask): mask 7 takes every default. */
+    public static androidx.compose.animation.core.SpringSpec<Object> u0(float dampingRatio, Object visibilityThreshold, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring((mask & 1) != 0 ? 1f : dampingRatio, 1500f,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /**
+     * animate(initialValue, targetValue, initialVelocity, spec, block) of the merged fling code. The real one suspends
+     * per frame; a Java stand-in cannot suspend, so it hands the block the target value at once.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object t(float initialValue, float targetValue, float initialVelocity, Object spec, Object block) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(targetValue, initialVelocity);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -35,4 +35,9 @@ public final class d0_2 {
     public static androidx.compose.ui.geometry.Rect f(long offset, long size) {
         return n0.InternalsShims.rectOf(offset, size);
     }
+
+    /** Velocity(x, y) as its packed value */
+    public static long i(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }
