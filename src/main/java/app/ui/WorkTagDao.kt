@@ -45,6 +45,19 @@ class WorkTagDao : TagRepository {
     @JvmField
     var third: Any? = null
 
+    /** The font-result chain's names for the three slots: the resolved result, the previous entry, its typeface. */
+    var source: Any?
+        get() = first
+        set(value) { first = value }
+
+    var factory: Any?
+        get() = second
+        set(value) { second = value }
+
+    var extras: Any?
+        get() = third
+        set(value) { third = value }
+
     /**
      * Mode 1 gives an empty list, a path and a 64-float buffer. Mode 7 sets two empty lists and
      * leaves third null. Any other mode leaves all three null.
