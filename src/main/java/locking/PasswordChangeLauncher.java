@@ -12,6 +12,8 @@ import lambdas.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
+import actions.CancelPendingAction;
+
 /**
  * Zero-argument click callback that launches the password change in the given scope and returns
  * Unit before that work runs.
