@@ -28,7 +28,7 @@ class FeatureGraph(context: Context) {
     private fun <T : RemoteConfigFeature> T.joined(): T = also {
         it.diagnostics = graph.diagnostics
         it.pendingChangesDao = graph.database.pendingChangeDao()
-        it.lockingManager = lockingManager
+        it.lockingManager = this@FeatureGraph.lockingManager
         it.workManager = graph.workManager
         it.messageBus = graph.messageBus
         it.toastService = graph.toastService

@@ -4,7 +4,6 @@ import android.app.Application
 import android.app.admin.DevicePolicyManager
 import android.os.UserManager
 import androidx.test.core.app.ApplicationProvider
-import app.brilelia.dpc.BrileliaDAR
 import app.brilelia.dpc.components.features.InstallAppsProtectionFeature
 import app.brilelia.dpc.components.features.SimpleModeProtectionFeature.Config as SimpleConfig
 import app.brilelia.dpc.components.features.SimpleModeProtectionFeature.Mode
@@ -39,7 +38,7 @@ class ProtectionFeaturesTest {
     private val userManager = app.getSystemService(UserManager::class.java)!!
 
     init {
-        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(BrileliaDAR.getComponentName(app))
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(features.graph.policiesManager.adminComponent)
     }
 
     private fun blocked(restriction: String) = userManager.hasUserRestriction(restriction)

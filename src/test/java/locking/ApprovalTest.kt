@@ -15,7 +15,6 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
-import app.brilelia.dpc.BrileliaDAR
 import app.brilelia.dpc.components.features.LockingMechanismFeature.Config as LockConfig
 import app.brilelia.dpc.components.features.config.ApprovalDecision
 import app.brilelia.dpc.components.features.config.ApprovalState
@@ -59,7 +58,7 @@ class ApprovalTest {
     private val safeMode = features.safeMode
 
     init {
-        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(BrileliaDAR.getComponentName(app))
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(features.graph.policiesManager.adminComponent)
         runBlocking { safeMode.ensureInitialized() }
     }
 
