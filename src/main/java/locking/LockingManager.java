@@ -33,7 +33,7 @@ import app.brilelia.dpc.components.features.config.ConfigChange;
 
 import coroutines.CancellableContinuation;
 
-import dialogs.Dialogs;
+
 
 import exceptions.NoWhenBranchException;
 
@@ -188,7 +188,7 @@ public final class LockingManager extends ManagerBase {
         composerImpl.endReplaceableGroup();
         ChangeRequest changeRequest = (ChangeRequest) StateCollectors.collectAsState((StateFlow) rememberedValue, composerImpl).getValue();
         if (changeRequest != null) {
-            Dialogs.showDialog(new ContinuationTask(changeRequest, 16, this), false, 0.0f, 0.0f, 0.0f, 0L, 0L, null,
+            h3.j0_2.e(new ContinuationTask(changeRequest, 16, this), false, 0.0f, 0.0f, 0.0f, 0L, 0L, null,
                     LambdaFactory.rememberComposableLambda(composerImpl, 238251482, new PromptContent(this, 5, changeRequest)), composerImpl, 100663296, 254);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

@@ -26,7 +26,7 @@ import components.AppComponents;
 
 import composables.ComposableBlock;
 
-import helpers.AppHelpersKt;
+import helpers.Buttons;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.SelectionWrapper;
@@ -331,10 +331,10 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             }
             Function0 onCancel = (Function0) cancelSlot;
             composerImpl.end(false);
-            AppHelpersKt.ClickableCard(onCancel, null, false, null, null, null, null, null, null, LockingComposables.CANCEL_BUTTON_LAMBDA, composerImpl, 805306368, 510);
+            Buttons.textButton(onCancel, null, false, null, null, null, null, null, null, LockingComposables.CANCEL_BUTTON_LAMBDA, composerImpl, 805306368, 510);
             // Not remembered, so it is rebuilt on each recomposition with the current scope and
             // states. That lets it set the wrong-password flag when it runs.
-            AppHelpersKt.ClickableCard(new SubmitPasswordAction(scope, this, onResult, passwordState, wrongPasswordState, 1), null, false, null, null, null, null, null, null,
+            Buttons.textButton(new SubmitPasswordAction(scope, this, onResult, passwordState, wrongPasswordState, 1), null, false, null, null, null, null, null, null,
                     LockingComposables.APPROVE_BUTTON_LAMBDA, composerImpl, 805306368, 510);
             ComposeHelpers.endNode(composerImpl, false, true, false, false);
             composerImpl.end(false);
@@ -494,12 +494,12 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             ComposeHelpers.composeNode(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             // Shifting by 6 brings onDismiss's change bits down to the first parameter's position.
             // For example, changed = 0x180 gives (0x180 >> 6) & 0xe = 6.
-            AppHelpersKt.ClickableCard(onDismiss, null, false, null, null, null, null, null, null, LockingComposables.CANCEL_BUTTON_ALT_LAMBDA, composerImpl, changed >> 6 & 0xe | 0x30000000, 510);
+            Buttons.textButton(onDismiss, null, false, null, null, null, null, null, null, LockingComposables.CANCEL_BUTTON_ALT_LAMBDA, composerImpl, changed >> 6 & 0xe | 0x30000000, 510);
             // The submit button is only enabled once a response has been typed.
             boolean hasInput = ((TextFieldValue) inputState.getValue()).getText().length() > 0;
             // Rebuilt on each recomposition with the current challenge. The launcher receives the
             // state objects, not their values, so it acts on them when clicked.
-            AppHelpersKt.ClickableCard(new PasswordChangeLauncher(scope, deviceKey, challenge, this, onReset, rejected, inputState), null, hasInput, null, null, null, null, null, null, LockingComposables.VERIFY_BUTTON_LAMBDA,
+            Buttons.textButton(new PasswordChangeLauncher(scope, deviceKey, challenge, this, onReset, rejected, inputState), null, hasInput, null, null, null, null, null, null, LockingComposables.VERIFY_BUTTON_LAMBDA,
                     composerImpl, 805306368, 506);
             ComposeHelpers.endNode(composerImpl, false, true, false, false);
             composerImpl.end(false);
