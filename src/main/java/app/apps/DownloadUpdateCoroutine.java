@@ -9,7 +9,6 @@ import android.util.Log;
 
 import app.brilelia.dpc.R;
 import app.receivers.UpdateReceiver;
-import helpers.AppHelpersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,9 +48,9 @@ public final class DownloadUpdateCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         UpdateManager updateManager = this.owner;
-        String str = (String) updateManager.nextVersionUrlAlias.delegate.getValue();
+        String str = updateManager.getNextVersionUrl();
         Unit unit = Unit.INSTANCE;
-        String str2 = updateManager.tag;
+        String str2 = updateManager.getTag();
         // Without a URL, nothing is registered or enqueued. The user gets a long toast (duration
         // 1) and the method returns. Diagnostics levels used here are 5 warn, 4 info and 3 debug.
         if (str == null) {
@@ -80,9 +79,8 @@ public final class DownloadUpdateCoroutine extends SuspendLambda implements Func
             this.context.registerReceiver(new UpdateReceiver(1, updateManager), new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
         }
         long enqueue = updateManager.downloadManager.enqueue(request);
-        // The id returned by enqueue is stored through the first delegated property of
-        // UpdateManager.
-        AppHelpersKt.setValue(updateManager.downloadIdPref, updateManager, UpdateManager.delegatedProperties[0], new Long(enqueue));
+        // The id returned by enqueue is stored, so the completion broadcast can be matched to it.
+        updateManager.setUpdateDownloadIdPref(Long.valueOf(enqueue));
         if (updateManager.getDiagnostics().enabled) {
             StringBuilder sb = new StringBuilder("Enqueued download of update with id ");
             sb.append(enqueue);

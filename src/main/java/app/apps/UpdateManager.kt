@@ -21,17 +21,18 @@ import app.work.WorkScheduler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.prefs.getValue
+import app.prefs.setValue
 import kotlin.reflect.KProperty
 import java.time.Instant
 
 class UpdateManager(
     preferences: SharedPreferences,
     private val workManager: WorkScheduler,
-    private val downloadManager: DownloadManager,
+    @JvmField val downloadManager: DownloadManager,
     private val api: BrileliaApi,
     private val notificationService: NotificationService,
-    private val toastService: ToastService,
-    private val resources: ContextHolder,
+    @JvmField val toastService: ToastService,
+    @JvmField val resources: ContextHolder,
 ) : ManagerBase() {
     override val tag = "UpdateManager"
     internal val scope by lazy { ComponentScope(IoDispatchers) }
@@ -53,13 +54,14 @@ class UpdateManager(
     private val nextVersionUrlPref = stringPreference(preferences, "UpdateManager.NEXT_VERSION_URL")
     val nextVersionUrl by nextVersionUrlPref
 
-    private val downloadInProgress = MutableStateFlow(false)
+    @JvmField
+    val downloadInProgress = MutableStateFlow(false)
     val downloadInProgressState by downloadInProgress
     val downloadState: StateFlow<Boolean> = downloadInProgress
     val availableVersion: StateFlow<String?> get() = nextVersionNamePref
     val downloadUrl: StateFlow<String?> get() = nextVersionUrlPref
 
-    private val updateDownloadIdPref: Long? by NullSafePreference(
+    var updateDownloadIdPref: Long? by NullSafePreference(
         LongPreference(preferences, "UpdateManager.UPDATE_APK_DOWNLOAD_ID")
     )
 

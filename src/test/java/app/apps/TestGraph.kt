@@ -46,4 +46,6 @@ class TestGraph(val context: Context) {
     val serverMessageManager = ServerMessageManager(api, notificationService, ContextHolder(context), workManager, database.messageRepository())
         .also { it.diagnostics = diagnostics } // [40]
     val exceptionReportService = ExceptionReportService(context, prefs, diagnostics, http, moshi, workManager) // [47]
+    val updateManager = UpdateManager(prefs, workManager, context.getSystemService(android.app.DownloadManager::class.java)!!,
+        api, notificationService, toastService, ContextHolder(context)).also { it.diagnostics = diagnostics } // [43]
 }
