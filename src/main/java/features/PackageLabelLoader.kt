@@ -2,6 +2,8 @@ package features
 
 import android.content.Context
 import app.brilelia.dpc.R
+import model.loadAppLabel
+import model.queryApplicationInfo
 
 class PackageLabelLoader(
     private val context: Context, private val packageName: String
@@ -9,7 +11,7 @@ class PackageLabelLoader(
     operator suspend fun invoke(): String {
         val pm = context.packageManager
         // A package that cannot be resolved yields the localized unknown string.
-        return getApplicationInfoOrNull(pm, packageName)?.let {
+        return queryApplicationInfo(pm, packageName)?.let {
             loadAppLabel(it, pm)
         } ?: context.getString(R.string.unknown)
     }
