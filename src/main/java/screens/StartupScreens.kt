@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -17,7 +16,10 @@ import app.brilelia.dpc.R
 import components.ResourceText
 import theme.Dimens
 
-/** Shown while the app starts or its policies are not ready yet: a progress circle over [statusText]. */
+/**
+ * Shown while the app starts or its policies are not ready yet: [statusText], and the error when start-up failed.
+ * No animated indicator: an endless animation keeps the main looper busy (under Robolectric, idle() never returns).
+ */
 @Composable
 fun StartupLoading(statusText: Int = R.string.loading, errorMessage: String? = null) {
     Column(
@@ -27,9 +29,6 @@ fun StartupLoading(statusText: Int = R.string.loading, errorMessage: String? = n
         verticalArrangement = Arrangement.spacedBy(Dimens.medium.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        if (errorMessage == null) {
-            CircularProgressIndicator()
-        }
         ResourceText(statusText, textAlign = TextAlign.Center)
         if (errorMessage != null) {
             Text(errorMessage, color = MaterialTheme.colors.error, textAlign = TextAlign.Center)
