@@ -123,7 +123,7 @@ import kotlin.jvm.internal.markers.KMutableSet
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 import kotlin.reflect.jvm.internal.calls.Caller
-import kotlin.reflect.jvm.internal.components.ReflectKotlinClassFinder
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClassFinder
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
@@ -135,6 +135,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
@@ -146,13 +147,13 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescripto
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaTypeParameterResolver
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.computeNewDefaultTypeQualifiers
+import reflection.computeNewDefaultTypeQualifiers
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
 import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfigurationImpl
-import kotlin.reflect.jvm.internal.impl.load.kotlin.computeInternalName
+import reflection.computeInternalName
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
@@ -160,11 +161,11 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite
 import kotlin.reflect.jvm.internal.impl.renderer.KeywordStringsGenerated
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
-import kotlin.reflect.jvm.internal.impl.resolve.RESOLUTION_ANCHOR_PROVIDER_CAPABILITY
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.builtIns
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.fqNameSafe
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.module
-import kotlin.reflect.jvm.internal.impl.resolve.isInlineClass
+import reflection.RESOLUTION_ANCHOR_PROVIDER_CAPABILITY
+import reflection.builtIns
+import reflection.fqNameSafe
+import reflection.module
+import reflection.isInlineClass
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
 import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
@@ -175,8 +176,9 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 import kotlin.reflect.jvm.internal.impl.types.Variance
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.hasTypeParameterRecursiveBounds
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.representativeUpperBound
+import reflection.hasTypeParameterRecursiveBounds
+import reflection.representativeUpperBound
+import reflection.kotlinJvmBinaryClass
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
@@ -248,7 +250,7 @@ fun ModuleDescriptor.findClassOrNotFound(classId: ClassId, notFoundClasses: NotF
     return notFoundClasses.getClass(classId, generateSequence(classId, ClassId::getOuterClassId).map { 0 }.toList())
 }
 
-fun Caller<*>.getParameterCount(): Int = parameterTypes.size
+internal fun Caller<*>.getParameterCount(): Int = parameterTypes.size
 
 fun <M : GeneratedMessageLite.ExtendableMessage<M>, T> M.getExtensionOrNull(
     extension: GeneratedMessageLite.GeneratedExtension<M, T>
@@ -721,11 +723,11 @@ fun SimpleModeScreen(viewModel: DpcViewModel, statusFeature: ProtectionStatusFea
  * becomes "java/lang/String.length()I". Other classes get their name computed from the descriptor.
  */
 fun jvmSignature(classDescriptor: ClassDescriptor, jvmDescriptor: String): String {
-    val classId = JavaToKotlinClassMap.mapKotlinToJava(classDescriptor.fqNameSafe.toUnsafe())
+    val classId = JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(classDescriptor.fqNameSafe.toUnsafe())
     val internalName = if (classId != null) {
         JvmClassName.byClassId(classId).internalName
     } else {
-        computeInternalName(classDescriptor, TypeMappingConfigurationImpl)
+        computeInternalName(classDescriptor, TypeMappingConfigurationImpl.INSTANCE)
     }
     return internalName + "." + jvmDescriptor
 }
@@ -794,6 +796,7 @@ fun substituteTypeParametersOrNull(
             descriptor.variance,
             descriptor.name,
             index,
+            SourceElement.NO_SOURCE,
             descriptor.storageManager
         )
         mutableSubstitution[descriptor.typeConstructor] = TypeProjectionImpl(substituted.defaultType)
@@ -801,7 +804,7 @@ fun substituteTypeParametersOrNull(
         result.add(substituted)
         index++
     }
-    val substitution = TypeConstructorSubstitution.createByConstructorsMap(mutableSubstitution, false)
+    val substitution = TypeConstructorSubstitution.createByConstructorsMap(mutableSubstitution)
     val substitutor = TypeSubstitutor.createChainedSubstitutor(originalSubstitution, substitution)
     val boundsSubstitutor = TypeSubstitutor.createChainedSubstitutor(
         originalSubstitution.replaceWithNonApproximating(),
@@ -897,7 +900,7 @@ fun FqName.dropFqNamePrefix(prefix: FqName): FqName {
 /**
  * Example message: "Callable expects 2 arguments, but 3 were provided."
  */
-fun checkArgumentCount(caller: Caller<*>, args: Array<*>) {
+internal fun checkArgumentCount(caller: Caller<*>, args: Array<*>) {
     if (caller.getParameterCount() != args.size) {
         throw IllegalArgumentException(
             "Callable expects " + caller.getParameterCount() + " arguments, but " + args.size + " were provided."
