@@ -43,7 +43,7 @@ public final class ReflectShims {
     }
 
     public static String computeInternalName(ClassDescriptor descriptor, TypeMappingConfiguration<?> configuration) {
-        return kotlin.reflect.jvm.internal.impl.load.kotlin.TypeSignatureMappingKt.computeInternalName(descriptor, configuration);
+        return kotlin.reflect.jvm.internal.impl.load.kotlin.DescriptorBasedTypeSignatureMappingKt.computeInternalName(descriptor, configuration);
     }
 
     public static JavaTypeQualifiersByElementType computeNewDefaultTypeQualifiers(LazyJavaResolverContext context, Annotations annotations) {
