@@ -147,13 +147,21 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescripto
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaTypeParameterResolver
+<<<<<<< HEAD
 import reflection.computeNewDefaultTypeQualifiers
+=======
+import reflectshims.computeNewDefaultTypeQualifiers
+>>>>>>> main
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
 import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfigurationImpl
+<<<<<<< HEAD
 import reflection.computeInternalName
+=======
+import reflectshims.computeInternalName
+>>>>>>> main
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
@@ -161,11 +169,20 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite
 import kotlin.reflect.jvm.internal.impl.renderer.KeywordStringsGenerated
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+<<<<<<< HEAD
 import reflection.RESOLUTION_ANCHOR_PROVIDER_CAPABILITY
 import reflection.builtIns
 import reflection.fqNameSafe
 import reflection.module
 import reflection.isInlineClass
+=======
+import reflectshims.getResolutionAnchorIfAny
+import reflectshims.builtIns
+import reflectshims.fqNameSafe
+import reflectshims.module
+import reflectshims.isInlineClass
+import reflectshims.kotlinJvmBinaryClass
+>>>>>>> main
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
 import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
@@ -176,9 +193,14 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 import kotlin.reflect.jvm.internal.impl.types.Variance
+<<<<<<< HEAD
 import reflection.hasTypeParameterRecursiveBounds
 import reflection.representativeUpperBound
 import reflection.kotlinJvmBinaryClass
+=======
+import reflectshims.hasTypeParameterRecursiveBounds
+import reflectshims.representativeUpperBound
+>>>>>>> main
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
@@ -190,9 +212,9 @@ import kotlinx.coroutines.withContext
 import app.licensing.check.LicenseManager
 import app.apps.GeneralSettings as DpcViewModel
 import app.apps.UpdateManager
-import prefs.Preference
-import prefs.PreferenceDelegate
-import prefs.PreferenceEntry
+import app.prefs.ValueStore as Preference
+import app.prefs.NullSafePreference as PreferenceDelegate
+import app.prefs.StringPreference as PreferenceEntry
 import runtime.RuntimeHelpers
 import screens.DashboardContent
 import screens.LockdownFeatureContent
@@ -216,7 +238,7 @@ fun ModuleDescriptor.findClassByClassId(classId: ClassId): ClassDescriptor? =
  * package view must be a LazyPackageViewDescriptorImpl, or the cast throws.
  */
 fun ModuleDescriptor.findClassifierByClassId(classId: ClassId): ClassifierDescriptor? {
-    getCapability(RESOLUTION_ANCHOR_PROVIDER_CAPABILITY)
+    getResolutionAnchorIfAny()
     val packageView = getPackage(classId.packageFqName)
     val segments = classId.relativeClassName.pathSegments()
     val memberScope = (packageView as LazyPackageViewDescriptorImpl).memberScope
