@@ -147,21 +147,13 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescripto
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaTypeParameterResolver
-<<<<<<< HEAD
-import reflection.computeNewDefaultTypeQualifiers
-=======
 import reflectshims.computeNewDefaultTypeQualifiers
->>>>>>> main
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
 import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfigurationImpl
-<<<<<<< HEAD
-import reflection.computeInternalName
-=======
 import reflectshims.computeInternalName
->>>>>>> main
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
@@ -169,20 +161,12 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite
 import kotlin.reflect.jvm.internal.impl.renderer.KeywordStringsGenerated
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
-<<<<<<< HEAD
-import reflection.RESOLUTION_ANCHOR_PROVIDER_CAPABILITY
-import reflection.builtIns
-import reflection.fqNameSafe
-import reflection.module
-import reflection.isInlineClass
-=======
 import reflectshims.getResolutionAnchorIfAny
 import reflectshims.builtIns
 import reflectshims.fqNameSafe
 import reflectshims.module
 import reflectshims.isInlineClass
 import reflectshims.kotlinJvmBinaryClass
->>>>>>> main
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
 import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
@@ -193,14 +177,8 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 import kotlin.reflect.jvm.internal.impl.types.Variance
-<<<<<<< HEAD
-import reflection.hasTypeParameterRecursiveBounds
-import reflection.representativeUpperBound
-import reflection.kotlinJvmBinaryClass
-=======
 import reflectshims.hasTypeParameterRecursiveBounds
 import reflectshims.representativeUpperBound
->>>>>>> main
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
