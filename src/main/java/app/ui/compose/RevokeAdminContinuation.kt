@@ -9,3 +9,8 @@ private suspend fun revokeAdmin(flag: MutableState<Boolean?>, action: suspend (R
   // Cleared only after the action returns; a throw leaves flag unchanged.
   flag.value = false
 }
+
+/** Revokes the admin privileges through [action], then clears [flag] (the warning's confirm). */
+@Suppress("UNCHECKED_CAST")
+suspend fun RevokeAdminContinuation(flag: MutableState<Any?>, action: Any?) =
+  revokeAdmin(flag as MutableState<Boolean?>, action as suspend (RevokeAdminPrivilegesFeature.Config) -> Unit)

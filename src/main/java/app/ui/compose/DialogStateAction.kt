@@ -1,0 +1,15 @@
+package app.ui.compose
+
+import androidx.compose.runtime.MutableState
+
+/** The transfer row's warning confirm (kind 1): closes the warning and opens the component-name dialog. */
+class DialogStateAction(
+    private val warningShown: MutableState<Any?>,
+    private val dialogShown: MutableState<Any?>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        warningShown.value = false
+        dialogShown.value = true
+    }
+}
