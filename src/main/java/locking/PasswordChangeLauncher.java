@@ -1,6 +1,7 @@
 package locking;
 
 import runtime.MutableState;
+import actions.CancelPendingAction;
 
 import kotlinx.coroutines.CoroutineScope;
 

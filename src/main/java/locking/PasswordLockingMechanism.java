@@ -72,7 +72,7 @@ import composition.ComposeChangeBlock;
 
 
 import runtime.Applier;
-import c0.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import c0.ComposerImpl;
 import runtime.CompositionLocalMap;
@@ -111,9 +111,9 @@ public final class PasswordLockingMechanism extends LockingMechanism {
      * are stored as given.
      */
     public PasswordLockingMechanism(FunctionReferenceAdapter requestHandler, PasswordLockingMechanismConfig config, SharedPreferences preferences, String keyName, Function0 onUnlock) {
+        super(config);
         Checks.checkNotNullParameter(config, "config");
         Checks.checkNotNullParameter(preferences, "preferences");
-        super(config);
         this.requestHandler = requestHandler;
         // Kept as the password config type so getConfig can return it without a cast.
         this.config2 = config;

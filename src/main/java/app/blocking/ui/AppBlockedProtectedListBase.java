@@ -24,7 +24,7 @@ import java.util.List;
  * Base for the screen that lists blocked and protected apps. Subclasses supply fetchProtectedApps.
  * appsManager must be assigned before renderScreen first runs.
  */
-public abstract class AppBlockedProtectedListBase extends StartupActivity {
+public abstract class AppBlockedProtectedListBase extends StartupActivity implements ProtectedAppsSource {
 
     public AppsManager appsManager;
     public GeneralSettings settings;

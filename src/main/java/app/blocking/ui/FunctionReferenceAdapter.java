@@ -21,8 +21,8 @@ public final class FunctionReferenceAdapter extends h_2 implements Function2<Obj
     public FunctionReferenceAdapter(int i, Object receiver) {
         // The declaring class, method name and JVM signature passed to the superclass depend on
         // kind. Kinds 1 and 2 describe LockingManager.showApprovalDialog; every other value
-        // describes AppBlockedProtectedListBase.loadAppFeatures.
-        super(2, receiver, i != 1 ? i == 2 ? LockingManager.class : AppBlockedProtectedListBase.class : LockingManager.class, i != 1 ? i != 2 ? "loadAppFeatures" : "showApprovalDialog" : "showApprovalDialog", i != 1 ? i != 2 ? "loadAppFeatures(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;" : "showApprovalDialog(Lapp/brilelia/dpc/components/features/config/ConfigChange;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;" : "showApprovalDialog(Lapp/brilelia/dpc/components/features/config/ConfigChange;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        // describes AppBlockedProtectedListBase.fetchProtectedApps (through ProtectedAppsSource).
+        super(2, receiver, i != 1 ? i == 2 ? LockingManager.class : ProtectedAppsSource.class : LockingManager.class, i != 1 ? i != 2 ? "fetchProtectedApps" : "showApprovalDialog" : "showApprovalDialog", i != 1 ? i != 2 ? "fetchProtectedApps(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/io/Serializable;" : "showApprovalDialog(Lapp/brilelia/dpc/components/features/config/ConfigChange;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;" : "showApprovalDialog(Lapp/brilelia/dpc/components/features/config/ConfigChange;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.kind = i;
     }
 
@@ -38,7 +38,7 @@ public final class FunctionReferenceAdapter extends h_2 implements Function2<Obj
         int kind = this.kind;
         switch (kind) {
             case 0:
-                return ((AppBlockedProtectedListBase) receiver).loadAppFeatures((List) obj, (Continuation) obj2);
+                return ((ProtectedAppsSource) receiver).fetchProtectedApps((List) obj, (Continuation) obj2);
             case 1: {
                 ConfigChange change = (ConfigChange) obj;
                 Continuation continuation = (Continuation) obj2;
