@@ -9,10 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// A plain Application until BrileliaDPCApplication is in the build (build-excludes.txt).
-@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ProvisioningTest {
     @Test
