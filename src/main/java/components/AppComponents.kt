@@ -4,6 +4,12 @@ import components.VerticalSpacer as ColumnGap
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.clickable
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.platform.LocalContext
+import i1.y0_2
+import l.ContinuationTask
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -77,6 +83,16 @@ object AppComponents {
         letterSpacing: Long, lineHeight: Long, composer: Composer, modifier: Modifier?, fontStyle: Any?, fontWeight: Any?,
         fontFamily: Any?, textDecoration: Any?, textAlign: Any?, style: Any?, url: String, onTextLayout: Any?, softWrap: Boolean,
     ) {
-        components.composeOn(composer) { LinkText(id, url) }
+        components.composeOn(composer) {
+            // A click runs the link's own action (ContinuationTask kind 24): ACTION_VIEW of the url from this context.
+            val context = LocalContext.current
+            val open = remember(context, url) { ContinuationTask(y0_2(context), 24, url) }
+            ResourceText(
+                id,
+                Modifier.clickable { open.p() },
+                color = MaterialTheme.colors.primary,
+                textDecoration = TextDecoration.Underline,
+            )
+        }
     }
 }
