@@ -4,6 +4,7 @@ import features.UninstallationProtectionFeature;
 import features.VpnLockPolicyFeature;
 import features.TetheringConfigProtectionFeature;
 import features.OwnershipTransferFeature;
+import features.*;
 
 import android.os.Bundle;
 
@@ -120,13 +121,13 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     mainActivity.revokeFeature = (features.RevokeAdminPrivilegesFeature) appComponent.provider31.get();
                     mainActivity.basicProtectionFeature = (BasicProtectionFeature) appComponent.provider18.get();
                     mainActivity.developerOptionsProtectionFeature = (DeveloperOptionsProtectionFeature) appComponent.provider19.get();
-                    mainActivity.softFactoryResetProtectionFeature = (SoftFactoryResetProtectionFeature) appComponent.provider20.get();
+                    mainActivity.softFactoryResetProtectionFeature = (features.SoftFactoryResetFeature) appComponent.provider20.get();
                     mainActivity.hardFactoryResetProtectionFeature = (HardResetPolicyFeature) appComponent.provider21.get();
                     mainActivity.safeModeProtectionFeature = (SafeModeProtectionFeature) appComponent.provider22.get();
                     mainActivity.privateDnsProtectionFeature = (PrivateDnsProtectionFeature) appComponent.provider23.get();
                     mainActivity.tetheringConfigProtectionFeature = (TetheringConfigProtectionFeature) appComponent.provider24.get();
                     mainActivity.vpnLockFeature = (VpnLockPolicyFeature) appComponent.provider25.get();
-                    mainActivity.networkResetProtectionFeature = (NetworkResetProtectionFeature) appComponent.provider26.get();
+                    mainActivity.networkResetProtectionFeature = (features.NetworkResetFeature) appComponent.provider26.get();
                     mainActivity.installAppsProtectionFeature = (InstallProtectionFeature2) appComponent.provider27.get();
                     mainActivity.uninstallationProtectionFeature = (UninstallationProtectionFeature) appComponent.provider28.get();
                     mainActivity.appsControlProtectionFeature = (AppsControlProtectionFeature) appComponent.provider29.get();
@@ -134,7 +135,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     mainActivity.lockingMechanismFeature = (LockingMechanismFeature) appComponent.provider32.get();
                     mainActivity.simpleModeProtectionFeature = (SimpleModeProtectionFeature) appComponent.provider34.get();
                     mainActivity.defaultAppsProtectionFeature = (DefaultAppsProtectionFeature) appComponent.provider36.get();
-                    mainActivity.generalSettings = (managers.GeneralSettings) appComponent.provider17.get();
+                    mainActivity.generalSettings = (app.apps.GeneralSettings) appComponent.provider17.get();
                     return;
                 } else
                     return;
@@ -152,7 +153,7 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     pendingChangesActivity.licenseManager = (app.licensing.check.LicenseManager) appComponent.provider38.get();
                     pendingChangesActivity.revokeFeature = (features.RevokeAdminPrivilegesFeature) appComponent.provider31.get();
                     pendingChangesActivity.featureManager = (app.apps.FeatureManager) appComponent.provider5.get();
-                    pendingChangesActivity.generalSettings = (managers.GeneralSettings) appComponent.provider17.get();
+                    pendingChangesActivity.generalSettings = (app.apps.GeneralSettings) appComponent.provider17.get();
                     pendingChangesActivity.syncManager = (SyncManager) appComponent.provider49.get();
                     return;
                 } else
@@ -193,11 +194,11 @@ public abstract class InjectingActivityDelegate extends StartupActivity implemen
                     settingsActivity.revokeAdminPrivilegesFeature = (features.RevokeAdminPrivilegesFeature) appComponent.provider31.get();
                     settingsActivity.updateManager = (UpdateManager) appComponent.provider43.get();
                     settingsActivity.syncManager = (SyncManager) appComponent.provider49.get();
-                    settingsActivity.generalSettings = (managers.GeneralSettings) appComponent.provider17.get();
+                    settingsActivity.generalSettings = (app.apps.GeneralSettings) appComponent.provider17.get();
                     // diagnostics is the only field built by a component method rather than read
                     // from a provider.
                     settingsActivity.diagnostics = appComponent.diagnosticsController();
-                    settingsActivity.policiesManager = (managers.PoliciesManager) appComponent.provider12.get();
+                    settingsActivity.policiesManager = (app.apps.PoliciesManager) appComponent.provider12.get();
                     settingsActivity.disallowExpediteFeature = (features.DisallowExpediteFeature) appComponent.provider35.get();
                     return;
                 } else
