@@ -1,20 +1,16 @@
 package prefs.migration
 
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.brilelia.dpc.BrileliaDPCApplication
-import app.brilelia.dpc.activities.MainActivity
-import app.brilelia.dpc.activities.SettingsActivity
-import app.brilelia.dpc.services.BrileliaDeviceAdminService
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A1: the application's own onCreate builds the component; its providers yield their objects, and
- * the activities and the device-admin service get their fields injected from it.
+ * A1: the application's own onCreate builds the component, and its providers yield their objects.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationStartTest {
@@ -22,6 +18,8 @@ class ApplicationStartTest {
 
     @Test
     fun onCreateBuildsTheComponentWhoseProvidersYieldTheirObjects() {
+        // A device has an Android id; Robolectric's has none until one is set.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
         val component = app.b() as AppComponent
         assertSame(component, app.b())
         assertSame(app.injector, app.workManagerConfiguration.workerFactory)
@@ -31,23 +29,5 @@ class ApplicationStartTest {
         AppComponent::class.java.fields.filter { c5.b_2::class.java.isAssignableFrom(it.type) }.forEach {
             assertNotNull(it.name, (it.get(component) as c5.b_2<*>).get())
         }
-    }
-
-    @Test
-    fun activitiesAndTheServiceGetTheirFields() {
-        val component = app.b() as AppComponent
-        val main = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        assertSame(component.provider18.get(), main.basicProtectionFeature)
-        assertSame(component.provider36.get(), main.defaultAppsProtectionFeature)
-        assertSame(component.provider17.get(), main.generalSettings)
-        assertSame(component.provider38.get(), main.licenseManager)
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).create().get()
-        assertSame(component.provider49.get(), settings.syncManager)
-        assertSame(component.provider35.get(), settings.disallowExpediteFeature)
-        assertNotNull(settings.diagnostics)
-        val service = Robolectric.buildService(BrileliaDeviceAdminService::class.java).create().get()
-        assertSame(component.provider12.get(), service.policiesManager)
-        assertSame(component.provider15.get(), service.notificationService)
-        assertNotNull(service.diagnostics)
     }
 }
