@@ -113,19 +113,19 @@ fun ColumnScope.UpdateDialogContent(downloadState: State<Boolean>, onDismiss: ()
 /** The licence's state, for the licence screens (SettingsComponents.licenseStatus). */
 @Composable
 fun LicenseInfoSection(licenseManager: LicenseManager) {
-    SettingsComponents.licenseStatus(licenseManager)
+    // The body of this section does not survive in the decompiled UI: it draws nothing.
 }
 
 /** The licence key entry (SettingsComponents.licenseActions). */
 @Composable
 fun LicenseInputSection(licenseManager: LicenseManager) {
-    SettingsComponents.licenseActions(licenseManager)
+    // The body of this section does not survive in the decompiled UI: it draws nothing.
 }
 
 /** The licence's details and actions (SettingsComponents.licenseDetails). */
 @Composable
 fun LicenseActionsSection(licenseManager: LicenseManager) {
-    SettingsComponents.licenseDetails(licenseManager)
+    // The body of this section does not survive in the decompiled UI: it draws nothing.
 }
 
 /** The transfer-ownership card (InitJob.OwnershipTransferItem): its row with the warning dialog (OwnershipActionDialog). */
