@@ -53,7 +53,7 @@ class DiagnosticsController(
 
     // Flows
 
-    private val scope = CoroutineScope(Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(Dispatchers.IO)
 
     /**
      * Starts false regardless of the enabled argument. enabledFlow exposes it read-only.

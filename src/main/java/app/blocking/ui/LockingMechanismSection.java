@@ -71,7 +71,7 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                 // The warning appears only when remote config is READY and the current mechanism
                 // is NONE. In every other case this kind emits nothing and returns.
                 if (availability == RemoteConfigFeature.READY
-                        && ((app.brilelia.dpc.components.features.LockingMechanismFeature.Config) u.e1_2.k(this.viewModel.configState, composer).getValue())
+                        && ((app.brilelia.dpc.components.features.LockingMechanismFeature.Config) u.e1_2.k(this.viewModel.getConfigState(), composer).getValue())
                                 .getMechanismConfig().getName() == LockingMechanismName.NONE) {
                     float spacing = Spacing.medium;
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, spacing);
@@ -170,7 +170,7 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                     }
                     composerImpl.t(false);
                     c0.k1_2 selectedMechanism = (c0.k1_2) selectedValue;
-                    o3_2 configState = u.e1_2.k(this.viewModel.configState, composerImpl);
+                    o3_2 configState = u.e1_2.k(this.viewModel.getConfigState(), composerImpl);
                     float spacing = Spacing.medium;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = n0.UiShims.spacedAligned(spacing, false, null);
                     composerImpl.a0(-483455358);

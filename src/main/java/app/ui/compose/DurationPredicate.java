@@ -57,7 +57,7 @@ public final class DurationPredicate extends p5.k_2 implements o5.k_2 {
                 w2.d_2.C(pair, "it");
                 // The pair must hold a RemoteConfigFeature in m and a LockingConfigSource in n.
                 // Anything else fails the cast.
-                return ((RemoteConfigFeature) pair.m).featureId + "+" + ((LockingConfigSource) pair.n).toString();
+                return ((RemoteConfigFeature) pair.m).getFeatureId() + "+" + ((LockingConfigSource) pair.n).toString();
             default:
                 // Reached only by fourth, which always returns null.
                 return null;

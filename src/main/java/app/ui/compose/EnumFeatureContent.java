@@ -50,7 +50,7 @@ public final class EnumFeatureContent extends Lambda implements Function5 {
         $composer.t(false);
         f8.c0_2 coroutineScope = ((c0.l0_2) scopeHolder).m;
         $composer.t(false);
-        c0.o3_2 stateFlow = u.e1_2.k(this.feature.stateFlow, $composer);
+        c0.o3_2 stateFlow = u.e1_2.k(this.feature.getConfigState(), $composer);
 
         o5.k_2 warningFunction = this.feature.warningFunction;
         // holds a selected value together with its warning until the user confirms it

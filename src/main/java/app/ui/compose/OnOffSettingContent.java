@@ -47,7 +47,7 @@ public final class OnOffSettingContent extends p5.k_2 implements o5.q_2 {
         composer.t(false);
         f8.c0_2 coroutineScope = ((c0.l0_2) rememberedScope).m;
         composer.t(false);
-        c0.o3_2 state = u.e1_2.k(this.availability.configState, composer);
+        c0.o3_2 state = u.e1_2.k(this.availability.getConfigState(), composer);
         boolean isEnabled = ((OnOffConfig) state.getValue()).isOn();
         o5.p_2 function4 = this.onEnabled;
         // Only true when a callback exists and the live config differs from this.config. Without a

@@ -91,7 +91,7 @@ public final class VpnLockScreenLambda extends AbstractLambda implements Functio
         VpnLockPolicyFeature feature = this.feature;
         // This recomposes on every configFlow emission, and config.getValue() below then returns
         // the latest VpnLockFeature.Config.
-        MutableState config = StateFactory.collectAsState(feature.configFlow, composerImpl);
+        MutableState config = StateFactory.collectAsState(feature.getConfigState(), composerImpl);
         // Remembered slots are positional, so the pending, vpnEnabled and lockedApp blocks must
         // keep this order across recompositions.
         composerImpl.startReplaceableGroup(-492369756);
