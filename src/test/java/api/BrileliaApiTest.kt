@@ -30,7 +30,6 @@ import server.StandInRedirect
 
 // The client as ServiceProvider ids 1, 2, 3, 14 and 15 build it (AppComponent is not in the build yet),
 // talking to the server stand-in.
-@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class BrileliaApiTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -26,7 +26,6 @@ import java.time.Instant
  * server messages (K1) are stored, read back, deleted by the given SQL, and kept across reopening.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DatabaseTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
 

@@ -19,7 +19,6 @@ import server.ServerStandIn
 import server.StandInRedirect
 
 // L3: the diagnostics dump goes to the server stand-in (client, Moshi and database as ServiceProvider builds them).
-@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class DiagnosticsUploadTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

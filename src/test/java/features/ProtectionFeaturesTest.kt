@@ -30,7 +30,6 @@ import org.robolectric.annotation.Config
  * Jobs E1-E14: each protection, turned on and off through its feature object as ServiceProvider
  * builds it, changes the device policy state.
  */
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ProtectionFeaturesTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 // The app's Moshi as ServiceProvider id 2 builds it.
-@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class MoshiFactoryTest {
     private val moshi = MoshiFactory.create().build()

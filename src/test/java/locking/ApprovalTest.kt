@@ -49,7 +49,6 @@ import java.time.Instant
  * Jobs G1-G6 through the features and the LockingManager as ServiceProvider builds them; the
  * safe-mode protection stands for any feature.
  */
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ApprovalTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

@@ -13,7 +13,6 @@ import org.robolectric.annotation.Config
 import server.ServerStandIn
 
 // A plain Application until BrileliaDPCApplication is in the build (build-excludes.txt).
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ExceptionReportServiceTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

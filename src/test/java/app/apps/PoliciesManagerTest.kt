@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import server.ServerStandIn
 
 // A plain Application until BrileliaDPCApplication is in the build (build-excludes.txt).
-@Config(application = Application::class, shadows = [ShadowUserControlDpm::class])
+@Config(shadows = [ShadowUserControlDpm::class])
 @RunWith(RobolectricTestRunner::class)
 class PoliciesManagerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

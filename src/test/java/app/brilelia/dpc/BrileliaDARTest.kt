@@ -20,7 +20,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 // A plain Application until BrileliaDPCApplication is in the build (build-excludes.txt).
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class BrileliaDARTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -26,7 +26,6 @@ import server.ServerStandIn
 import java.time.LocalDateTime
 
 // A plain Application until BrileliaDPCApplication is in the build (build-excludes.txt).
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class LicenseManagerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

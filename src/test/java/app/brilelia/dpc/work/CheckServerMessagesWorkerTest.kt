@@ -22,7 +22,6 @@ import server.ServerStandIn
  * K1: the periodic message check that ServerMessageManager enqueues runs under WorkManager's test
  * driver and notifies the new server message.
  */
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class CheckServerMessagesWorkerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

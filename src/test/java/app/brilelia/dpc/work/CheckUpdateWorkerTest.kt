@@ -23,7 +23,6 @@ import server.ServerStandIn
  * J1: the daily update check that UpdateManager enqueues runs under WorkManager's test driver and
  * stores the next version the server offers.
  */
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class CheckUpdateWorkerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -21,7 +21,6 @@ import server.StandInRedirect
  * A4: a crash report that could not be sent is stored and sent again by the retry worker that
  * ExceptionReportService enqueues, run under WorkManager's test driver.
  */
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ReportSendRetryWorkerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
