@@ -68,7 +68,7 @@ class SimpleModeProtectionFeature(
         // re-derivation still running when a newer value arrives.
         features.forEach {
             coroutineScope.launch {
-                it.configState.collectLatest { initializeConfig() }
+                it.configState.collectLatest { if (!isSwitching) initializeConfig() }
             }
         }
     }

@@ -109,6 +109,7 @@ class ProtectionFeaturesTest {
         assertTrue(blocked(UserManager.DISALLOW_ADD_USER) && blocked(UserManager.DISALLOW_FACTORY_RESET) && blocked(UserManager.DISALLOW_SAFE_BOOT))
         assertEquals(InstallAppsProtectionFeature.Mode.SMART, (features.install.configState.value as InstallAppsProtectionFeature.Config).mode)
         features.simpleMode.change(SimpleConfig(Mode.OFF))
+        runBlocking { withTimeout(5000) { features.safeMode.configState.first { it == OnOffConfig.OFF } } }
         assertFalse(blocked(UserManager.DISALLOW_SAFE_BOOT))
     }
 
