@@ -1,4 +1,4 @@
-// Stands in for an R8-merged static class (alias of h3.j0_2: updateChangedFlags, invalidApplier) under the name util.RuntimeSupport (only the members called).
+// Stands in for an R8-merged static class (alias of h3.j0_2: updateChangedFlags, invalidApplier, the admin component) under the name util.RuntimeSupport (only the members called).
 package util;
 
 public final class RuntimeSupport {
@@ -10,5 +10,10 @@ public final class RuntimeSupport {
     /** ComposablesKt.invalidApplier */
     public static void invalidApplier() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+
+    /** h3.j0_2.R: the device-admin receiver's component (AdminActivity drops the result) */
+    public static android.content.ComponentName initialize(android.content.Context context) {
+        return h3.j0_2.R(context);
     }
 }

@@ -12,7 +12,7 @@ public abstract class CoroutineLambdaCache {
     public static final ComposableBlock copyLambda =
             LambdaFactory.composableLambdaInstance(
                     -1215158426,
-                    SolmeDorComposables.settingsButton,
+                    SolmeDorComposables.settingsLabel,
                     false);
 
     public static final ComposableBlock revertLambda =

@@ -11,7 +11,7 @@ public abstract class PaddingLambdas {
     public static final ComposableBlock paddingLambda =
             LambdaFactory.composableLambdaInstance(
                     1317133596,
-                    SolmeDorComposables.secondDismissButton,
+                    SolmeDorComposables.secondDismissLabel,
                     false
             );
 }
