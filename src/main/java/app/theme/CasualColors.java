@@ -19,6 +19,8 @@ public final class CasualColors {
     public final long disabled;
     public final long blocked;
     public final long protectedColor;
+    /** The danger colour under the name the error texts read. */
+    public final long error;
 
     /**
      * All nine parameters are long, so swapped arguments still compile. Callers must keep this
@@ -34,6 +36,7 @@ public final class CasualColors {
         this.disabled = disabled;
         this.blocked = blocked;
         this.protectedColor = protectedColor;
+        this.error = danger;
     }
 
 

@@ -13,4 +13,7 @@ public abstract class Spacing {
 
     public static final float extraLarge = 32;
 
+    /** Between the items of a row (theme.Dimens.itemSpacing). */
+    public static final float itemSpacing = small;
+
 }
