@@ -406,6 +406,11 @@ fun requiresNameMangling(type: KotlinType): Boolean {
             isTypeParameterRequiringMangling(type)
 }
 
+/** [TopBar] with a title, in R8's parameter order (the decompiled settings screen calls it). */
+fun ScreenTitle(title: Int, viewModel: DpcViewModel, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+    components.composeOn(composer) { TopBar(title, viewModel) }
+}
+
 @Composable
 fun TopBar(title: Int? = null, viewModel: DpcViewModel) {
     val context = LocalContext.current

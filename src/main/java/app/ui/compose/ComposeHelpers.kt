@@ -1,7 +1,40 @@
 package app.ui.compose
 
 import components.VerticalSpacer as ColumnGap
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.apps.FeatureManager
+import app.apps.GeneralSettings
+import app.apps.SyncManager
+import app.brilelia.dpc.R
+import app.brilelia.dpc.components.features.config.ApprovalState as ChangeApproval
+import app.licensing.check.LicenseManager
+import components.ActionRow
+import components.CloseButton
+import components.LicenseActionsSection
+import components.LicenseInfoSection
+import components.LicenseInputSection
+import components.ResourceText
+import database.PendingChangeEntity
+import features.RemoteConfigFeature
+import kotlinx.coroutines.launch
+import theme.Dimens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -32,5 +65,74 @@ object ComposeHelpers {
     @JvmStatic
     fun spacer(size: Float, changed: Int, default: Int, scope: ColumnScope, composer: Composer, modifier: Modifier?) {
         components.composeOn(composer) { with(scope) { ColumnGap(size, modifier ?: Modifier) } }
+    }
+
+    /** The licence dialog's body: the licence's state, the key field and the account actions, then Close ([onDismiss]). */
+    @JvmStatic
+    @Composable
+    fun licenseDialogContent(licenseManager: LicenseManager, onDismiss: () -> Unit, modifier: Modifier? = null) {
+        Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(Dimens.medium.dp)) {
+            LicenseInfoSection(licenseManager)
+            Divider()
+            LicenseInputSection(licenseManager)
+            Divider()
+            LicenseActionsSection(licenseManager)
+            ActionRow { CloseButton(onClick = onDismiss) }
+        }
+    }
+
+    /**
+     * The pending changes screen's body (G3): one row per pending change of FeatureManager.pendingChanges, with
+     * "apply changes now" (approved or due), "expedite" (not yet), "cancel" (cancellable) and "dismiss" (rejected).
+     */
+    @JvmStatic
+    @Composable
+    fun appsContent(generalSettings: GeneralSettings, featureManager: FeatureManager, syncManager: SyncManager, modifier: Modifier? = null) {
+        val changes by featureManager.pendingChanges.collectAsState()
+        Column(
+            (modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.medium.dp),
+            verticalArrangement = Arrangement.spacedBy(Dimens.medium.dp),
+        ) {
+            val list = changes
+            if (list == null) {
+                ResourceText(R.string.loading)
+            } else {
+                list.forEach { (feature, change) -> PendingChangeRow(featureManager, feature, change) }
+            }
+        }
+    }
+
+    @Composable
+    private fun PendingChangeRow(featureManager: FeatureManager, feature: RemoteConfigFeature, change: PendingChangeEntity) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val act: (suspend () -> Unit) -> Unit = { action ->
+            scope.launch {
+                action()
+                featureManager.refreshPendingChanges(feature)
+            }
+        }
+        Column(Modifier.fillMaxWidth()) {
+            Text(feature.getTitle(context), style = MaterialTheme.typography.subtitle1)
+            when {
+                change.approvalState == ChangeApproval.REJECTED -> ResourceText(R.string.rejected)
+                change.expedited -> ResourceText(R.string.expedited)
+            }
+            Row {
+                if (change.approvalState == ChangeApproval.REJECTED) {
+                    TextButton({ act { feature.dismissPendingChange() } }) { ResourceText(R.string.dismiss) }
+                } else {
+                    if (change.isDue) {
+                        TextButton({ act { feature.applyPendingChange() } }) { ResourceText(R.string.apply_changes_now) }
+                    } else if (!change.expedited) {
+                        TextButton({ act { feature.loadPendingChange() } }) { ResourceText(R.string.expedite) }
+                    }
+                    if (change.cancellable) {
+                        TextButton({ act { feature.cancelPendingChange() } }) { ResourceText(R.string.cancel) }
+                    }
+                }
+            }
+            Divider()
+        }
     }
 }

@@ -1,6 +1,9 @@
 package app.ui.compose
 
+import android.text.format.DateUtils
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import java.time.Duration
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -24,4 +27,35 @@ object ComposeWidgets {
         id, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
     )
+
+    /** The info hint after a row's label: a click shows [label] and [description] in a dialog (InitJob.InfoHint). */
+    @JvmStatic
+    @Composable
+    fun Description(label: Int, description: Int, color: Long = UNSPECIFIED_COLOR) {
+        InitJob.InfoHint(stringResource(label), stringResource(description), color)
+    }
+
+    /** A single space with the Text parameters (InitJob.SpacerText). */
+    @JvmStatic
+    @Composable
+    fun Spacer(
+        modifier: Modifier? = null, color: Long = UNSPECIFIED_COLOR, fontSize: Long = 0L, fontStyle: Any? = null,
+        fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
+        softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle? = null,
+    ): Unit = InitJob.SpacerText(
+        modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
+    )
+
+    /** [delay] as elapsed time ("1:30", "1:00:00"). */
+    @JvmStatic
+    @Composable
+    fun DelayCountdown(delay: Duration, color: Long = UNSPECIFIED_COLOR, modifier: Modifier? = null, style: TextStyle? = null) {
+        components.plainText(
+            DateUtils.formatElapsedTime(delay.seconds), modifier, color, 0L, null, null, null, 0L, null, null, 0L, 1,
+            true, Int.MAX_VALUE, null, style,
+        )
+    }
 }
