@@ -53,6 +53,18 @@ public final class ComposableContent extends Lambda implements Function3 {
     public static final ComposableContent checkForUpdatesButton = new ComposableContent(20);
     public static final ComposableContent upToDateStatus = new ComposableContent(21);
     public static final ComposableContent downloadAndInstallButton = new ComposableContent(22);
+    /**
+     * The names the package's other ComposableSingletons holders (ComposableLambdas, ContentComposables,
+     * LockIconComposables, ToggleLambdas, VpnLockComposables, and through StringResourceContent five more) read:
+     * the instances above that no caller names. Which holder had which body is not recoverable (modeBody alone
+     * is the mechanism label, the one that takes a LockingMechanismName); none of these holders is read anywhere.
+     */
+    public static final ComposableContent mainContent = emptyTextButton;
+    public static final ComposableContent sectionContent = saveButton;
+    public static final ComposableContent errorContent = clearDiagnosticDataButton;
+    public static final ComposableContent firstContent = enterLicenseKeyButton;
+    public static final ComposableContent secondContent = loginTextButton;
+    public static final ComposableContent vpnLockContent = setPasswordButton;
     // Selects which composable body this instance renders
     public final int index;
 

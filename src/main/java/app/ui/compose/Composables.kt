@@ -1,6 +1,10 @@
 package app.ui.compose
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import components.VerticalSpacer as ColumnGap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -24,4 +28,16 @@ object Composables {
         id, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
     )
+
+    /** components.VerticalSpacer in R8's parameter order. */
+    @JvmStatic
+    fun SizedSlot(size: Float, changed: Int, default: Int, scope: ColumnScope, composer: Composer, modifier: Modifier?) {
+        components.composeOn(composer) { with(scope) { ColumnGap(size, modifier ?: Modifier) } }
+    }
+
+    /** A spacer taking [weight] of a column's free height, in R8's parameter order. */
+    @JvmStatic
+    fun ScaledSlot(weight: Float, changed: Int, default: Int, scope: ColumnScope, composer: Composer, modifier: Modifier?) {
+        components.composeOn(composer) { with(scope) { Spacer((modifier ?: Modifier).weight(weight)) } }
+    }
 }
