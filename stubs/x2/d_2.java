@@ -30,7 +30,8 @@ public final class d_2 {
         return (android.app.admin.DevicePolicyManager) context.getSystemService(android.content.Context.DEVICE_POLICY_SERVICE);
     }
 
-    public static kotlinx.coroutines.CoroutineScope w(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    /** CoroutineScope(context), as the R8 type f8.c0_2 (the decompiled code casts the scope to it). */
+    public static f8.c0_2 w(kotlin.coroutines.CoroutineContext context) {
+        return f8.c0_2.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
     }
 }

@@ -1,5 +1,6 @@
 package prefs.migration
 
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.brilelia.dpc.BrileliaDPCApplication
 import app.brilelia.dpc.activities.MainActivity
@@ -22,6 +23,7 @@ class InjectionTest {
 
     @Test
     fun activitiesAndTheServiceGetTheirFields() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
         val component = app.b() as AppComponent
         val main = Robolectric.buildActivity(MainActivity::class.java).create().get()
         assertSame(component.provider18.get(), main.basicProtectionFeature)

@@ -50,6 +50,9 @@ class StartRun {
         val name = System.getProperty("start.activity").takeUnless { it.isNullOrBlank() } ?: "MainActivity"
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(activityClass(name)) as Class<android.app.Activity>
+        // The device's part: a device always has an ANDROID_ID (Robolectric starts without one).
+        val resolver = org.robolectric.RuntimeEnvironment.getApplication().contentResolver
+        android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4")
         val activity = Robolectric.buildActivity(cls).setup().get()
         repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         println("START reached: ${cls.simpleName} (application ${activity.application.javaClass.name})")
