@@ -167,7 +167,7 @@ public abstract class StartupActivity extends c.m_2 implements ScreenHost {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d.a_2.a(this, p5.i_2.k(180944505, new LockingComposables(this, 2), true));
+        d.a_2.a(this, p5.i_2.k(180944505, new ContentLambda(this, 2), true));
     }
 
     @Override

@@ -53,8 +53,13 @@ class StartRun {
         // The device's part: a device always has an ANDROID_ID (Robolectric starts without one).
         val resolver = org.robolectric.RuntimeEnvironment.getApplication().contentResolver
         android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4")
+        // Provisioned: the app is the device owner (what the setup wizard or adb makes it).
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(android.app.admin.DevicePolicyManager::class.java))
+            .setDeviceOwner(android.content.ComponentName(app.packageName, "app.brilelia.dpc.BrileliaDAR"))
         val activity = Robolectric.buildActivity(cls).setup().get()
-        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        // start-up runs on background dispatchers: give it time, and the main looper frames (recomposition)
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(100) }
         println("START reached: ${cls.simpleName} (application ${activity.application.javaClass.name})")
         val decor = activity.window.decorView
         findRoot(decor)?.let { root -> printTexts(root.semanticsOwner.unmergedRootSemanticsNode, 0) }
