@@ -1,4 +1,4 @@
-// Stands in for R8's merged static class x2.d_2: here its material member `d` = ButtonKt.TextButton.
+// Stands in for R8's merged static class x2.d_2: here its material member `d` = ButtonKt.TextButton, and the app's UpdateDialog as `f`.
 package x2;
 
 import androidx.compose.runtime.Composer;
@@ -32,5 +32,10 @@ public final class d_2 {
 
     public static kotlinx.coroutines.CoroutineScope w(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** The app's UpdateDialog(show, updateManager, onDismiss) (helpers/AppHelpers.kt). */
+    public static void f(boolean show, app.apps.UpdateManager updateManager, Object onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        helpers.AppHelpersKt.UpdateDialog(show, updateManager, (kotlin.jvm.functions.Function0) onDismiss, composer, 0);
     }
 }

@@ -1,4 +1,4 @@
-// Merged R8 class: kotlin.jvm.internal.Intrinsics and ResultKt.throwOnFailure members (the app members follow below).
+// Merged R8 class: kotlin.jvm.internal.Intrinsics and ResultKt.throwOnFailure members, then the app members (settingsScreen, settingToggle).
 package app.asset;
 
 public final class SharedKt {
@@ -23,5 +23,23 @@ public final class SharedKt {
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    // ---- app members ----
+
+    /** The settings page (pages.SettingsScreen), as its restart block SettingsScreenWrapper calls it. */
+    public static void settingsScreen(diagnostics.DiagnosticsController diagnostics, app.apps.GeneralSettings settings,
+            features.LockingMechanismFeature lockMechanism, features.PermitTighteningChangesDirectlyFeature permitTightening,
+            features.DisallowExpediteFeature disallowExpedite, features.RevokeAdminPrivilegesFeature revoke,
+            app.licensing.check.LicenseManager licenseManager, app.apps.UpdateManager updateManager, app.apps.SyncManager syncManager,
+            app.apps.PoliciesManager policiesManager, androidx.compose.runtime.Composer composer, int changed) {
+        pages.PagesKt.SettingsScreen(diagnostics, settings, lockMechanism, permitTightening, disallowExpedite, revoke,
+                licenseManager, updateManager, syncManager, policiesManager, composer, changed);
+    }
+
+    /** A settings switch row bound to a stored flag (components.SettingsComponents.settingToggle). */
+    public static void settingToggle(kotlinx.coroutines.flow.MutableStateFlow<Boolean> state, int label, int description,
+            androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        components.SettingsComponents.settingToggle(state, label, description, modifier, enabled, composer, changed, defaults);
     }
 }

@@ -61,6 +61,17 @@ class UpdateManager(
     val availableVersion: StateFlow<String?> get() = nextVersionNamePref
     val downloadUrl: StateFlow<String?> get() = nextVersionUrlPref
 
+    /** The flows the settings screen's update section reads (UpdateSectionKt). */
+    val updateAvailability: StateFlow<Boolean> get() = updateAvailable
+    val lastCheckState: StateFlow<Instant?> get() = lastCheckPref
+    val checkUpdatesState: StateFlow<Boolean> get() = checkUpdatesPref
+
+    /** Turns the periodic update check on or off (the switch of the update section). */
+    fun setCheckUpdates(enabled: Boolean) {
+        checkUpdatesPref.value = enabled
+        scheduleUpdateWork()
+    }
+
     var updateDownloadIdPref: Long? by NullSafePreference(
         LongPreference(preferences, "UpdateManager.UPDATE_APK_DOWNLOAD_ID")
     )

@@ -280,7 +280,7 @@ public final class SettingsScreenContent
 
             // Setting toggle: Auto revert
             SharedKt.settingToggle(
-                    this.settings.autoRevert,
+                    this.settings.autoRevertEnabled,
                     R.string.auto_revert_toggle_label,
                     R.string.auto_revert_toggle_description,
                     androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing),
@@ -294,7 +294,7 @@ public final class SettingsScreenContent
 
             // Setting toggle: Advanced UI Mode
             SharedKt.settingToggle(
-                    this.settings.advancedUiMode,
+                    this.settings.advancedUiEnabled,
                     R.string.advanced_ui_mode_label,
                     R.string.advanced_ui_mode_description,
                     androidx.compose.foundation.layout.a_2.m(baseModifier, sectionSpacing),

@@ -15,7 +15,7 @@ public abstract class UpdateSectionKt {
      * showCheckButton to true. For example, defaults 6 applies both, and defaults 0 keeps the
      * caller's values.
      */
-    public static final void UpdateSection(w3.v2_2 updateManager, androidx.compose.ui.Modifier modifier, boolean showCheckButton, c0.k_2 composer, int changed, int defaults) {
+    public static final void UpdateSection(app.apps.UpdateManager updateManager, androidx.compose.ui.Modifier modifier, boolean showCheckButton, c0.k_2 composer, int changed, int defaults) {
         w2.d_2.C(updateManager, "updateManager");
         c0.a0_2 composerImpl = (c0.a0_2) composer;
         composerImpl.b0(-442659593);
@@ -29,9 +29,9 @@ public abstract class UpdateSectionKt {
         if ((defaults & 4) != 0) {
             showCheckButton = true;
         }
-        c0.o3_2 checking = u.e1_2.k(updateManager.z, composerImpl);
+        c0.o3_2 checking = u.e1_2.k(updateManager.getUpdateAvailability(), composerImpl);
         // A null lastChecked means no check has been recorded, so it is never counted as recent.
-        Instant lastChecked = (Instant) u.e1_2.k(updateManager.B, composerImpl).getValue();
+        Instant lastChecked = (Instant) u.e1_2.k(updateManager.getLastCheckState(), composerImpl).getValue();
         // A check within the last minute counts as recent.
         boolean checkedRecently = lastChecked != null && lastChecked.isAfter(Instant.now().minusSeconds(60L));
         composerImpl.a0(-492369756);
@@ -180,13 +180,13 @@ public abstract class UpdateSectionKt {
                 a1.a_2.r(settingKey, composerImpl, settingKey, setKey);
             }
             a1.a_2.s(0, settingContent, new c0.s2_2(composerImpl), composerImpl, 2058660585);
-            c0.o3_2 periodicCheck = u.e1_2.k(updateManager.x, composerImpl);
+            c0.o3_2 periodicCheck = u.e1_2.k(updateManager.getCheckUpdatesState(), composerImpl);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             ComposablesKt.textResource(R.string.check_for_updates_periodically, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65532);
-            // The switch value comes only from updateManager.x, and changes go through
+            // The switch value comes only from the check-updates flow, and changes go through
             // PeriodicCheckChange on coroutineScope.
             x.z3_2.a((Boolean) periodicCheck.getValue(), new PeriodicCheckChange(coroutineScope, 0, updateManager), null, false, null, null, composerImpl, 0, 60);
             a1.a_2.v(composerImpl, false, true, false, false);
