@@ -47,6 +47,16 @@ object SettingsComponents {
         InitJob.SectionHeading(id, modifier, topPadding, style)
     }
 
+    /** A confirmation's buttons: cancel and proceed. */
+    @JvmStatic
+    @Composable
+    fun confirmDialog(onCancel: () -> Any?, onConfirm: () -> Any?) {
+        Row(horizontalArrangement = Arrangement.spacedBy(Dimens.small.dp)) {
+            TextButton({ onCancel() }) { ComposableContent.cancelButton.invoke(this, c0.a0_2.of(currentComposer), 0) }
+            Button({ onConfirm() }) { ComposableContent.proceedButton.invoke(this, c0.a0_2.of(currentComposer), 0) }
+        }
+    }
+
     /** The locking mechanism's card (G6). */
     @JvmStatic
     @Composable
