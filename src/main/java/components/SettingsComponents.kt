@@ -5,12 +5,19 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Button
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -98,16 +105,33 @@ object SettingsComponents {
         // No label of this switch survives in the app's strings: the section draws nothing.
     }
 
-    /** The licence's state; opening it refreshes the licence from the server (B4). */
+    /** The licence's state and expiry; the refresh button asks the server for the licence now (B4). */
     @JvmStatic
     @Composable
     fun licenseStatus(licenseManager: LicenseManager, modifier: Modifier? = null) {
         val state by licenseManager.licenseState.collectAsState()
         val expiry by licenseManager.licenseExpiry.collectAsState()
-        LaunchedEffect(licenseManager) { RepositoryFetchContinuation(licenseManager, null).invoke(this) }
-        Column(modifier ?: Modifier) {
-            Text(state.name, fontWeight = FontWeight.Bold)
-            expiry?.let { Text(it.toString()) }
+        val scope = rememberCoroutineScope()
+        var refreshing by remember { mutableStateOf(false) }
+        Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(state.name, fontWeight = FontWeight.Bold)
+                expiry?.let { Text(it.toString()) }
+            }
+            if (refreshing) {
+                CircularProgressIndicator(Modifier.size(24.dp))
+            } else {
+                IconButton({
+                    scope.launch {
+                        refreshing = true
+                        try {
+                            RepositoryFetchContinuation(licenseManager, null).invoke(this)
+                        } finally {
+                            refreshing = false
+                        }
+                    }
+                }) { Icon(Icons.Filled.Refresh, contentDescription = null) }
+            }
         }
     }
 
