@@ -12,7 +12,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.TextUnit
 import app.licensing.check.LicenseManager
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -70,13 +69,13 @@ object SettingsComposables {
         )
     }
 
-    /** [text] as a link: a click opens [url]. */
+    /** [text] as a link: a click opens [url]. Value-class parameters are taken as Any? (no mangled JVM name). */
     @JvmStatic
     @Composable
     fun annotatedText(
         text: String, url: String?, modifier: Modifier? = null, color: Long = UNSPECIFIED_COLOR, fontSize: Long = 0L,
-        fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
-        textAlign: TextAlign? = null, lineHeightValue: TextUnit? = null, lineHeight: Long = 0L, overflow: Int = 1,
+        fontStyle: Any? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
+        textAlign: Any? = null, lineHeightValue: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
         softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
         transformation: VisualTransformation? = null,
     ) {
@@ -89,8 +88,8 @@ object SettingsComposables {
     @Composable
     fun clickableText(
         text: String, onClick: (() -> Any?)?, modifier: Modifier? = null, color: Long = UNSPECIFIED_COLOR, fontSize: Long = 0L,
-        fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
-        textAlign: TextAlign? = null, lineHeightValue: TextUnit? = null, lineHeight: Long = 0L, overflow: Int = 1,
+        fontStyle: Any? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
+        textAlign: Any? = null, lineHeightValue: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
         softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
         transformation: VisualTransformation? = null,
     ) {
@@ -98,10 +97,10 @@ object SettingsComposables {
             text,
             (modifier ?: Modifier).clickable { onClick?.invoke() },
             color = if (color == UNSPECIFIED_COLOR) MaterialTheme.colors.primary else Color(color.toULong()),
-            fontStyle = fontStyle,
+            fontStyle = fontStyle as FontStyle?,
             fontWeight = fontWeight,
             fontFamily = fontFamily,
-            textAlign = textAlign,
+            textAlign = textAlign as TextAlign?,
             textDecoration = TextDecoration.Underline,
             softWrap = softWrap,
             maxLines = maxLines,
