@@ -17,4 +17,10 @@ public final class ScreenComposables {
     public static void startupLoading(androidx.compose.runtime.Composer composer, int changed) {
         screens.StartupScreensKt.StartupLoading(0, null, composer, 0, 3);
     }
+
+    /** An app's block/protect state as a dropdown item (components.SolmeDorStateItem). */
+    public static void solmeDorItem(app.brilelia.dpc.components.features.apps.AppSolmeDorFeature.State state, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        components.FeatureComponentsKt.SolmeDorStateItem(state, modifier, composer, changed, defaults);
+    }
 }

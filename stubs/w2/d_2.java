@@ -61,4 +61,18 @@ public final class d_2 {
     public static void z(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /** A toggle feature's block/protect dropdown (components.CommonComponents.ToggleFeatureStateRow); app composable merged here. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void l(toggles.ToggleFeature feature, features.FeatureStatus availability, kotlin.jvm.functions.Function1 onChange, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed) {
+        components.CommonComponents.ToggleFeatureStateRow(feature, availability, onChange, enabled, composer, 0);
+    }
+
+    /** The warning before a risky change (components.WarningDialog); app composable merged here. The three flags are left out by every caller. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void i(warnings.BlockWarning warning, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
+            boolean flag3, boolean flag4, boolean flag5, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        components.FeatureComponentsKt.WarningDialog(warning, onDismiss, onConfirm, composer, 0);
+    }
 }

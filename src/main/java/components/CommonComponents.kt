@@ -2,10 +2,14 @@ package components
 
 import components.VerticalSpacer as ColumnGap
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.Switch
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
+import app.brilelia.dpc.components.features.apps.AppSolmeDorFeature
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -32,5 +36,41 @@ object CommonComponents {
     @JvmStatic
     fun VerticalSpacer(size: Float, changed: Int, default: Int, scope: ColumnScope, composer: Composer, modifier: Modifier?) {
         components.composeOn(composer) { with(scope) { ColumnGap(size, modifier ?: Modifier) } }
+    }
+
+    /** A feature's switch: [checked], turned by the user through [onCheckedChange]. */
+    @JvmStatic
+    @Composable
+    fun FeatureSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier? = null, unused: Long = 0L) {
+        Switch(checked, onCheckedChange, modifier ?: Modifier)
+    }
+
+    /** A toggle feature's icon (app.ui.compose.InitJob.AppIcon), described by its title. */
+    @JvmStatic
+    @Composable
+    fun FeatureIcon(feature: toggles.ToggleFeature, modifier: Modifier? = null, contentDescription: String? = null, tint: Any? = null) {
+        app.ui.compose.InitJob.AppIcon(feature.icon, contentDescription ?: feature.info.title, modifier, tint)
+    }
+
+    /**
+     * A toggle feature's block/protect dropdown (w2.d_2.l): a progress indicator until [availability] is ready, then
+     * the states, each picked one handed to [onChange] as a config.
+     */
+    @JvmStatic
+    @Composable
+    fun ToggleFeatureStateRow(
+        feature: toggles.ToggleFeature,
+        availability: features.FeatureStatus,
+        onChange: (AppSolmeDorFeature.Config) -> Unit,
+        enabled: Boolean,
+    ) {
+        if (availability == features.FeatureStatus.UNINITIALIZED || availability == features.FeatureStatus.INITIALIZING) {
+            androidx.compose.material.CircularProgressIndicator()
+            return
+        }
+        val state by feature.state.collectAsState()
+        val select: (Any?) -> Unit = { onChange(AppSolmeDorFeature.Config(it as AppSolmeDorFeature.State)) }
+        val item: @Composable (Any?) -> Unit = { components.SolmeDorStateItem(it as AppSolmeDorFeature.State) }
+        app.ui.compose.InitJob.EnumDropdown(state, select, AppSolmeDorFeature.State.values(), enabled = enabled, itemContent = item)
     }
 }

@@ -1,26 +1,39 @@
 package components
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Card
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.apps.GeneralSettings
 import app.apps.UpdateManager
+import app.brilelia.dpc.R
 import app.blocking.ui.LockingMechanismSection
+import app.brilelia.dpc.components.features.apps.AppSolmeDorFeature
 import app.brilelia.dpc.components.features.config.FeatureConfig
 import app.brilelia.dpc.components.features.config.OnOffConfig
+import app.brilelia.dpc.components.features.config.PendingChangeType
 import app.licensing.check.LicenseManager
 import app.ui.compose.EnumFeatureContent
+import app.ui.compose.IndicatorComposables
 import app.ui.compose.OnOffSettingContent
 import app.ui.compose.OwnershipActionDialog
 import app.ui.compose.VpnLockScreenLambda
@@ -29,9 +42,18 @@ import features.InstallProtectionFeature
 import features.LockingMechanismFeature
 import features.RemoteConfigFeature
 import features.VpnLockPolicyFeature
+import functions.ActionCallback
+import kotlinx.coroutines.launch
+import dialogs.ModalDialog
+import kotlinx.coroutines.delay
 import theme.Dimens
+import warnings.BlockWarning
 
-/** A feature's card: [content] in a card of the full width. */
+/**
+ * A feature's card: [content] in a card of the full width and, while the feature has a temporary change waiting to
+ * be reverted (AUTO_REVERSION), its revert indicator (IndicatorComposables.revertIndicator) below: revert now, expedite
+ * (while [viewModel] allows expediting) and cancel act on the feature's pending change.
+ */
 @Composable
 fun FeatureCard(
     viewModel: GeneralSettings,
@@ -40,9 +62,24 @@ fun FeatureCard(
     expanded: Boolean = false,
     content: @Composable () -> Unit,
 ) {
+    val pendingChange by feature.pendingChange.collectAsState()
+    val expediteEnabled by viewModel.expediteEnabled.collectAsState()
+    val scope = rememberCoroutineScope()
     Card(modifier.fillMaxWidth()) {
-        Column(Modifier.padding(Dimens.medium.dp)) {
-            content()
+        Column {
+            Column(Modifier.padding(Dimens.medium.dp)) {
+                content()
+            }
+            val change = pendingChange
+            if (change != null && change.type == PendingChangeType.AUTO_REVERSION) {
+                IndicatorComposables.revertIndicator(
+                    change,
+                    expediteEnabled,
+                    ActionCallback { scope.launch { feature.applyPendingChange() } },
+                    ActionCallback { scope.launch { feature.loadPendingChange() } },
+                    ActionCallback { scope.launch { feature.cancelPendingChange() } },
+                )
+            }
         }
     }
 }
@@ -144,3 +181,35 @@ fun LockingMechanismItem(generalSettings: GeneralSettings, feature: LockingMecha
     }
 }
 
+
+/** An app's block/protect state as a dropdown item (ScreenComposables.solmeDorItem): the state's name. */
+@Composable
+fun SolmeDorStateItem(state: AppSolmeDorFeature.State, modifier: Modifier? = null) {
+    ResourceText(state.text, modifier ?: Modifier)
+}
+
+/**
+ * The warning before a risky change (w2.d_2.i): [warning]'s title and message; its confirm button is enabled once its
+ * delay has run out (the seconds left shown in brackets) and runs [onConfirm]; cancelling or dismissing runs [onDismiss].
+ */
+@Composable
+fun WarningDialog(warning: BlockWarning, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    var secondsLeft by remember(warning) { mutableIntStateOf((warning.delay?.seconds ?: 0L).toInt()) }
+    LaunchedEffect(warning) {
+        while (secondsLeft > 0) {
+            delay(1000)
+            secondsLeft--
+        }
+    }
+    ModalDialog(onDismiss) {
+        ResourceText(warning.title, style = MaterialTheme.typography.h6)
+        ResourceText(warning.message)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = onDismiss) { ResourceText(R.string.cancel) }
+            TextButton(onClick = onConfirm, enabled = secondsLeft <= 0) {
+                ResourceText(warning.confirmLabel)
+                if (secondsLeft > 0) Text(" ($secondsLeft)")
+            }
+        }
+    }
+}

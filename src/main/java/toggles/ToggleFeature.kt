@@ -1,5 +1,7 @@
 package toggles
 
+import android.graphics.drawable.Drawable
+import app.brilelia.dpc.components.features.apps.AppSolmeDorFeature
 import kotlinx.coroutines.flow.StateFlow
 import metadata.FeatureInfo
 
@@ -9,4 +11,13 @@ import metadata.FeatureInfo
 interface ToggleFeature {
     val checked: StateFlow<Boolean>
     val info: FeatureInfo
+
+    /** Its row's switch turned to [checked] (ProtectionFeatureLambda mode 0). */
+    fun setChecked(checked: Boolean)
+
+    /** The icon its row shows (CommonComponents.FeatureIcon). */
+    val icon: Drawable?
+
+    /** The block/protect state its row's dropdown shows (w2.d_2.l). */
+    val state: StateFlow<AppSolmeDorFeature.State>
 }

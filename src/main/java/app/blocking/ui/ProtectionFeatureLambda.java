@@ -12,7 +12,6 @@ import components.CommonComponents;
 
 import features.FeatureStatus;
 import features.RemoteConfigFeature;
-import features.SimpleModeProtectionFeature;
 
 import l.s1_2;
 
@@ -282,7 +281,7 @@ public final class ProtectionFeatureLambda extends p5.k_2 implements o5.q_2 {
                     composer.t(false);
                     // Any mode other than 0 requires a SimpleModeProtectionFeature. configState tracks its
                     // config so the editor redraws when the config changes.
-                    o3_2 configState = u.e1_2.k(((SimpleModeProtectionFeature) feature).getConfigState(), composer);
+                    o3_2 configState = u.e1_2.k(((features.SimpleModeProtectionFeature) feature).getConfigState(), composer);
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier);
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = n0.a_2.w;
                     composer.a0(-483455358);

@@ -38,7 +38,7 @@ public final class ThemedContentWrapper extends Lambda implements Function2 {
         ((Number) obj).intValue();
         // The flags captured at creation are used instead, with the lowest bit set before they
         // pass through y0.
-        AppsScreenKt.AppsScaffold(this.$state, this.$content, this.$flags, this.$options, this.$action, composer2, h3.j0_2.y0(this.$$changed | 1));
+        AppsScreenKt.AppsScaffold(this.$state, (o5.n_2) this.$content, this.$flags, this.$options, this.$action, composer2, h3.j0_2.y0(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class EnumFeatureContent extends Lambda implements Function5 {
         if (pending != null) {
             InstallProtectionFeature installProtectionFeature = this.feature;
             Enum pendingValue = (Enum) pending.m;
-            h4.k_2 warning = (h4.k_2) pending.n;
+            warnings.BlockWarning warning = (warnings.BlockWarning) pending.n;
             $composer.a0(-898918284);
             boolean changedInvalid$iv$iv = $composer.f(pendingConfig);
             Object rememberedValue$iv$iv = $composer.E();
@@ -179,7 +179,7 @@ public final class EnumFeatureContent extends Lambda implements Function5 {
             u.j1_2 onValueSelected = new u.j1_2(coroutineScope, warningFunction, onConfigChange, feature, pendingConfig, 2);
             // The options are exactly the feature's values. The selected one comes from the
             // current state flow value, which must be an EnumFeatureConfig or the cast fails.
-            Enum[] options = (Enum[]) feature.values.p();
+            Enum[] options = (Enum[]) feature.protectionMode.p();
             // Bits 4 to 6 of the incoming flags move to bits 19 to 21, and 0x200 is always set.
             // For example, 0x10 coming in gives 0x80200 going out.
             InitJob.EnumDropdown(((EnumStateFeature.EnumFeatureConfig) stateFlow.getValue()).getState(), onValueSelected, options, null, false, false, enabled, null, 0, null, p5.i_2.j($composer, -419436520, new j.h_2(8, feature)), $composer, i << 15 & 0x380000 | 0x200, 6, 952);

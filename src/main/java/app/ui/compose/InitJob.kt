@@ -22,7 +22,11 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Button
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,7 +43,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
+import app.apps.GeneralSettings
 import app.brilelia.dpc.R
+import app.brilelia.dpc.components.features.config.OnOffConfig
+import components.InstallProtectionItem as InstallProtectionCard
+import components.OnOffFeatureItem
+import components.OwnershipTransferItem as OwnershipTransferCard
+import components.VpnLockItem as VpnLockCard
+import features.InstallProtectionFeature
+import features.OwnershipTransferFeature
+import features.RemoteConfigFeature
+import features.VpnLockPolicyFeature
 import components.UNSPECIFIED_COLOR
 import dialogs.ModalDialog
 import kotlin.reflect.KClass
@@ -162,6 +176,71 @@ object InitJob {
     @JvmStatic
     @Composable
     fun contentColor(): String = stringResource(R.string.apps)
+
+    /** The same, in R8's form without the changed flags. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun contentColor(composer: Composer): String = composer.consume(LocalContext).getString(R.string.apps)
+
+    /** [content] in a box of [modifier]. */
+    @JvmStatic
+    @Composable
+    fun content(modifier: Modifier? = null, content: Any) {
+        val body = unchecked<@Composable () -> Unit>(content)
+        Box(modifier ?: Modifier) { body() }
+    }
+
+    /** A button of [width] x [height] dp showing [content]; a click runs [onClick] while [enabled]. */
+    @JvmStatic
+    @Composable
+    fun ConfigSwitch(
+        enabled: Boolean,
+        onClick: Any,
+        modifier: Modifier? = null,
+        width: Float = 0f,
+        height: Float = 0f,
+        content: Any,
+    ) {
+        val click = unchecked<() -> Unit>(onClick)
+        Button(click, (modifier ?: Modifier).size(width.dp, height.dp), enabled, content = unchecked(content))
+    }
+
+    /**
+     * An on/off feature's card (components.OnOffFeatureItem): its switch row; [extra] is the dialog shown before the
+     * switch turns to [config] (any change while [config] is null).
+     */
+    @JvmStatic
+    @Composable
+    fun FeatureItem(
+        generalSettings: GeneralSettings,
+        feature: RemoteConfigFeature,
+        modifier: Modifier? = null,
+        extra: o5.p_2? = null,
+        config: OnOffConfig? = null,
+    ) {
+        OnOffFeatureItem(generalSettings, feature, modifier ?: Modifier, extra, config)
+    }
+
+    /** The install protection's card (components.InstallProtectionItem). */
+    @JvmStatic
+    @Composable
+    fun InstallProtectionItem(generalSettings: GeneralSettings, feature: InstallProtectionFeature, modifier: Modifier? = null) {
+        InstallProtectionCard(generalSettings, feature, modifier ?: Modifier)
+    }
+
+    /** The VPN lock's card (components.VpnLockItem). */
+    @JvmStatic
+    @Composable
+    fun VpnLockItem(generalSettings: GeneralSettings, feature: VpnLockPolicyFeature, modifier: Modifier? = null) {
+        VpnLockCard(generalSettings, feature, modifier ?: Modifier)
+    }
+
+    /** The transfer-ownership card (components.OwnershipTransferItem). */
+    @JvmStatic
+    @Composable
+    fun OwnershipTransferItem(generalSettings: GeneralSettings, feature: OwnershipTransferFeature, modifier: Modifier? = null) {
+        OwnershipTransferCard(generalSettings, feature, modifier ?: Modifier)
+    }
 
     /** A section's heading, in the primary colour, [topPadding] dp below what precedes it. */
     @JvmStatic

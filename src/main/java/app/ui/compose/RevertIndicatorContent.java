@@ -42,7 +42,7 @@ import runtime.SkippableUpdater;
 import runtime.State;
 import shapes.RoundedShapes;
 import snapshots.SnapshotStates;
-import theme.ColorScheme;
+import app.theme.PendingColors;
 import app.theme.Spacing;
 import app.theme.ThemeProvider;
 import ui.Alignments;
@@ -138,8 +138,8 @@ public final class RevertIndicatorContent extends Lambda implements ContentRowRe
                     if (approved) {
                         composer.startReplaceableGroup(1753762832);
                         CompositionLocal colors = ThemeProvider.pendingProvider;
-                        foreground = ((ColorScheme) composer.consume(colors)).approvedContent;
-                        background = ((ColorScheme) composer.consume(colors)).approvedSurface;
+                        foreground = ((PendingColors) composer.consume(colors)).approved;
+                        background = ((PendingColors) composer.consume(colors)).approvedSurface;
                         Unit unit = Unit.INSTANCE;
                         composer.startReplaceableGroup(955128156);
                         // The effect block is rebuilt only when the flag instance changes or on
@@ -160,8 +160,8 @@ public final class RevertIndicatorContent extends Lambda implements ContentRowRe
                     } else {
                         composer.startReplaceableGroup(1753763029);
                         CompositionLocal colors = ThemeProvider.pendingProvider;
-                        foreground = ((ColorScheme) composer.consume(colors)).pendingContent;
-                        background = ((ColorScheme) composer.consume(colors)).pendingSurface;
+                        foreground = ((PendingColors) composer.consume(colors)).pending;
+                        background = ((PendingColors) composer.consume(colors)).pendingSurface;
                         composer.endReplaceableGroup(false);
                     }
                     Modifier filled = androidx.compose.foundation.layout.d_2.d(modifierRoot);
@@ -305,7 +305,7 @@ public final class RevertIndicatorContent extends Lambda implements ContentRowRe
                         if ((Boolean) actionState.getValue()) {
                             composer.startReplaceableGroup(768932284);
                             Buttons.textButton(onCancel, new VerticalAlignElement(n0.a_2.t), false, null, null, null, null, null, null,
-                                    ComposableLambdas.composableLambda(composer, 1987984885, new ButtonLabelContent(foreground, 0)), composer, 805306368, 508);
+                                    ComposableLambdas.composableLambda(composer, 1987984885, new ActionButtonLabel(foreground, 0)), composer, 805306368, 508);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(768932431);
@@ -407,14 +407,14 @@ public final class RevertIndicatorContent extends Lambda implements ContentRowRe
                             composer.startReplaceableGroup(768933128);
                             IndicatorComposables.flexibleSpace(0.0F, 6, 3, rowScope, composer, null);
                             Buttons.textButton(onCancel, new VerticalAlignElement(n0.a_2.t), false, null, null, null, null, null, null,
-                                    ComposableLambdas.composableLambda(composer, 1551590028, new ButtonLabelContent(foreground, 1)), composer, 805306368, 508);
+                                    ComposableLambdas.composableLambda(composer, 1551590028, new ActionButtonLabel(foreground, 1)), composer, 805306368, 508);
                             composer.endReplaceableGroup(false);
                         } else {
                             if (!state.isExpedited() && autoRevertEnabled) {
                                 composer.startReplaceableGroup(768933353);
                                 IndicatorComposables.flexibleSpace(0.0F, 6, 3, rowScope, composer, null);
                                 Buttons.textButton(autoRevertAction, new VerticalAlignElement(n0.a_2.t), false, null, null, null, null, null, null,
-                                        ComposableLambdas.composableLambda(composer, -383867133, new ButtonLabelContent(foreground, 2)), composer, 805306368, 508);
+                                        ComposableLambdas.composableLambda(composer, -383867133, new ActionButtonLabel(foreground, 2)), composer, 805306368, 508);
                                 composer.endReplaceableGroup(false);
                             } else {
                                 composer.startReplaceableGroup(768933518);
@@ -427,7 +427,7 @@ public final class RevertIndicatorContent extends Lambda implements ContentRowRe
                         if (state.isCancellable()) {
                             IndicatorComposables.flexibleSpace(0.0F, 6, 3, rowScope, composer, null);
                             Buttons.textButton(pendingAction, new VerticalAlignElement(n0.a_2.t), false, null, null, null, null, null, null,
-                                    ComposableLambdas.composableLambda(composer, -1596749323, new ButtonLabelContent(foreground, 3)), composer, 805306368, 508);
+                                    ComposableLambdas.composableLambda(composer, -1596749323, new ActionButtonLabel(foreground, 3)), composer, 805306368, 508);
                         }
                         composer.endReplaceableGroup(false);
                         // The placeholder condition below is the exact complement of the two
@@ -458,12 +458,12 @@ public final class RevertIndicatorContent extends Lambda implements ContentRowRe
                     if (isApproved) {
                         ComposerImpl composer = (ComposerImpl) $composer;
                         composer.startReplaceableGroup(1887340347);
-                        backgroundColor = ((ColorScheme) composer.consume(ThemeProvider.pendingProvider)).approvedSurface;
+                        backgroundColor = ((PendingColors) composer.consume(ThemeProvider.pendingProvider)).approvedSurface;
                         composer.endReplaceableGroup(false);
                     } else {
                         ComposerImpl composer = (ComposerImpl) $composer;
                         composer.startReplaceableGroup(1887340400);
-                        backgroundColor = ((ColorScheme) composer.consume(ThemeProvider.pendingProvider)).pendingSurface;
+                        backgroundColor = ((PendingColors) composer.consume(ThemeProvider.pendingProvider)).pendingSurface;
                         composer.endReplaceableGroup(false);
                     }
                     // The same padded background row as the inner row of kind 0, without the
