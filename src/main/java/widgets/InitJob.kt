@@ -7,7 +7,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
+import app.licensing.check.LicenseManager
+import app.ui.compose.IndicatorComposables
+import components.LicenseInputSection
 import components.UNSPECIFIED_COLOR
+import java.time.Duration
 
 /** The app's text composables under the name the decompiled dialogs call them by. */
 object InitJob {
@@ -38,4 +42,18 @@ object InitJob {
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
     )
+
+    /** A duration as text (IndicatorComposables.durationText). */
+    @JvmStatic
+    @Composable
+    fun renderDuration(duration: Duration, color: Long = UNSPECIFIED_COLOR, modifier: Modifier? = null, style: TextStyle? = null) {
+        IndicatorComposables.durationText(duration, color, modifier, style)
+    }
+
+    /** The licence key entry of a dialog (components.LicenseInputSection). */
+    @JvmStatic
+    @Composable
+    fun renderEmpty(licenseManager: LicenseManager, modifier: Modifier? = null) {
+        LicenseInputSection(licenseManager)
+    }
 }

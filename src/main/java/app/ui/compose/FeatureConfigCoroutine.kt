@@ -23,7 +23,7 @@ suspend fun FeatureConfigCoroutine(
     if (enabledState.value && !preferences.tightening) {
         // Suspend until one of the registered actions resumes the continuation
         return suspendCancellableCoroutine { continuation ->
-            stateB.value = MessageBus(
+            stateB.value = DurationRequest(
                 ResumeAction(8, continuation),
                 ApplyConfigAction(scope, continuation, config, preferences, scope, stateA, 1),
             )

@@ -15,8 +15,8 @@ suspend fun LoadingFlagCoroutine(
     loadingState.value = true
     // The check is launched in the service's scope, so cancelling this caller does not cancel the
     // check.
-    val job: Job = (service.scope.value as CoroutineScope).launch {
-        ServerMessageCheckJob(service, false, true)
+    val job: Job = (service.scope as CoroutineScope).launch {
+        ServerMessageCheckJob(service, false, true).invoke(this)
     }
     // Waiting here keeps the flag up until the check has ended.
     job.join()
