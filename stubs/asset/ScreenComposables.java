@@ -23,4 +23,16 @@ public final class ScreenComposables {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         components.FeatureComponentsKt.SolmeDorStateItem(state, modifier, composer, changed, defaults);
     }
+
+    /** An app's block/protect dropdown (components.CommonComponents.AppFeatureStateRow). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void licenseContent(solmedor.SolmeDorFeature feature, features.FeatureStatus availability, kotlin.jvm.functions.Function1 onChange,
+            boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        components.CommonComponents.AppFeatureStateRow(feature, availability, onChange, enabled, composer, 0);
+    }
+
+    /** The screen ContentLambda2 kind 2 restarts; its body survives nowhere: an empty screen (screens.Placeholder). */
+    public static void blockedScreen(androidx.compose.runtime.Composer composer, int changed) {
+        screens.StartupScreensKt.Placeholder(composer, changed);
+    }
 }

@@ -52,10 +52,7 @@ object CommonComponents {
         app.ui.compose.InitJob.AppIcon(feature.icon, contentDescription ?: feature.info.title, modifier, tint)
     }
 
-    /**
-     * A toggle feature's block/protect dropdown (w2.d_2.l): a progress indicator until [availability] is ready, then
-     * the states, each picked one handed to [onChange] as a config.
-     */
+    /** A toggle feature's block/protect dropdown (w2.d_2.l): its state in BlockProtectDropdown. */
     @JvmStatic
     @Composable
     fun ToggleFeatureStateRow(
@@ -64,11 +61,38 @@ object CommonComponents {
         onChange: (AppSolmeDorFeature.Config) -> Unit,
         enabled: Boolean,
     ) {
+        val state by feature.state.collectAsState()
+        BlockProtectDropdown(state, availability, onChange, enabled)
+    }
+
+    /** An app's block/protect dropdown (ScreenComposables.licenseContent): its config's state in BlockProtectDropdown. */
+    @JvmStatic
+    @Composable
+    fun AppFeatureStateRow(
+        feature: solmedor.SolmeDorFeature,
+        availability: features.FeatureStatus,
+        onChange: (AppSolmeDorFeature.Config) -> Unit,
+        enabled: Boolean,
+    ) {
+        val config by feature.configState.collectAsState()
+        BlockProtectDropdown((config as? AppSolmeDorFeature.Config)?.state ?: AppSolmeDorFeature.State.DEFAULT, availability, onChange, enabled)
+    }
+
+    /**
+     * A progress indicator until [availability] is ready, then a dropdown of the block/protect states showing [state];
+     * each picked one is handed to [onChange] as a config.
+     */
+    @Composable
+    private fun BlockProtectDropdown(
+        state: AppSolmeDorFeature.State,
+        availability: features.FeatureStatus,
+        onChange: (AppSolmeDorFeature.Config) -> Unit,
+        enabled: Boolean,
+    ) {
         if (availability == features.FeatureStatus.UNINITIALIZED || availability == features.FeatureStatus.INITIALIZING) {
             androidx.compose.material.CircularProgressIndicator()
             return
         }
-        val state by feature.state.collectAsState()
         val select: (Any?) -> Unit = { onChange(AppSolmeDorFeature.Config(it as AppSolmeDorFeature.State)) }
         val item: @Composable (Any?) -> Unit = { components.SolmeDorStateItem(it as AppSolmeDorFeature.State) }
         app.ui.compose.InitJob.EnumDropdown(state, select, AppSolmeDorFeature.State.values(), enabled = enabled, itemContent = item)
