@@ -9,7 +9,7 @@ import app.brilelia.dpc.activities.AppBlockedProtectedListActivity
 import app.blocking.ui.AppBlockedProtectedListBase
 import components.ComposeUtils
 import helpers.CursorQueryWrapper
-import solmedor.AppEntryHolder
+import solmedor.AppFeature as AppEntryHolder
 import solmedor.SolmeDorFeature
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda

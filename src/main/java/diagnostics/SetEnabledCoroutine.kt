@@ -5,6 +5,9 @@ import androidx.core.content.edit
 import diagnostics.DiagnosticsController.Companion.PREF_DIAGNOSTICS_ENABLED
 import diagnostics.DiagnosticsController.Companion.PREF_DIAGNOSTICS_HAS_DATA
 import diagnostics.DiagnosticsController.Companion.TAG
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun DiagnosticsController.setEnabledCoroutine(enable: Boolean) {
     // Nothing happens when the requested state equals the enabled value given at construction.
@@ -50,4 +53,17 @@ internal suspend fun DiagnosticsController.setEnabledCoroutine(enable: Boolean) 
         // Runs whether or not the send failed.
         completer()
     }
+}
+
+/**
+ * The launched body of the diagnostics switch (VpnLockToggleAction variant 0): turns diagnostics
+ * on or off through [setEnabledCoroutine].
+ */
+class SetEnabledCoroutine(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val controller: DiagnosticsController,
+    private val enable: Boolean,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { controller.setEnabledCoroutine(enable) }.startCoroutineUninterceptedOrReturn(completion)
 }

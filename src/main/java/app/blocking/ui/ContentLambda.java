@@ -6,13 +6,13 @@ import c0.p3_2;
 
 /**
  * The kinds nest: default wraps kind 1 in themed colors, and kind 1 wraps kind 0, which draws
- * OwnershipActionDialog.Content.
+ * StartupActivity.renderContent.
  */
 public final class ContentLambda extends p5.k_2 implements o5.n_2 {
     public final int kind;
-    public final OwnershipActionDialog owner;
+    public final StartupActivity owner;
 
-    public ContentLambda(OwnershipActionDialog owner, int kind) {
+    public ContentLambda(StartupActivity owner, int kind) {
         // The 2 matches o0 taking two arguments.
         super(2);
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class ContentLambda extends p5.k_2 implements o5.n_2 {
     }
 
     public final void Content(c0.k_2 composer, int changed) {
-        OwnershipActionDialog ownershipActionDialog = this.owner;
+        StartupActivity ownershipActionDialog = this.owner;
         switch (this.kind) {
             case 0:
                 // The early return is considered only when changed & 11 equals 2, for example
@@ -32,7 +32,7 @@ public final class ContentLambda extends p5.k_2 implements o5.n_2 {
                         return;
                     }
                 }
-                OwnershipActionDialog.Content(ownershipActionDialog, composer, 8);
+                StartupActivity.renderContent(ownershipActionDialog, composer, 8);
                 return;
             case 1:
                 {

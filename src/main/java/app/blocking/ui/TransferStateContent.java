@@ -62,7 +62,7 @@ public final class TransferStateContent extends p5.k_2 implements o5.p_2 {
                 if ((dirty & 731) != 146 || !((c0.a0_2) composer).B()) {
                     // i indexes straight into the list, and a value past its end throws
                     // IndexOutOfBoundsException.
-                    solmedor.AppEntryHolder appEntryHolder = (solmedor.AppEntryHolder) ((List) items).get(i);
+                    solmedor.AppFeature appEntryHolder = (solmedor.AppFeature) ((List) items).get(i);
                     ((o5.p_2) itemContent).i0(appEntryHolder, androidx.compose.foundation.layout.a_2.m(element, app.theme.Dimens.spacing), composer, (dirty & 14) >> 3 & 14 | 48);
                     x.r0_2.b(null, 0L, 0.0f, 0.0f, composer, 0, 15);
                 } else
