@@ -25,6 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import text.LoadedFontResult
 import text.TextRequest
 import androidx.compose.ui.Modifier
+import app.ui.compose.SettingsHost
 /** Four-argument lambda shared by several call sites; [tag] selects the body, [captured] is the captured value. */
 public class MultiLambda(@JvmField val tag : Int, @JvmField val captured:Any?) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
@@ -111,14 +112,15 @@ public class MultiLambda(@JvmField val tag : Int, @JvmField val captured:Any?) :
                 }
             }
             val activity = captured as AppBlockedProtectedListBase
-            val settings = activity.generalSettings
+            val settings = activity.settings
             // Shifting by 3 moves the holder's flags (0xe) into 0x70 and the modifier's (0x70)
             // into 0x380, matching their slots in the called function; e.g. holder changed, 4,
             // becomes 32.
             val shifted = dirty shl 3
+            // The Kotlin composable is called through composeOn, which passes changed 0: the shifted
+            // flags are not handed on, so the row always recomposes.
 
-
-           (activity as AppBlockedProtectedListActivity).showAppContent(settings, groupHolder as SolmeDorFeature, modifer, composer, (shifted and 0x70) or 0x1008 or (shifted and 0x380))
+           components.composeOn(composer) { (activity as AppBlockedProtectedListActivity).showAppContent(settings, groupHolder as SolmeDorFeature, modifer) }
             return Unit
         }
     }
