@@ -1,5 +1,8 @@
 package compose
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
@@ -31,4 +34,22 @@ object ComposeComponents {
         id, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
     )
+
+    /** [content] on a material Scaffold, inside its padding. */
+    @JvmStatic
+    @Composable
+    fun scaffold(modifier: Modifier? = null, content: @Composable () -> Unit) {
+        Scaffold(modifier ?: Modifier) { padding ->
+            Box(Modifier.padding(padding)) { content() }
+        }
+    }
+
+    /**
+     * A screen of the start-up flow known only by its restart lambda (ContentLambda2 kind 3); its body does not
+     * survive in the decompiled UI, so it draws nothing.
+     */
+    @JvmStatic
+    @Composable
+    fun pendingChanges() {
+    }
 }

@@ -48,7 +48,7 @@ public final class SnackbarEffect extends AbstractLambda implements Function2 {
             // Show the clear button only while there is text
             if (((androidx.compose.ui.text.input.TextFieldValue) fullName.getValue()).getText().length() > 0) {
                 // Clicking runs an ActionLambda with scope, the text state and revertState.
-                ClickableContainer.ClickableBox(new ActionLambda(this.scope, fullName, this.revertState, 5), null, false, null, MainComposables.clearTextLambda, composer, 24576, 14);
+                ClickableContainer.ClickableBox(new ActionLambda(this.scope, fullName, this.revertState, 5), null, false, null, (c, ch) -> MainComposables.clearTextLambda.invoke((androidx.compose.runtime.Composer) c, (Integer) ch), composer, 24576, 14);
             }
         }
         return Unit.INSTANCE;
