@@ -38,7 +38,7 @@ object ComposeComponents {
     /** [content] on a material Scaffold, inside its padding. */
     @JvmStatic
     @Composable
-    fun scaffold(modifier: Modifier? = null, content: @Composable () -> Unit) {
+    fun scaffold(modifier: Modifier? = null, content: @Composable () -> Any?) {
         Scaffold(modifier ?: Modifier) { padding ->
             Box(Modifier.padding(padding)) { content() }
         }
