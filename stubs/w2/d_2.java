@@ -61,15 +61,4 @@ public final class d_2 {
     public static void z(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
-
-    /**
-     * The app's warning dialog (dialogs.WarningDialog) before a risky change; its three flags take their
-     * defaults at every call (mask 56), so they are not used.
-     */
-    @SuppressWarnings("unchecked")
-    public static void i(warnings.BlockWarning warning, Object onDismiss, Object onConfirm, boolean flag1, boolean flag2, boolean flag3,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        dialogs.WarningDialogKt.WarningDialog(warning, (kotlin.jvm.functions.Function0<kotlin.Unit>) onDismiss,
-                (kotlin.jvm.functions.Function0<kotlin.Unit>) onConfirm, composer, 0);
-    }
 }
