@@ -20,7 +20,7 @@ import c0.w1_2;
 import c0.x1_2;
 
 import features.LockingMechanismFeature;
-import features.RemoteConfigFeature;
+import features.FeatureStatus;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
      * Case 0 shows a warning row when no locking mechanism is configured; the other case renders the
      * locking mechanism settings section with its picker, the current delay and the mechanism configurator.
      */
-    public final void Render(RemoteConfigFeature availability, boolean enabled, o5.n_2 onConfigChange,
+    public final void Render(FeatureStatus availability, boolean enabled, o5.n_2 onConfigChange,
             c0.k_2 composer, int changed) {
         androidx.compose.ui.Alignment.Vertical centerVertically = n0.a_2.t;
         Integer zero = 0;
@@ -70,7 +70,7 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                 w2.d_2.C(onConfigChange, "$anonymous$parameter$2$");
                 // The warning appears only when remote config is READY and the current mechanism
                 // is NONE. In every other case this kind emits nothing and returns.
-                if (availability == RemoteConfigFeature.READY
+                if (availability == FeatureStatus.READY
                         && ((app.brilelia.dpc.components.features.LockingMechanismFeature.Config) u.e1_2.k(this.viewModel.getConfigState(), composer).getValue())
                                 .getMechanismConfig().getName() == LockingMechanismName.NONE) {
                     float spacing = Spacing.medium;
@@ -240,7 +240,7 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                             0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65532);
                     ComposeWidgets.Description(R.string.locking_mechanism_feature_label,
                             R.string.locking_mechanism_feature_description, 0L, composerImpl, 54, 4);
-                    // Branching uses RemoteConfigFeature ordinals, so reordering that enum changes
+                    // Branching uses FeatureStatus ordinals, so reordering that enum changes
                     // which state shows what. Ordinals 0 and 1 show r2_2.a, 2 and 3 show the
                     // picker, and any other ordinal shows nothing.
                     int ordinal = availability.ordinal();
@@ -352,11 +352,11 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
         switch (this.kind) {
             case 0:
                 // obj2 is unboxed to boolean, so it must be non-null, and obj5 must be a Number.
-                Render((RemoteConfigFeature) obj, (Boolean) obj2, (o5.n_2) obj3, (c0.k_2) obj4,
+                Render((FeatureStatus) obj, (Boolean) obj2, (o5.n_2) obj3, (c0.k_2) obj4,
                         ((Number) obj5).intValue());
                 return unit;
             default:
-                Render((RemoteConfigFeature) obj, (Boolean) obj2, (o5.n_2) obj3, (c0.k_2) obj4,
+                Render((FeatureStatus) obj, (Boolean) obj2, (o5.n_2) obj3, (c0.k_2) obj4,
                         ((Number) obj5).intValue());
                 return unit;
         }

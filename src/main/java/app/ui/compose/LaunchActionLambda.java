@@ -1,14 +1,14 @@
 package app.ui.compose;
 
 /**
- * Each variant builds a different task on feature and passes it with feature.w to u7.c_2.h: 0 uses
- * a4.o_2, 1 uses a4.m_2, and any other value uses a4.q_2.
+ * Each variant builds a different PendingChangeTask on feature and passes it with the feature's scope to
+ * u7.c_2.h: 0 applies the pending change, 1 expedites it, and any other value cancels it.
  */
 public final class LaunchActionLambda extends p5.k_2 implements o5.a_2 {
     public final int variant;
-    public final a4.c0_2 feature;
+    public final features.RemoteConfigFeature feature;
 
-    public LaunchActionLambda(a4.c0_2 feature, int variant) {
+    public LaunchActionLambda(features.RemoteConfigFeature feature, int variant) {
         super(0);
         this.variant = variant;
         this.feature = feature;
@@ -16,27 +16,27 @@ public final class LaunchActionLambda extends p5.k_2 implements o5.a_2 {
 
     public final void apply() {
         int variant = this.variant;
-        a4.c0_2 feature = this.feature;
+        features.RemoteConfigFeature feature = this.feature;
         switch (variant) {
             case 0:
                 {
                     // If feature is null, this throws NullPointerException before the task is
                     // built.
                     feature.getClass();
-                    a4.o_2 task = new a4.o_2(feature, null);
-                    u7.c_2.h(feature.w, task);
+                    PendingChangeTask task = new PendingChangeTask(feature, 0, null);
+                    u7.c_2.h(feature.getCoroutineScope(), task);
                     return;
                 }
             case 1:
                 {
                     feature.getClass();
-                    a4.m_2 task = new a4.m_2(feature, null);
-                    u7.c_2.h(feature.w, task);
+                    PendingChangeTask task = new PendingChangeTask(feature, 1, null);
+                    u7.c_2.h(feature.getCoroutineScope(), task);
                     return;
                 }
             default:
                 {
-                    u7.c_2.h(feature.w, new a4.q_2(feature, null));
+                    u7.c_2.h(feature.getCoroutineScope(), new PendingChangeTask(feature, 2, null));
                     return;
                 }
         }

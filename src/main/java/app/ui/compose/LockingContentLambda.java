@@ -1,20 +1,21 @@
 package app.ui.compose;
 
+import app.brilelia.dpc.components.features.config.LockingConfigSource;
 import app.brilelia.dpc.components.locking.LockingMechanismName;
 
 /**
- * Variant 0 expects a c4.f_2 target and treats contentType as w3.n0_2 and userAgent as w3.l2_2.
- * Other variants expect a LockingMechanismName and treat the same fields as f8.c0_2 and o5.n_2. A
+ * Variant 0 expects a LockingConfigSource target and treats contentType as GeneralSettings and userAgent
+ * as SyncManager. Other variants expect a LockingMechanismName and treat the same fields as f8.c0_2 and o5.n_2. A
  * mismatched pair fails with ClassCastException.
  */
 public final class LockingContentLambda extends p5.k_2 implements o5.p_2 {
     public final int variant;
-    public final a4.c0_2 featureManager;
+    public final features.RemoteConfigFeature featureManager;
     public final Object $contentType;
     public final Object $userAgent;
     public final c0.k1_2 feature;
 
-    public LockingContentLambda(a4.c0_2 featureManager, Object contentType, Object userAgent, c0.k1_2 feature, int variant) {
+    public LockingContentLambda(features.RemoteConfigFeature featureManager, Object contentType, Object userAgent, c0.k1_2 feature, int variant) {
         super(4);
         this.variant = variant;
         this.featureManager = featureManager;
@@ -34,15 +35,15 @@ public final class LockingContentLambda extends p5.k_2 implements o5.p_2 {
             case 0:
                 {
                     androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) o1;
-                    c4.f_2 lockingConfigSource = (c4.f_2) o2;
+                    LockingConfigSource lockingConfigSource = (LockingConfigSource) o2;
                     c0.k_2 content = (c0.k_2) o3;
                     int changed = ((Number) o4).intValue();
                     w2.d_2.C(scope, "$this$AnimatedContent");
                     // A null lockingConfigSource renders nothing in this pass.
                     if (lockingConfigSource != null) {
-                        a4.c0_2 manager = featureManager;
-                        w3.n0_2 generalSettings = (w3.n0_2) contentType;
-                        w3.l2_2 syncManager = (w3.l2_2) userAgent;
+                        features.RemoteConfigFeature manager = featureManager;
+                        app.apps.GeneralSettings generalSettings = (app.apps.GeneralSettings) contentType;
+                        app.apps.SyncManager syncManager = (app.apps.SyncManager) userAgent;
                         c0.a0_2 composerImpl = (c0.a0_2) content;
                         composerImpl.a0(-483455358);
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
@@ -76,7 +77,7 @@ public final class LockingContentLambda extends p5.k_2 implements o5.p_2 {
                         // places, and ORs in 0x1240. For example, changed 0x30 gives 6, which
                         // becomes 0x1246.
                         ComposablesKt.lockingSettings(changed >> 3 & 0xe | 0x1240, 0, composerImpl,
-                                androidx.compose.foundation.relocation.a_2.a(emptyModifier, (r.f_2) feature.getValue()), generalSettings, syncManager, manager,
+                                androidx.compose.foundation.relocation.a_2.a(emptyModifier, feature.getValue()), generalSettings, syncManager, manager,
                                 lockingConfigSource);
                         a1.a_2.v(composerImpl, false, true, false, false);
                     }
@@ -105,15 +106,15 @@ public final class LockingContentLambda extends p5.k_2 implements o5.p_2 {
                         } else {
                             c0.a0_2 composerImpl = (c0.a0_2) content;
                             composerImpl.a0(-871153629);
-                            // Mechanism 2 uses MechanismConfigAction variant 1. Mechanism 1 below
-                            // uses variant 0 and also requires featureManager to be an a4.x0_2.
-                            ComposablesKt.secondaryMechanism(new MechanismConfigAction((f8.c0_2) contentType, (o5.n_2) userAgent, feature, 1), composerImpl, 0);
+                            // Mechanism 2 uses RequestConfigChangeAction variant 1. Mechanism 1 below
+                            // uses variant 0 and also requires featureManager to be a LockingMechanismFeature.
+                            ComposablesKt.secondaryMechanism(new RequestConfigChangeAction((f8.c0_2) contentType, (o5.n_2) userAgent, feature, 1), composerImpl, 0);
                             composerImpl.t(false);
                         }
                     } else {
                         c0.a0_2 composerImpl = (c0.a0_2) content;
                         composerImpl.a0(-871153859);
-                        ComposablesKt.primaryMechanism(new MechanismConfigAction((f8.c0_2) contentType, (o5.n_2) userAgent, feature, 0), new u.p1_2(12, (a4.x0_2) featureManager), composerImpl, 64);
+                        ComposablesKt.primaryMechanism(new RequestConfigChangeAction((f8.c0_2) contentType, (o5.n_2) userAgent, feature, 0), new GenerateSaltAction((features.LockingMechanismFeature) featureManager), composerImpl, 64);
                         composerImpl.t(false);
                     }
                     return unit;

@@ -1,14 +1,14 @@
 package app.ui.compose;
 
 public final class UrlFetchAction extends p5.k_2 implements o5.a_2 {
-    public final o4.b_2 appInfo;
+    public final model.AppInfo appInfo;
     public final c0.k1_2 urlState;
     public final c0.k1_2 loadingState;
     public final c0.k1_2 errorState;
     public final f8.c0_2 scope;
     public final o5.n_2 onResult;
 
-    public UrlFetchAction(o4.b_2 appInfo, c0.k1_2 urlState, c0.k1_2 loadingState, c0.k1_2 errorState, f8.c0_2 scope, o5.n_2 onResult) {
+    public UrlFetchAction(model.AppInfo appInfo, c0.k1_2 urlState, c0.k1_2 loadingState, c0.k1_2 errorState, f8.c0_2 scope, o5.n_2 onResult) {
         super(0);
         this.appInfo = appInfo;
         this.urlState = urlState;
@@ -20,7 +20,7 @@ public final class UrlFetchAction extends p5.k_2 implements o5.a_2 {
 
     @Override
     public final Object p() {
-        String url = appInfo.j();
+        String url = appInfo.getPackageName();
         c0.k1_2 urlState = this.urlState;
         urlState.setValue(url);
         Boolean loading = Boolean.TRUE;
