@@ -26,7 +26,7 @@ public final class RandomBytesGenerator extends j5.i_2 implements o5.n_2 {
         // 16 bytes from the feature's lazily created SecureRandom
         byte[] bytes = new byte[16];
         ((SecureRandom) this.lazyRandom.lazyRandom.getValue()).nextBytes(bytes);
-        a9.i_2 companion = a9.i_2.p;
+        Object companion = a9.i_2.p;
         return v8.d0_2.K(bytes);
     }
 
