@@ -7,8 +7,8 @@ public abstract class PendingChangeLambdas {
     /**
      * Both lambdas are created once at class load and shared by every caller.
      */
-    public static final ComposableContent pendingContent =
+    public static final j0.a_2 pendingContent =
             ComposableLambdas.instance(1429661909, StringResourceContent.pendingBody, false);
-    public static final ComposableContent expediteContent =
+    public static final j0.a_2 expediteContent =
             ComposableLambdas.instance(177782554, ComposeLambdaBodies.expediteBody, false);
 }
