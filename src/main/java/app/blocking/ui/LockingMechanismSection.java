@@ -9,7 +9,7 @@ import app.brilelia.dpc.components.locking.LockingMechanismName;
 
 import app.lambdas.MechanismSelectedLambda;
 import app.theme.Spacing;
-import app.ui.compose.ComposableSingletons;
+import app.ui.compose.ModeSelectLambdas;
 import app.ui.compose.ComposeWidgets;
 import app.ui.compose.LockingContentLambda;
 import app.ui.compose.LockingMechanismContinuation;
@@ -272,7 +272,7 @@ public final class LockingMechanismSection extends p5.k_2 implements o5.q_2 {
                             // 0x180200 after | 0x200.
                             ComposeWidgets.DropdownItems(name, onSelect,
                                     selectableNames.toArray(new LockingMechanismName[0]), null, false, false, enabled,
-                                    null, 0, null, ComposableSingletons.dropdownItem, composerImpl,
+                                    null, 0, null, ModeSelectLambdas.modeContent, composerImpl,
                                     changed << 15 & 0x380000 | 0x200, 6, 952);
                             composerImpl.t(false);
                         }
