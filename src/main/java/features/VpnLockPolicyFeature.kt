@@ -21,7 +21,7 @@ import model.findInstalledPackage
 class VpnLockPolicyFeature(
     private val packageManager: PackageManager,
     private val policiesManager: PoliciesManager,
-    private val appsManager: AppsManager,
+    val appsManager: AppsManager,
 ) : RemoteConfigFeature(VpnLockFeature.Config(false), id = "vpnLock") {
 
     override fun getTitle(context: Context): String {

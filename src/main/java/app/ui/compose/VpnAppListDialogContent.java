@@ -7,7 +7,7 @@ import checks.Checks;
 import app.ui.compose.ComposableContent;
 import composition.RecomposeSupport;
 import kotlin.Unit;
-import dimens.Dimens;
+import theme.Dimens;
 import features.VpnLockPolicyFeature;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

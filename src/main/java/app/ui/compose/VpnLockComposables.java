@@ -8,6 +8,6 @@ public abstract class VpnLockComposables {
 
     static {
         // Built once at class initialisation and shared by every caller.
-        composable = ComposableLambdas.composableLambdaInstance(265264012, ComposableContent.vpnLockContent, false);
+        composable = ComposableLambdas.composableLambdaInstance(265264012, VpnLockModeLabel.INSTANCE, false);
     }
 }

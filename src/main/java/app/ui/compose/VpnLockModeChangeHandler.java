@@ -48,13 +48,13 @@ public final class VpnLockModeChangeHandler extends Lambda implements Function1 
                 // change.
                 mutableState2.setValue(Boolean.FALSE);
                 mutableState.setValue(null);
-                VpnLockScreenLambda.launchConfigUpdate(coroutineScope, function2, mutableState2, mutableState);
+                VpnLockScreenLambda.launchConfigChange(coroutineScope, function2, mutableState2, mutableState);
                 break;
             case 1:
                 // Locked with no app: the app is cleared before the update is launched.
                 mutableState2.setValue(Boolean.TRUE);
                 mutableState.setValue(null);
-                VpnLockScreenLambda.launchConfigUpdate(coroutineScope, function2, mutableState2, mutableState);
+                VpnLockScreenLambda.launchConfigChange(coroutineScope, function2, mutableState2, mutableState);
                 break;
             // No config update here; both states keep their values until an app is chosen.
             case 2:

@@ -60,7 +60,7 @@ public final class VpnLockModeContent extends Lambda implements Function3 {
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = o.j_2.a;
                 // Items in the row are separated by Spacing.itemSpacing.
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = o.j_2.g(Spacing.itemSpacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = o.j_2.g(theme.Dimens.itemSpacing);
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = n0.a_2.t;
 
                 VpnLockPolicyFeature vpnLockPolicyFeature = this.vpnLock;

@@ -6,6 +6,8 @@ import app.brilelia.dpc.components.features.VpnLockFeature
 import model.AppInfo
 import model.loadAppInfo
 import features.VpnLockPolicyFeature
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun vpnLockPackageLookup(
     checking: MutableState<Boolean>,
@@ -17,8 +19,22 @@ suspend fun vpnLockPackageLookup(
     // With no package name, nothing is loaded and null is stored; checking stays true if loading
     // throws.
     val app = state.value.packageName?.let {
-        loadAppInfo(feature.appsManager.provider, it)
+        loadAppInfo(feature.appsManager.packageManager, it)
     }
     resolved.value = app
     checking.value = false
+}
+
+/** The coroutine the locked-app row launches to look up the locked app (vpnLockPackageLookup). */
+@Suppress("UNCHECKED_CAST")
+class VpnLockPackageLookup(
+    private val checking: MutableState<Any?>,
+    private val resolved: MutableState<Any?>,
+    completion: Continuation<*>?,
+    private val feature: VpnLockPolicyFeature,
+    private val state: State<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vpnLockPackageLookup(
+        checking as MutableState<Boolean>, resolved as MutableState<AppInfo?>, feature, state as State<VpnLockFeature.Config>,
+    )
 }

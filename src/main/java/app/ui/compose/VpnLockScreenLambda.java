@@ -131,7 +131,7 @@ public final class VpnLockScreenLambda extends AbstractLambda implements Functio
         boolean pendingChanged = composerImpl.changed(pending);
         obj = composerImpl.rememberedValue();
         if (pendingChanged || obj == empty) {
-            obj = new ContentActionHolderLambda(pending, 3);
+            obj = new SetBooleanState(c0.r1_2.of(pending), 3);
             composerImpl.updateRememberedValue(obj);
         }
         Function0 dismissAction = (Function0) obj;
@@ -140,7 +140,7 @@ public final class VpnLockScreenLambda extends AbstractLambda implements Functio
         // can update them alongside the callback.
         Intrinsics.actionDialog(dismissAction, onChangeRequest, isPending, 0, 0, false, isDialogOpen,
                 ComposableLambdas.composableLambda(composerImpl, -1384791611,
-                        new VpnLockAppListDialogContent(this.feature, config, lockedApp, vpnEnabled, pending, scope, onConfigChange)),
+                        new VpnAppListDialogContent(this.feature, config, lockedApp, vpnEnabled, pending, scope, onConfigChange)),
                 composerImpl, 12582912, 56);
         Modifier companion = androidx.compose.ui.Modifier.Companion;
         Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(companion);
@@ -218,8 +218,8 @@ public final class VpnLockScreenLambda extends AbstractLambda implements Functio
                 SettingsComposables.dropdownSelector(currentMode,
                         new VpnLockModeChangeHandler(vpnEnabled, lockedApp, scope, onConfigChange, pending), availableModes,
                         null, false, false, enabled, null, 0,
-                        ComposableLambdas.composableLambda(composerImpl, 1295619501, new VpnLockModeContent(feature, config)),
-                        NotificationService.composable, composerImpl, changed << 15 & 0x380000 | 0x30000200, 6, 440);
+                        ComposableLambdas.composableLambda(composerImpl, 1295619501, new VpnLockModeContent(feature, c0.r1_2.of(config))),
+                        VpnLockComposables.composable, composerImpl, changed << 15 & 0x380000 | 0x30000200, 6, 440);
                 composerImpl.end(false);
                 break;
             }
