@@ -41,11 +41,11 @@ public final class Intrinsics {
 
     /**
      * The app's confirm dialog as R8 left it: (onDismiss, onConfirm, show, two ints and a flag its one caller leaves
-     * at their defaults, confirmEnabled, content); see dialogs.ActionDialog.
+     * at their defaults, confirmEnabled, content); see dialogs.ConfirmDialog.
      */
     public static void actionDialog(Object onDismiss, Object onConfirm, boolean show, int p3, int p4, boolean p5,
             boolean confirmEnabled, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        dialogs.ActionDialogKt.ActionDialog((kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function0) onConfirm,
+        dialogs.ConfirmDialogKt.ConfirmDialog((kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function0) onConfirm,
                 show, confirmEnabled, (kotlin.jvm.functions.Function3) x.Content.of(content), composer, 0);
     }
 }
