@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -45,7 +46,12 @@ object c_2 {
     @JvmStatic
     fun <T> s(flow: Flow<T>, timeoutMillis: Long): Flow<T> = flow.debounce(timeoutMillis)
 
-    /** distinctUntilChanged() */
+    /** distinctUntilChanged(); the result's c is collect. */
     @JvmStatic
-    fun <T> u(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+    fun <T> u(flow: Flow<T>): Collectable<T> = Collectable(flow.distinctUntilChanged())
+
+    /** A flow under R8's view of the operator's result: c(collector) is collect. */
+    class Collectable<T>(private val flow: Flow<T>) : Flow<T> by flow {
+        suspend fun c(collector: FlowCollector<T>) = flow.collect(collector)
+    }
 }

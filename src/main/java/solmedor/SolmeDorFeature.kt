@@ -40,6 +40,9 @@ class SolmeDorFeature(
 
     override fun packageName(context: Context): String = appInfo.packageName
 
+    /** Loads the feature (its stored pending change and the app's current state) once. */
+    suspend fun load() = ensureInitialized()
+
 
     /**
      * A missing policy counts as false. Blocking flags outrank protecting flags, so an app with

@@ -29,6 +29,11 @@ public abstract class AppBlockedProtectedListBase extends StartupActivity implem
     public AppsManager appsManager;
     public GeneralSettings settings;
 
+    /** The injected settings, under the name the list item lambda reads. */
+    public final GeneralSettings getGeneralSettings() {
+        return settings;
+    }
+
     public final void renderScreen(Composer composer, int flags) {
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -60,9 +65,4 @@ public abstract class AppBlockedProtectedListBase extends StartupActivity implem
             scopedEffect.block = new RestartLambda(flags, 6, this);
         }
     }
-
-    public abstract Serializable fetchProtectedApps(
-            List list,
-            Continuation e
-    );
 }

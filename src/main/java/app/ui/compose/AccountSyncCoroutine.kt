@@ -44,3 +44,8 @@ suspend fun AccountSyncCoroutine(
         setInProgress(progressState, false)
     }
 }
+
+/** Shows or hides the login progress. */
+private fun setInProgress(progressState: MutableState<Boolean>, inProgress: Boolean) {
+    progressState.value = inProgress
+}

@@ -6,6 +6,7 @@ import kotlinx.coroutines.delay
 
 // Waits briefly, then brings the requester's target into view.
 @Suppress("unused")
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 suspend fun DelayedCheckCoroutine(statusState: MutableState<Any?>) {
     // If the caller is cancelled during this wait, the scroll never happens.
     delay(500L)

@@ -11,6 +11,8 @@ import solmedor.SolmeDorFeature
 import featureui.ProtectionFeatureContent
 import kotlinx.coroutines.launch
 import app.apps.GeneralSettings
+import app.brilelia.dpc.components.features.apps.AppSolmeDorFeature.Config
+import model.AppInfo
 
 class AppBlockedProtectedListActivity: AppBlockedProtectedListActivityBase() {
 
@@ -22,7 +24,7 @@ class AppBlockedProtectedListActivity: AppBlockedProtectedListActivityBase() {
      * Starts every feature's load first and only then waits, so the loads run concurrently and
      * filtering sees fully loaded features.
      */
-    override suspend fun fetchProtectedApps(apps: List<String>): List<SolmeDorFeature> {
+    override suspend fun fetchProtectedApps(apps: List<AppInfo>): List<SolmeDorFeature> {
         // The sequence is lazy; toList() forces every launch before the first join, and without it
         // each app would load only after the previous one finished.
         return apps
@@ -36,19 +38,35 @@ class AppBlockedProtectedListActivity: AppBlockedProtectedListActivityBase() {
                 feature
             }
             .filter { feature ->
-                val info = feature.info
-                // Kept when neither selected nor flagged, or when any later check holds; a null
-                // hidden, suspended or control value counts as false.
-                !(info.isSelected || info.hasFlag)
-                || info.hidden == true
-                || info.suspended == true
-                || info.control == true
-                || feature.config.value.state == State.BLOCKED
-                || feature.status.value != null
+                val info = feature.appInfo
+                // Kept unless it is a system app without a launcher entry, or when any later check
+                // holds; a missing hidden, suspended or control policy counts as false.
+                !(info.isSystemApp() && !info.resolvesAsLauncherActivity)
+                || feature.freedomBlockedFlag.policy?.get() == true
+                || feature.freedomProtectFlag.policy?.get() == true
+                || feature.launcherFlag.policy?.get() == true
+                || (feature.configState.value as Config).state == State.BLOCKED
+                || feature.pendingChange.value != null
                 || info.packageName in NoHideList.packages
             }
     }
     
+    /** The app's per-app feature, as the list maps each installed app (AppsListLambda kind 0). */
+    private fun createAppFeature(app: AppInfo): SolmeDorFeature = appsManager.getOrCreateEntry(app)
+
+    /** The list item (common.MultiLambda) calls the row with the decompiled composer. */
+    fun showAppContent(
+        generalSettings: GeneralSettings,
+        appFeature: SolmeDorFeature,
+        modifier: Modifier,
+        composer: c0.Composer,
+        changed: Int,
+    ) {
+        val row: @Composable () -> Unit = { showAppContent(generalSettings, appFeature, modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
     @Composable
     fun showAppContent(
         generalSettings: GeneralSettings,
