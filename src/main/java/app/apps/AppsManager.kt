@@ -56,6 +56,10 @@ class AppsManager(
     private val installedAppsState = MutableStateFlow<List<AppInfo>>(emptyList())
     val installedAppsFlow: StateFlow<List<AppInfo>> = installedAppsState
 
+    /** The installed apps as the app list screen reads them. */
+    @JvmField
+    val apps: StateFlow<List<AppInfo>> = installedAppsState
+
     private val blockedCountState = MutableStateFlow(0)
     val blockedCountFlow: StateFlow<Int> = blockedCountState
 

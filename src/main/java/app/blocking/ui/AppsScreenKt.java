@@ -31,7 +31,7 @@ public abstract class AppsScreenKt {
      * Every piece of state is remembered, so it survives recomposition and is created only on the
      * first pass.
      */
-    public static final void AppListItem(AppsManager appsManager, o5.n_2 appFeatureMapper, o5.p_2 listItem, c0.k_2 composerParam, int changed) {
+    public static final void appsScreen(AppsManager appsManager, kotlin.jvm.functions.Function2 appFeatureMapper, kotlin.jvm.functions.Function4 listItem, c0.k_2 composerParam, int changed) {
         w2.d_2.C(appsManager, "appsManager");
         w2.d_2.C(appFeatureMapper, "appFeatureMapper");
         w2.d_2.C(listItem, "listItem");
@@ -193,7 +193,7 @@ public abstract class AppsScreenKt {
         }
     }
 
-    public static final void AppsScaffold(AppsManager appsManager, o5.n_2 appFeatureMapper, int titleValue, int subtitleValue, o5.p_2 listItem, c0.k_2 composerParam, int changed) {
+    public static final void AppsScaffold(AppsManager appsManager, kotlin.jvm.functions.Function2 appFeatureMapper, int titleValue, int subtitleValue, kotlin.jvm.functions.Function4 listItem, c0.k_2 composerParam, int changed) {
         c0.a0_2 composer = (c0.a0_2) composerParam;
         composer.b0(-944497671);
         // The top bar uses titleValue and subtitleValue. The body receives appsManager,

@@ -7,6 +7,6 @@ public abstract class AppListLambdas {
     /**
      * Created once when the class loads and shared by every use.
      */
-    public static final ComposableContent content =
+    public static final j0.a_2 content =
             ComposableLambdas.instance(-1732405041, ComposeLambdaBodies.appListBody, false);
 }
