@@ -24,22 +24,22 @@ public final class ListItemLambda extends AbstractLambda implements Function2 {
     public final FontWeight fontWeight;
     public final FontFamily textRequest;
     public final long letterSpacing;
-    public final androidx.compose.ui.text.style.TextAlign textAlignValue;
+    public final androidx.compose.ui.text.style.TextDecoration textAlignValue;
     public final androidx.compose.ui.unit.TextUnit lineHeightValue;
     public final long lineHeight;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
     public final Function1 onTextLayout;
-    public final VisualTransformation transformation;
+    public final androidx.compose.ui.text.TextStyle transformation;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
     public ListItemLambda(int resId, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle,
-            FontWeight fontWeight, FontFamily textRequest, long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlignValue,
+            FontWeight fontWeight, FontFamily textRequest, long letterSpacing, androidx.compose.ui.text.style.TextDecoration textAlignValue,
             androidx.compose.ui.unit.TextUnit lineHeightValue, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            Function1 onTextLayout, VisualTransformation transformation, int changed, int changed1, int defaults) {
+            Function1 onTextLayout, androidx.compose.ui.text.TextStyle transformation, int changed, int changed1, int defaults) {
         // The arity of 2 matches invoke: a composer and an int of flags.
         super(2);
         this.resId = resId;
