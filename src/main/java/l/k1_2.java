@@ -1,32 +1,31 @@
 package l;
 
-import androidx.compose.runtime.Composer;
-
 /**
- * R8 lambda group. Kind 4 is the app list's refreshable content: the filtered apps, each drawn by
- * the screen's list item.
+ * R8 lambda group of AnimatedVisibility contents; kind picks the body. Kind 4: the app list's refreshable content, the filtered apps (captured:
+ * their state), each drawn by the screen's list item (captured).
  */
-public final class k1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class k1_2 extends p5.k_2 implements o5.o_2 {
     public final Object first;
     public final int kind;
     public final Object second;
 
     public k1_2(Object first, int kind, Object second) {
-        super(2);
+        super(3);
         this.first = first;
         this.kind = kind;
         this.second = second;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        app.blocking.ui.AppsScreenPartsKt.AppsListContent((java.util.List) ((c0.k1_2) first).getValue(), second, (Composer) composer, 0);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /** The same content inside a scope (a Box or Column of the container). */
-    @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
+    public final Object l0(Object scope, Object composer, Object changed) {
+        ((Number) changed).intValue();
+        switch (this.kind) {
+            case 4:
+                app.blocking.ui.AppsScreenPartsKt.AppsListContent((java.util.List) ((c0.k1_2) this.first).getValue(), this.second,
+                        c0.a0_2.of(composer), 0);
+                return d5.p_2.a;
+            default:
+                throw new IllegalStateException("k1_2 kind " + this.kind);
+        }
     }
 }

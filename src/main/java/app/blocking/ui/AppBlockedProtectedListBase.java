@@ -29,11 +29,6 @@ public abstract class AppBlockedProtectedListBase extends StartupActivity implem
     public AppsManager appsManager;
     public GeneralSettings settings;
 
-    /** The injected settings, under the name the list item lambda reads. */
-    public final GeneralSettings getGeneralSettings() {
-        return settings;
-    }
-
     public final void renderScreen(Composer composer, int flags) {
 
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -75,7 +75,7 @@ public final class AppSearchFilter extends SuspendLambda implements Function2<Ob
             }
             ArrayList arrayList2 = new ArrayList();
             for (Object item : list) {
-                AppInfo appInfo = (AppInfo) item;
+                AppInfo appInfo = ((solmedor.SolmeDorFeature) item).getAppInfo();
                 if (terms.isEmpty()) {
                     continue;
                 }

@@ -54,19 +54,6 @@ class AppBlockedProtectedListActivity: AppBlockedProtectedListActivityBase() {
     /** The app's per-app feature, as the list maps each installed app (AppsListLambda kind 0). */
     private fun createAppFeature(app: AppInfo): SolmeDorFeature = appsManager.getOrCreateEntry(app)
 
-    /** The list item (common.MultiLambda) calls the row with the decompiled composer. */
-    fun showAppContent(
-        generalSettings: GeneralSettings,
-        appFeature: SolmeDorFeature,
-        modifier: Modifier,
-        composer: c0.Composer,
-        changed: Int,
-    ) {
-        val row: @Composable () -> Unit = { showAppContent(generalSettings, appFeature, modifier) }
-        @Suppress("UNCHECKED_CAST")
-        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
-    }
-
     @Composable
     fun showAppContent(
         generalSettings: GeneralSettings,
