@@ -1,7 +1,8 @@
 package l;
 
 /**
- * R8 lambda group of AnimatedVisibility contents; kind picks the body. Kind 8: the update section's
+ * R8 lambda group of AnimatedVisibility contents; kind picks the body. Kind 4: the app list's refreshable
+ * content, the filtered apps (captured: their state), each drawn by the screen's list item (captured). Kind 8: the update section's
  * "update available" line, whose button opens the update dialog (captured: the UpdateManager and the
  * dialog's visibility state).
  */
@@ -21,6 +22,10 @@ public final class k1_2 extends p5.k_2 implements o5.o_2 {
     public final Object l0(Object scope, Object composer, Object changed) {
         ((Number) changed).intValue();
         switch (this.kind) {
+            case 4:
+                app.blocking.ui.AppsScreenPartsKt.AppsListContent((java.util.List) ((c0.k1_2) this.first).getValue(), this.second,
+                        c0.a0_2.of(composer), 0);
+                return d5.p_2.a;
             case 8:
                 app.ui.compose.CheckUpdateLambdaKt.UpdateAvailableRow((app.apps.UpdateManager) this.first,
                         (kotlin.jvm.functions.Function0) new app.ui.compose.SetBooleanState((c0.k1_2) this.second, 2), c0.a0_2.of(composer), 0);
