@@ -15,7 +15,7 @@ public final class SizeChangeCallback extends p5.k_2 implements o5.n_2 {
         int i = this.kind;
         switch (i) {
             case 0:
-                c1.y coordinates = (c1.y) obj;
+                androidx.compose.ui.input.pointer.PointerInputChange coordinates = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 long offset = ((r0.c_2) obj2).a;
                 switch (i) {
                 }
@@ -24,7 +24,7 @@ public final class SizeChangeCallback extends p5.k_2 implements o5.n_2 {
                 manager.e(offset);
                 break;
             default:
-                c1.y coordinates2 = (c1.y) obj;
+                androidx.compose.ui.input.pointer.PointerInputChange coordinates2 = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 long offset2 = ((r0.c_2) obj2).a;
                 switch (i) {
                 }

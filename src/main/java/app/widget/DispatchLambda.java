@@ -49,7 +49,7 @@ public final class DispatchLambda extends p5.k_2 implements o5.n_2 {
     /**
      * Fixes case 0: f$contentColor holds the modifier and f$modifier the long.
      */
-    public DispatchLambda(v0.c_2 painter, String string, androidx.compose.ui.Modifier modifier, long l, int i, int i2) {
+    public DispatchLambda(androidx.compose.ui.graphics.painter.Painter painter, String string, androidx.compose.ui.Modifier modifier, long l, int i, int i2) {
         super(2);
         this.caseIndex = 0;
         this.f$painter = painter;
@@ -65,13 +65,13 @@ public final class DispatchLambda extends p5.k_2 implements o5.n_2 {
             case 0:
                 // Every case sets bit 0 of f$$changed before h3.j0_2.y0 and passes f$$default
                 // unchanged.
-                CheckPendingContinuation.render((v0.c_2) this.f$painter, (String) this.f$contentDescription, (androidx.compose.ui.Modifier) this.f$contentColor, this.f$modifier, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);
+                CheckPendingContinuation.render((androidx.compose.ui.graphics.painter.Painter) this.f$painter, (String) this.f$contentDescription, (androidx.compose.ui.Modifier) this.f$contentColor, this.f$modifier, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);
                 return;
             case 1:
                 SliderComponent.render(this.f$modifier, (androidx.compose.ui.text.TextStyle) this.f$painter, (Float) this.f$contentDescription, (o5.n_2) this.f$contentColor, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);
                 return;
             case 2:
-                g4.w1_2.v((Duration) this.f$painter, this.f$modifier, (androidx.compose.ui.text.TextStyle) this.f$contentDescription, (ChronoUnit) this.f$contentColor, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);
+                widgets.InitJob.renderDuration((Duration) this.f$painter, this.f$modifier, (androidx.compose.ui.text.TextStyle) this.f$contentDescription, (ChronoUnit) this.f$contentColor, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);
                 return;
             default:
                 g4.w1_2.h0(this.f$modifier, (Long) this.f$painter, this.f$contentDescription, (o5.k_2) this.f$contentColor, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);
