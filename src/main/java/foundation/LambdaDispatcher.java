@@ -1,6 +1,6 @@
 package foundation;
 
-import androidx.compose.foundation.layout.FillElement;
+import n0.UiShims;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
 
@@ -18,13 +18,13 @@ import channels.Holder;
 
 import app.asset.Intrinsics;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import warnings.BlockWarning;
 
-import font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import font.TextRequest;
+import text.TypefaceResolverUtil;
 import font.TypeResolver;
 
 import kotlin.jvm.functions.Function3;
@@ -156,7 +156,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
      * the child against a remembered minimum size.
      */
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
-        EmptyMap alignmentLines = EmptyMap.INSTANCE;
+        java.util.Map alignmentLines = MapsKt.emptyMap();
         int kind = this.kind;
         Object captured = this.data;
         switch (kind) {
@@ -174,8 +174,8 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
             default: {
                 Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable, "measurable");
-                FillElement fillElement = SizeKt.FillWholeMaxWidth;
-                SizeKt.defaultMinSize(androidx.compose.ui.Modifier.Companion, Float.NaN, Float.NaN);
+                Modifier fillElement = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+                UiShims.defaultMinSize(androidx.compose.ui.Modifier.Companion, Float.NaN, Float.NaN);
                 long minSize = ((MinSizeState) captured).minSize;
                 // minSize packs width in the high 32 bits and height in the low 32 bits; each half
                 // is clamped into the incoming range. For example (120 << 32) | 40 with a max
@@ -249,18 +249,18 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 boolean changedTypeface = composerImpl.changed(fontFamilyResolver) | composerImpl.changed(resolvedStyle);
                 Object rememberedTypeface = composerImpl.rememberedValue();
                 if (changedTypeface || rememberedTypeface == empty) {
-                    TextStyle textStyle = resolvedStyle.style;
-                    TextRequest fontFamily = textStyle.fontFamily;
-                    FontWeight fontWeight = textStyle.fontWeight;
+                    TextStyle textStyle = resolvedStyle;
+                    FontFamily fontFamily = textStyle.getFontFamily();
+                    FontWeight fontWeight = textStyle.getFontWeight();
                     if (fontWeight == null) {
                         // A missing weight, style or synthesis falls back to FontWeight.DEFAULT, 0
                         // or 1 respectively before resolving.
-                        fontWeight = FontWeight.DEFAULT;
+                        fontWeight = FontWeight.Companion.getNormal();
                     }
-                    androidx.compose.ui.text.font.FontStyle fontStyleValue = textStyle.fontStyle;
-                    int fontStyle = fontStyleValue != null ? fontStyleValue.value : 0;
-                    androidx.compose.ui.text.font.FontSynthesis fontSynthesisValue = textStyle.fontSynthesis;
-                    rememberedTypeface = ((FontFamilyResolverImpl) fontFamilyResolver).resolve(fontFamily, fontWeight, fontStyle, fontSynthesisValue != null ? fontSynthesisValue.value : 1);
+                    androidx.compose.ui.text.font.FontStyle fontStyleValue = TypefaceResolverUtil.fontStyle(textStyle);
+                    int fontStyle = fontStyleValue != null ? fontStyleValue.getValue() : 0;
+                    androidx.compose.ui.text.font.FontSynthesis fontSynthesisValue = TypefaceResolverUtil.fontSynthesis(textStyle);
+                    rememberedTypeface = TypefaceResolverUtil.resolveTypeface(fontFamilyResolver, fontFamily, fontWeight, fontStyle, fontSynthesisValue != null ? TypefaceResolverUtil.value(fontSynthesisValue) : 1);
                     composerImpl.updateRememberedValue(rememberedTypeface);
                 }
                 composerImpl.endGroup(false);
