@@ -46,6 +46,11 @@ public final class a_2 {
         composer.t(b4);
     }
 
+    /** A value the code requires non-null (its one caller reads nothing else of it); a guess at the outlined check. */
+    public static void w(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     /** Data-class hashCode step over a Color field: (Color.hashCode(color) + acc) * factor. */
     public static int d(long color, int acc, int factor) {
         return (Long.hashCode(color) + acc) * factor;

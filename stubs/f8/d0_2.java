@@ -32,4 +32,11 @@ public class d0_2 {
     public static androidx.compose.ui.graphics.Path C(p0.d_2 cacheScope, float radius) {
         return n0.InternalsShims.handlePath(radius);
     }
+
+    /** foundation HandlePopup(position, handleReferencePoint, content) in its Compose 1.5 form: the 1.7 popup at a fixed position. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(long position, w.g_2 handleReferencePoint, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.HandlePopup(w.g_2.at(position), handleReferencePoint.alignment(),
+                (kotlin.jvm.functions.Function2) x.Content.of(content), composer, 0);
+    }
 }

@@ -71,7 +71,7 @@ public final class DispatchLambda extends p5.k_2 implements o5.n_2 {
                 SliderComponent.render(this.f$modifier, (androidx.compose.ui.text.TextStyle) this.f$painter, (Float) this.f$contentDescription, (o5.n_2) this.f$contentColor, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);
                 return;
             case 2:
-                widgets.InitJob.renderDuration((Duration) this.f$painter, this.f$modifier, (androidx.compose.ui.text.TextStyle) this.f$contentDescription, (ChronoUnit) this.f$contentColor, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);
+                g4.w1_2.v((Duration) this.f$painter, this.f$modifier, (androidx.compose.ui.text.TextStyle) this.f$contentDescription, (ChronoUnit) this.f$contentColor, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);
                 return;
             default:
                 g4.w1_2.h0(this.f$modifier, (Long) this.f$painter, this.f$contentDescription, (o5.k_2) this.f$contentColor, composer, h3.j0_2.y0(this.f$$changed | 1), this.f$$default);

@@ -36,14 +36,14 @@ public final class AnimatedContentLambda extends p5.k_2 implements o5.p_2 {
             composerImpl.a0(-2033430666);
             // onEnableClicked is used in both branches: here in the second position, and in the
             // other branch next to onEnableRequested.
-            ComposablesKt.renderRowItem(((n4.e_2) composerImpl.l(n4.i_2.c)).a, $onEnableClicked, this.$onDisableRequested, composerImpl, 0);
+            ComposablesKt.renderRowItem(((app.theme.CasualColors) composerImpl.l(app.theme.ThemeProvider.casualProvider)).healthy, $onEnableClicked, this.$onDisableRequested, composerImpl, 0);
             composerImpl.t(false);
         } else {
             c0.a0_2 composerImpl = (c0.a0_2) composer;
             composerImpl.a0(-2033430532);
             // lockingConfigSource.d() is read on each call, so the value passed reflects the
             // source at that moment.
-            ComposablesKt.renderDisabledContent(((n4.e_2) composerImpl.l(n4.i_2.c)).e, $maxSessionDuration, $lockingConfigSource.d(), $enabled, $onEnableClicked, $onEnableRequested, composerImpl, 64);
+            ComposablesKt.renderDisabledContent(((app.theme.CasualColors) composerImpl.l(app.theme.ThemeProvider.casualProvider)).danger, $maxSessionDuration, $lockingConfigSource.d(), $enabled, $onEnableClicked, $onEnableRequested, composerImpl, 64);
             composerImpl.t(false);
         }
         return d5.p_2.a;
