@@ -33,6 +33,12 @@ public final class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** App composable R8 merged into this class: an app's block/protect state with its not-supported reason (app.asset.FeatureStateText). */
+    public static void renderFeatureState(app.brilelia.dpc.components.features.apps.AppSolmeDorFeature.State state, Integer notSupportedReason,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FeatureStateTextKt.FeatureStateText(state, notSupportedReason, composer, changed, defaults);
+    }
+
     // App member R8 merged into this class: an epoch-millis preference read as an Instant.
 
     public static java.time.Instant getDateTimeOrNull(android.content.SharedPreferences preferences, String key) {
