@@ -1,21 +1,24 @@
 package app.brilelia.dpc.work
 
-import android.app.Application
 import android.app.NotificationManager
-import android.content.Context
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.apps.TestGraph
+import api.BrileliaApi
+import app.apps.ServerMessageManager
+import app.brilelia.dpc.BrileliaDPCApplication
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import prefs.migration.AppComponent
 import server.ServerStandIn
 
 /**
@@ -24,36 +27,44 @@ import server.ServerStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckServerMessagesWorkerTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val app: BrileliaDPCApplication = ApplicationProvider.getApplicationContext()
 
     @Test
     fun periodicCheckNotifiesTheNewMessage() {
-        ServerStandIn(messages = listOf(mapOf("id" to "9", "title" to "Hello", "text" to "News", "severity" to "HIGH", "url" to null))).use { server ->
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            app, Configuration.Builder().setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build()
+        )
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
+        val component = app.b() as AppComponent
+        val serverMessageManager = component.provider40.get() as ServerMessageManager
+        runBlocking {
+            serverMessageManager.ensureInitialized()
+            (component.provider14.get() as BrileliaApi).loginWithDeviceId(null)
+        }
+
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PERIODIC_MESSAGE_CHECK_WORK").get().single()
+        val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
+        driver.setInitialDelayMet(work.id)
+        driver.setPeriodDelayMet(work.id)
+
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertEquals("Hello", notifications.getNotification(9).extras.getString("android.title"))
+    }
+
+    companion object {
+        // The application builds its server client at start, so the stand-in is named before that.
+        private lateinit var server: ServerStandIn
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ServerStandIn(messages = listOf(mapOf("id" to "9", "title" to "Hello", "text" to "News", "severity" to "HIGH", "url" to null)))
             System.setProperty(ServerStandIn.PROPERTY, server.baseUrl)
-            try {
-                val graph = TestGraph(context)
-                // The worker factory as BaseApplication fills it, for this one worker.
-                val factory = t2.a_2(mapOf(CheckServerMessagesWorker::class.java.name to javax.inject.Provider<t2.b_2> {
-                    t2.b_2 { appContext, params -> CheckServerMessagesWorker(appContext, params, graph.diagnostics, graph.serverMessageManager) }
-                }))
-                WorkManagerTestInitHelper.initializeTestWorkManager(
-                    context, Configuration.Builder().setWorkerFactory(factory).setExecutor(SynchronousExecutor()).build()
-                )
-                runBlocking {
-                    graph.serverMessageManager.ensureInitialized()
-                    graph.api.loginWithDeviceId(null)
-                }
+        }
 
-                val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("PERIODIC_MESSAGE_CHECK_WORK").get().single()
-                val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
-                driver.setInitialDelayMet(work.id)
-                driver.setPeriodDelayMet(work.id)
-
-                val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
-                assertEquals("Hello", notifications.getNotification(9).extras.getString("android.title"))
-            } finally {
-                System.clearProperty(ServerStandIn.PROPERTY)
-            }
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.close()
+            System.clearProperty(ServerStandIn.PROPERTY)
         }
     }
 }
