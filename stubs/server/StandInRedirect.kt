@@ -7,18 +7,20 @@ import okhttp3.Interceptor
 
 object StandInRedirect {
     /**
-     * Adds the redirect to the client being built, if the property is set. The request keeps its
-     * path and query; its original host goes along in X-Original-Host.
+     * Adds the redirect to the client being built: while the property is set, each request goes to
+     * the stand-in it names, keeping its path and query; its original host goes along in
+     * X-Original-Host.
      */
     @JvmStatic
     fun apply(builder: o8.v_2) {
-        val base = System.getProperty(ServerStandIn.PROPERTY)?.takeIf { it.isNotBlank() }?.toHttpUrl() ?: return
         if (ConnectionSpec.CLEARTEXT !in builder.r) {
             builder.r = builder.r + ConnectionSpec.CLEARTEXT
             builder.C = null
         }
         builder.a.addInterceptor(Interceptor { chain ->
             val request = chain.request()
+            val base = System.getProperty(ServerStandIn.PROPERTY)?.takeIf { it.isNotBlank() }?.toHttpUrl()
+                ?: return@Interceptor chain.proceed(request)
             val url = request.url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()
             chain.proceed(request.newBuilder().url(url).header("X-Original-Host", request.url.host).build())
         })

@@ -4,13 +4,9 @@ import android.app.NotificationManager
 import android.content.Context
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
-import app.apps.NotificationService
-import app.brilelia.dpc.components.features.config.ConfigChange
+import app.brilelia.dpc.BrileliaDPCApplication
 import app.brilelia.dpc.components.api.ServerMessage
 import app.brilelia.dpc.components.api.SyncState
-import database.DatabaseFactory
-import diagnostics.DiagnosticsController
-import json.MoshiFactory
 import kotlinx.coroutines.runBlocking
 import network.NoConnectionException
 import org.junit.After
@@ -23,13 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import overlay.OverlayHelper
+import prefs.migration.AppComponent
 import server.ServerStandIn
-import server.StandInRedirect
 
-// The client as ServiceProvider ids 1, 2, 3, 14 and 15 build it (AppComponent is not in the build yet),
-// talking to the server stand-in.
+// The program's own client (ServiceProvider id 14 and the ids it needs), talking to the server stand-in.
 @RunWith(RobolectricTestRunner::class)
 class BrileliaApiTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -40,16 +33,7 @@ class BrileliaApiTest {
     private fun api(): BrileliaApi {
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-7")
         System.setProperty(ServerStandIn.PROPERTY, server.baseUrl)
-        val moshi = MoshiFactory.create().build()
-        val builder = o8.v_2()
-        builder.r = p8.b_2.v(listOf(o8.h_2.e))
-        StandInRedirect.apply(builder)
-        val client = o8.w_2(builder)
-        val database = DatabaseFactory.buildDatabase(OverlayHelper(), context, moshi.adapter(ConfigChange::class.java))
-        val diagnostics = DiagnosticsController(context, prefs, database.logDao(), true, false, moshi, client) {}
-        val notifications = NotificationService(context, prefs).also { it.diagnostics = diagnostics }
-        return BrileliaApi(moshi, client, prefs, context, notifications)
-            .also { it.diagnostics = diagnostics; runBlocking { it.ensureInitialized() } }
+        return ((context as BrileliaDPCApplication).b() as AppComponent).provider14.get() as BrileliaApi
     }
 
     @After
