@@ -14,7 +14,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.apps.ServerMessageCheckJob
 import app.apps.UpdateManager
 import app.brilelia.dpc.R
 import components.ResourceText
@@ -24,7 +23,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The update section's check button, as AnimatedContent content over the busy flag: a progress circle while a
- * check runs, else "Check for updates", which runs the update check on [scope] with the flag up until it ends.
+ * check runs, else "Check for updates", which runs the update check (LoadingFlagCoroutine, launched on [scope]).
  */
 class CheckUpdateLambda(
     private val scope: CoroutineScope,
@@ -42,18 +41,10 @@ class CheckUpdateLambda(
         }
     }
 
+    /** LoadingFlagCoroutine: the flag is up while the update check runs in the UpdateManager's scope. */
     @Suppress("UNCHECKED_CAST")
     private fun check() {
-        val flag = busy as MutableState<Boolean>
-        scope.launch {
-            flag.value = true
-            try {
-                // retry is set: a failed check shows a toast.
-                ServerMessageCheckJob(updateManager, false, true).invoke(this)
-            } finally {
-                flag.value = false
-            }
-        }
+        scope.launch { LoadingFlagCoroutine(updateManager, busy as MutableState<Boolean>) }
     }
 }
 
