@@ -12,6 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -32,7 +33,10 @@ import app.brilelia.dpc.components.features.config.FeatureConfig
 import app.brilelia.dpc.components.features.config.OnOffConfig
 import app.brilelia.dpc.components.features.config.PendingChangeType
 import app.licensing.check.LicenseManager
+import app.ui.compose.DurationAction
+import app.ui.compose.DurationRequest
 import app.ui.compose.EnumFeatureContent
+import app.ui.compose.FeatureConfigCoroutine
 import app.ui.compose.IndicatorComposables
 import app.ui.compose.OnOffSettingContent
 import app.ui.compose.OwnershipActionDialog
@@ -48,6 +52,8 @@ import dialogs.ModalDialog
 import kotlinx.coroutines.delay
 import theme.Dimens
 import warnings.BlockWarning
+import java.time.Duration
+import java.time.temporal.ChronoUnit
 
 /**
  * A feature's card: [content] in a card of the full width and, while the feature has a temporary change waiting to
@@ -84,11 +90,30 @@ fun FeatureCard(
     }
 }
 
-/** Runs a decompiled feature row (availability, enabled, onConfigChange) for [feature]; it takes input once ready. */
+/**
+ * Runs a decompiled feature row (availability, enabled, onConfigChange) for [feature]; it takes input once ready.
+ * Given [generalSettings], a change goes through FeatureConfigCoroutine: while auto-revert is on, it first asks in
+ * the AutoRevertDialog how long the change holds.
+ */
 @Composable
-fun FeatureRow(feature: RemoteConfigFeature, row: Function5<*, *, *, *, *, *>) {
+fun FeatureRow(feature: RemoteConfigFeature, row: Function5<*, *, *, *, *, *>, generalSettings: GeneralSettings? = null) {
     val status by feature.status.collectAsState()
-    val onChange = remember(feature) { onConfigChange(feature) }
+    val onChange = if (generalSettings == null) {
+        remember(feature) { onConfigChange(feature) }
+    } else {
+        val autoRevertEnabled = generalSettings.autoRevertEnabled.collectAsState()
+        val scope = rememberCoroutineScope()
+        val busy = remember { mutableStateOf(false) }
+        val durationRequest = remember { mutableStateOf<Any?>(null) }
+        (durationRequest.value as? DurationRequest)?.let { AutoRevertDialog(it) { durationRequest.value = null } }
+        remember(feature) {
+            val change: suspend (Any?) -> Any? = {
+                FeatureConfigCoroutine(it as FeatureConfig, feature, autoRevertEnabled, scope, busy, durationRequest)
+            }
+            @Suppress("UNCHECKED_CAST")
+            o5.n_2 { config, continuation -> (change as (Any?, Any?) -> Any?)(config, continuation) }
+        }
+    }
     @Suppress("UNCHECKED_CAST")
     (row as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(
         status, status == FeatureStatus.READY, onChange, c0.a0_2.of(currentComposer), 0,
@@ -111,7 +136,7 @@ fun OnOffFeatureItem(
     FeatureCard(generalSettings, feature, modifier) {
         FeatureRow(feature, remember(feature) {
             OnOffSettingContent(feature, extra, config, feature.getTitle(context), feature.getActionLabel(context))
-        })
+        }, generalSettings)
     }
 }
 
@@ -122,7 +147,7 @@ fun InstallProtectionItem(generalSettings: GeneralSettings, feature: InstallProt
     FeatureCard(generalSettings, feature, modifier) {
         FeatureRow(feature, remember(feature) {
             EnumFeatureContent(feature, feature.getTitle(context), feature.getActionLabel(context))
-        })
+        }, generalSettings)
     }
 }
 
@@ -130,7 +155,7 @@ fun InstallProtectionItem(generalSettings: GeneralSettings, feature: InstallProt
 @Composable
 fun VpnLockItem(generalSettings: GeneralSettings, feature: VpnLockPolicyFeature, modifier: Modifier = Modifier) {
     FeatureCard(generalSettings, feature, modifier) {
-        FeatureRow(feature, remember(feature) { VpnLockScreenLambda(feature) })
+        FeatureRow(feature, remember(feature) { VpnLockScreenLambda(feature) }, generalSettings)
     }
 }
 
@@ -210,6 +235,37 @@ fun WarningDialog(warning: BlockWarning, onDismiss: () -> Unit, onConfirm: () ->
                 ResourceText(warning.confirmLabel)
                 if (secondsLeft > 0) Text(" ($secondsLeft)")
             }
+        }
+    }
+}
+
+/** The durations the AutoRevertDialog offers. */
+private val AUTO_REVERT_CHOICES = listOf(15L to ChronoUnit.MINUTES, 1L to ChronoUnit.HOURS, 1L to ChronoUnit.DAYS)
+
+/**
+ * Asks how long a change waiting in [request] holds before it is reverted (G4): one button per duration
+ * (DurationAction) confirms it, cancelling or dismissing drops the change; [close] hides the dialog.
+ */
+@Composable
+fun AutoRevertDialog(request: DurationRequest, close: () -> Unit) {
+    val dismiss = {
+        close()
+        request.onDismiss()
+    }
+    ModalDialog(dismiss) {
+        ResourceText(R.string.auto_revert_toggle_label, style = MaterialTheme.typography.h6)
+        ResourceText(R.string.auto_revert_toggle_description)
+        for ((amount, unit) in AUTO_REVERT_CHOICES) {
+            val choose = DurationAction({ duration: Any? ->
+                close()
+                request.onConfirm(duration as Duration)
+            }, amount, unit)
+            TextButton(onClick = { choose.invoke() }) {
+                Text(IndicatorComposables.formatDuration(Duration.of(amount, unit)))
+            }
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = dismiss) { ResourceText(R.string.cancel) }
         }
     }
 }
