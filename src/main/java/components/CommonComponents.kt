@@ -1,7 +1,19 @@
 package components
 
 import components.VerticalSpacer as ColumnGap
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import kotlinx.coroutines.launch
 import androidx.compose.material.Switch
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -96,5 +108,35 @@ object CommonComponents {
         val select: (Any?) -> Unit = { onChange(AppSolmeDorFeature.Config(it as AppSolmeDorFeature.State)) }
         val item: @Composable (Any?) -> Unit = { components.SolmeDorStateItem(it as AppSolmeDorFeature.State) }
         app.ui.compose.InitJob.EnumDropdown(state, select, AppSolmeDorFeature.State.values(), enabled = enabled, itemContent = item)
+    }
+
+    /**
+     * [content] in a box that refreshes when pulled down: [onRefresh] (a suspend function) runs while the refresh
+     * indicator shows. The two sizes are left out by every caller.
+     */
+    @OptIn(ExperimentalMaterialApi::class)
+    @JvmStatic
+    @Composable
+    fun RefreshableContainer(onRefresh: Any, modifier: Modifier? = null, unused2: Float = 0f, unused3: Float = 0f, content: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val refresh = onRefresh as suspend () -> Unit
+        @Suppress("UNCHECKED_CAST")
+        val body = content as @Composable BoxScope.() -> Unit
+        val scope = rememberCoroutineScope()
+        var refreshing by remember { mutableStateOf(false) }
+        val state = rememberPullRefreshState(refreshing, {
+            scope.launch {
+                refreshing = true
+                try {
+                    refresh()
+                } finally {
+                    refreshing = false
+                }
+            }
+        })
+        Box((modifier ?: Modifier).pullRefresh(state)) {
+            body()
+            PullRefreshIndicator(refreshing, state, Modifier.align(Alignment.TopCenter))
+        }
     }
 }

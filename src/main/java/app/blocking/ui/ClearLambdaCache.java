@@ -11,14 +11,14 @@ public abstract class ClearLambdaCache {
     public static final ComposableBlock clearLambda =
             LambdaFactory.composableLambdaInstance(
                     545150088,
-                    SolmeDorComposables.downloadButton,
+                    SolmeDorComposables.downloadAndInstallLabel,
                     false
             );
 
     public static final ComposableBlock confirmLambda =
             LambdaFactory.composableLambdaInstance(
                     -1134846927,
-                    SolmeDorComposables.fallbackDismissButton,
+                    SolmeDorComposables.firstDismissLabel,
                     false
             );
 }

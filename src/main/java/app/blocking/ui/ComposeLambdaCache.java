@@ -52,7 +52,7 @@ public abstract class ComposeLambdaCache {
         aboutLambda =
                 LambdaFactory.composableLambdaInstance(
                         1395433012,
-                        SolmeDorComposables.appsButton,
+                        SolmeDorComposables.appsLabel,
                         false
                 );
     }

@@ -11,12 +11,12 @@ import compose.ComposeComponents;
  */
 public final class SolmeDorComposables extends p5.k_2 implements o5.o_2 {
     public static final SolmeDorComposables solmeDorStateLambda;
-    public static final SolmeDorComposables fallbackDismissButton;
-    public static final SolmeDorComposables appsButton;
+    public static final SolmeDorComposables firstDismissLabel;
+    public static final SolmeDorComposables appsLabel;
     public static final SolmeDorComposables pendingChangesLabel;
-    public static final SolmeDorComposables secondDismissButton;
-    public static final SolmeDorComposables settingsButton;
-    public static final SolmeDorComposables downloadButton;
+    public static final SolmeDorComposables secondDismissLabel;
+    public static final SolmeDorComposables settingsLabel;
+    public static final SolmeDorComposables downloadAndInstallLabel;
     public static final SolmeDorComposables dismissButton;
     public final int kind;
 
@@ -24,12 +24,12 @@ public final class SolmeDorComposables extends p5.k_2 implements o5.o_2 {
         // These kind numbers must match the cases in l0 and renderLabel. dismissButton (7) is
         // served only by their default branches.
         solmeDorStateLambda = new SolmeDorComposables(0);
-        fallbackDismissButton = new SolmeDorComposables(1);
-        appsButton = new SolmeDorComposables(2);
+        firstDismissLabel = new SolmeDorComposables(1);
+        appsLabel = new SolmeDorComposables(2);
         pendingChangesLabel = new SolmeDorComposables(3);
-        secondDismissButton = new SolmeDorComposables(4);
-        settingsButton = new SolmeDorComposables(5);
-        downloadButton = new SolmeDorComposables(6);
+        secondDismissLabel = new SolmeDorComposables(4);
+        settingsLabel = new SolmeDorComposables(5);
+        downloadAndInstallLabel = new SolmeDorComposables(6);
         dismissButton = new SolmeDorComposables(7);
     }
 
