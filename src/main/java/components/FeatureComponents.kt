@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.LaunchedEffect
@@ -23,6 +24,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.apps.GeneralSettings
 import app.apps.UpdateManager
@@ -33,6 +36,7 @@ import app.brilelia.dpc.components.features.config.FeatureConfig
 import app.brilelia.dpc.components.features.config.OnOffConfig
 import app.brilelia.dpc.components.features.config.PendingChangeType
 import app.licensing.check.LicenseManager
+import app.ui.compose.AccountSyncCoroutine
 import app.ui.compose.DurationAction
 import app.ui.compose.DurationRequest
 import app.ui.compose.EnumFeatureContent
@@ -49,6 +53,7 @@ import features.VpnLockPolicyFeature
 import functions.ActionCallback
 import kotlinx.coroutines.launch
 import dialogs.ModalDialog
+import errors.InvalidLicenseKeyException
 import kotlinx.coroutines.delay
 import theme.Dimens
 import warnings.BlockWarning
@@ -178,16 +183,72 @@ fun LicenseInfoSection(licenseManager: LicenseManager) {
     // The body of this section does not survive in the decompiled UI: it draws nothing.
 }
 
-/** The licence key entry (SettingsComponents.licenseActions). */
+/**
+ * The licence key entry (SettingsComponents.licenseActions, B3): the key field and Verify, which applies the key as
+ * RepositoryRefreshContinuation does (LicenseManager.applyLicenseKey); a key it refuses marks the field.
+ */
 @Composable
 fun LicenseInputSection(licenseManager: LicenseManager) {
-    // The body of this section does not survive in the decompiled UI: it draws nothing.
+    val scope = rememberCoroutineScope()
+    var key by remember { mutableStateOf(TextFieldValue(licenseManager.licenseKey.value ?: "")) }
+    var invalid by remember { mutableStateOf(false) }
+    OutlinedTextField(
+        key,
+        {
+            key = it
+            invalid = false
+        },
+        Modifier.fillMaxWidth(),
+        label = { ResourceText(R.string.enter_license_key) },
+        isError = invalid,
+        singleLine = true,
+    )
+    ActionRow {
+        TextButton(onClick = {
+            scope.launch {
+                invalid = false
+                try {
+                    licenseManager.applyLicenseKey(key.text).await()
+                } catch (e: InvalidLicenseKeyException) {
+                    invalid = true
+                }
+            }
+        }) { ResourceText(R.string.verify) }
+    }
 }
 
-/** The licence's details and actions (SettingsComponents.licenseDetails). */
+/**
+ * The account login (SettingsComponents.licenseDetails, B2): while logged in, the login id; else the login and
+ * password fields and the login button (AccountSyncCoroutine), a failed login marks the fields.
+ */
 @Composable
 fun LicenseActionsSection(licenseManager: LicenseManager) {
-    // The body of this section does not survive in the decompiled UI: it draws nothing.
+    val loginId by licenseManager.loginId.collectAsState()
+    val id = loginId
+    if (id != null) {
+        Text(id)
+        return
+    }
+    val scope = rememberCoroutineScope()
+    val inProgress = remember { mutableStateOf(false) }
+    val requestFailed = remember { mutableStateOf(false) }
+    val deviceFailed = remember { mutableStateOf(false) }
+    val otherFailed = remember { mutableStateOf(false) }
+    val login = remember { mutableStateOf<Any?>(TextFieldValue()) }
+    val password = remember { mutableStateOf<Any?>(TextFieldValue()) }
+    val failed = requestFailed.value || deviceFailed.value || otherFailed.value
+    OutlinedTextField(login.value as TextFieldValue, { login.value = it }, Modifier.fillMaxWidth(), isError = failed, singleLine = true)
+    OutlinedTextField(
+        password.value as TextFieldValue, { password.value = it }, Modifier.fillMaxWidth(), isError = failed, singleLine = true,
+        visualTransformation = PasswordVisualTransformation(),
+    )
+    ActionRow {
+        TextButton(enabled = !inProgress.value, onClick = {
+            scope.launch {
+                AccountSyncCoroutine(licenseManager, {}, inProgress, requestFailed, deviceFailed, otherFailed, login, password)
+            }
+        }) { ResourceText(R.string.login_button) }
+    }
 }
 
 /** The transfer-ownership card (InitJob.OwnershipTransferItem): its row with the warning dialog (OwnershipActionDialog). */
