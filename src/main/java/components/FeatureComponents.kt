@@ -8,10 +8,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -22,6 +24,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.apps.GeneralSettings
 import app.apps.UpdateManager
@@ -32,7 +36,11 @@ import app.brilelia.dpc.components.features.config.FeatureConfig
 import app.brilelia.dpc.components.features.config.OnOffConfig
 import app.brilelia.dpc.components.features.config.PendingChangeType
 import app.licensing.check.LicenseManager
+import app.ui.compose.AccountSyncCoroutine
+import app.ui.compose.DurationAction
+import app.ui.compose.DurationRequest
 import app.ui.compose.EnumFeatureContent
+import app.ui.compose.FeatureConfigCoroutine
 import app.ui.compose.IndicatorComposables
 import app.ui.compose.OnOffSettingContent
 import app.ui.compose.OwnershipActionDialog
@@ -45,9 +53,12 @@ import features.VpnLockPolicyFeature
 import functions.ActionCallback
 import kotlinx.coroutines.launch
 import dialogs.ModalDialog
+import errors.InvalidLicenseKeyException
 import kotlinx.coroutines.delay
 import theme.Dimens
 import warnings.BlockWarning
+import java.time.Duration
+import java.time.temporal.ChronoUnit
 
 /**
  * A feature's card: [content] in a card of the full width and, while the feature has a temporary change waiting to
@@ -84,11 +95,30 @@ fun FeatureCard(
     }
 }
 
-/** Runs a decompiled feature row (availability, enabled, onConfigChange) for [feature]; it takes input once ready. */
+/**
+ * Runs a decompiled feature row (availability, enabled, onConfigChange) for [feature]; it takes input once ready.
+ * Given [generalSettings], a change goes through FeatureConfigCoroutine: while auto-revert is on, it first asks in
+ * the AutoRevertDialog how long the change holds.
+ */
 @Composable
-fun FeatureRow(feature: RemoteConfigFeature, row: Function5<*, *, *, *, *, *>) {
+fun FeatureRow(feature: RemoteConfigFeature, row: Function5<*, *, *, *, *, *>, generalSettings: GeneralSettings? = null) {
     val status by feature.status.collectAsState()
-    val onChange = remember(feature) { onConfigChange(feature) }
+    val onChange = if (generalSettings == null) {
+        remember(feature) { onConfigChange(feature) }
+    } else {
+        val autoRevertEnabled = generalSettings.autoRevertEnabled.collectAsState()
+        val scope = rememberCoroutineScope()
+        val busy = remember { mutableStateOf(false) }
+        val durationRequest = remember { mutableStateOf<Any?>(null) }
+        (durationRequest.value as? DurationRequest)?.let { AutoRevertDialog(it) { durationRequest.value = null } }
+        remember(feature) {
+            val change: suspend (Any?) -> Any? = {
+                FeatureConfigCoroutine(it as FeatureConfig, feature, autoRevertEnabled, scope, busy, durationRequest)
+            }
+            @Suppress("UNCHECKED_CAST")
+            o5.n_2 { config, continuation -> (change as (Any?, Any?) -> Any?)(config, continuation) }
+        }
+    }
     @Suppress("UNCHECKED_CAST")
     (row as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(
         status, status == FeatureStatus.READY, onChange, c0.a0_2.of(currentComposer), 0,
@@ -111,7 +141,7 @@ fun OnOffFeatureItem(
     FeatureCard(generalSettings, feature, modifier) {
         FeatureRow(feature, remember(feature) {
             OnOffSettingContent(feature, extra, config, feature.getTitle(context), feature.getActionLabel(context))
-        })
+        }, generalSettings)
     }
 }
 
@@ -122,7 +152,7 @@ fun InstallProtectionItem(generalSettings: GeneralSettings, feature: InstallProt
     FeatureCard(generalSettings, feature, modifier) {
         FeatureRow(feature, remember(feature) {
             EnumFeatureContent(feature, feature.getTitle(context), feature.getActionLabel(context))
-        })
+        }, generalSettings)
     }
 }
 
@@ -130,7 +160,7 @@ fun InstallProtectionItem(generalSettings: GeneralSettings, feature: InstallProt
 @Composable
 fun VpnLockItem(generalSettings: GeneralSettings, feature: VpnLockPolicyFeature, modifier: Modifier = Modifier) {
     FeatureCard(generalSettings, feature, modifier) {
-        FeatureRow(feature, remember(feature) { VpnLockScreenLambda(feature) })
+        FeatureRow(feature, remember(feature) { VpnLockScreenLambda(feature) }, generalSettings)
     }
 }
 
@@ -153,16 +183,72 @@ fun LicenseInfoSection(licenseManager: LicenseManager) {
     // The body of this section does not survive in the decompiled UI: it draws nothing.
 }
 
-/** The licence key entry (SettingsComponents.licenseActions). */
+/**
+ * The licence key entry (SettingsComponents.licenseActions, B3): the key field and Verify, which applies the key as
+ * RepositoryRefreshContinuation does (LicenseManager.applyLicenseKey); a key it refuses marks the field.
+ */
 @Composable
 fun LicenseInputSection(licenseManager: LicenseManager) {
-    // The body of this section does not survive in the decompiled UI: it draws nothing.
+    val scope = rememberCoroutineScope()
+    var key by remember { mutableStateOf(TextFieldValue(licenseManager.licenseKey.value ?: "")) }
+    var invalid by remember { mutableStateOf(false) }
+    OutlinedTextField(
+        key,
+        {
+            key = it
+            invalid = false
+        },
+        Modifier.fillMaxWidth(),
+        label = { ResourceText(R.string.enter_license_key) },
+        isError = invalid,
+        singleLine = true,
+    )
+    ActionRow {
+        TextButton(onClick = {
+            scope.launch {
+                invalid = false
+                try {
+                    licenseManager.applyLicenseKey(key.text).await()
+                } catch (e: InvalidLicenseKeyException) {
+                    invalid = true
+                }
+            }
+        }) { ResourceText(R.string.verify) }
+    }
 }
 
-/** The licence's details and actions (SettingsComponents.licenseDetails). */
+/**
+ * The account login (SettingsComponents.licenseDetails, B2): while logged in, the login id; else the login and
+ * password fields and the login button (AccountSyncCoroutine), a failed login marks the fields.
+ */
 @Composable
 fun LicenseActionsSection(licenseManager: LicenseManager) {
-    // The body of this section does not survive in the decompiled UI: it draws nothing.
+    val loginId by licenseManager.loginId.collectAsState()
+    val id = loginId
+    if (id != null) {
+        Text(id)
+        return
+    }
+    val scope = rememberCoroutineScope()
+    val inProgress = remember { mutableStateOf(false) }
+    val requestFailed = remember { mutableStateOf(false) }
+    val deviceFailed = remember { mutableStateOf(false) }
+    val otherFailed = remember { mutableStateOf(false) }
+    val login = remember { mutableStateOf<Any?>(TextFieldValue()) }
+    val password = remember { mutableStateOf<Any?>(TextFieldValue()) }
+    val failed = requestFailed.value || deviceFailed.value || otherFailed.value
+    OutlinedTextField(login.value as TextFieldValue, { login.value = it }, Modifier.fillMaxWidth(), isError = failed, singleLine = true)
+    OutlinedTextField(
+        password.value as TextFieldValue, { password.value = it }, Modifier.fillMaxWidth(), isError = failed, singleLine = true,
+        visualTransformation = PasswordVisualTransformation(),
+    )
+    ActionRow {
+        TextButton(enabled = !inProgress.value, onClick = {
+            scope.launch {
+                AccountSyncCoroutine(licenseManager, {}, inProgress, requestFailed, deviceFailed, otherFailed, login, password)
+            }
+        }) { ResourceText(R.string.login_button) }
+    }
 }
 
 /** The transfer-ownership card (InitJob.OwnershipTransferItem): its row with the warning dialog (OwnershipActionDialog). */
@@ -210,6 +296,37 @@ fun WarningDialog(warning: BlockWarning, onDismiss: () -> Unit, onConfirm: () ->
                 ResourceText(warning.confirmLabel)
                 if (secondsLeft > 0) Text(" ($secondsLeft)")
             }
+        }
+    }
+}
+
+/** The durations the AutoRevertDialog offers. */
+private val AUTO_REVERT_CHOICES = listOf(15L to ChronoUnit.MINUTES, 1L to ChronoUnit.HOURS, 1L to ChronoUnit.DAYS)
+
+/**
+ * Asks how long a change waiting in [request] holds before it is reverted (G4): one button per duration
+ * (DurationAction) confirms it, cancelling or dismissing drops the change; [close] hides the dialog.
+ */
+@Composable
+fun AutoRevertDialog(request: DurationRequest, close: () -> Unit) {
+    val dismiss = {
+        close()
+        request.onDismiss()
+    }
+    ModalDialog(dismiss) {
+        ResourceText(R.string.auto_revert_toggle_label, style = MaterialTheme.typography.h6)
+        ResourceText(R.string.auto_revert_toggle_description)
+        for ((amount, unit) in AUTO_REVERT_CHOICES) {
+            val choose = DurationAction({ duration: Any? ->
+                close()
+                request.onConfirm(duration as Duration)
+            }, amount, unit)
+            TextButton(onClick = { choose.invoke() }) {
+                Text(IndicatorComposables.formatDuration(Duration.of(amount, unit)))
+            }
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = dismiss) { ResourceText(R.string.cancel) }
         }
     }
 }
