@@ -140,7 +140,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
         LocalMap localMap = slotComposer.currentLocalMap();
         UiNode.companion.getClass();
         NodeFactory factory = NodeOps.factory;
-        ComposableContent columnContent = androidx.compose.ui.layout.a_2.l(baseModifier);
+        j0.a_2 columnContent = androidx.compose.ui.layout.a_2.l(baseModifier);
         // Computed once and reused by every nested node below; without a matching applier,
         // composition aborts through invalidApplier.
         boolean hasApplier = slotComposer.applier instanceof Applier;
@@ -198,7 +198,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
                 LocalMap rowLocalMap = slotComposer.currentLocalMap();
                 UiNode.companion.getClass();
                 NodeFactory rowFactory = NodeOps.factory;
-                ComposableContent rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
+                j0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
                 if (!hasApplier) {
                     RecomposeSupport.invalidApplier();
                     throw null;
@@ -227,7 +227,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
                 slotComposer.startGroup(-1323940314);
                 int textKeyHash = slotComposer.compoundKeyHash;
                 LocalMap textLocalMap = slotComposer.currentLocalMap();
-                ComposableContent textContent = androidx.compose.ui.layout.a_2.l(baseModifier);
+                j0.a_2 textContent = androidx.compose.ui.layout.a_2.l(baseModifier);
                 if (!hasApplier) {
                     RecomposeSupport.invalidApplier();
                     throw null;
