@@ -115,8 +115,7 @@ public final class VpnLockScreenLambda extends AbstractLambda implements Functio
         composerImpl.startReplaceableGroup(-492369756);
         obj = composerImpl.rememberedValue();
         if (obj == empty) {
-            // lockedApp starts null, and any non-null string opens the app-list dialog through
-            // isDialogOpen.
+            // lockedApp starts null; once an app is picked, isDialogOpen enables the dialog's OK.
             obj = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(obj);
         }
@@ -136,8 +135,8 @@ public final class VpnLockScreenLambda extends AbstractLambda implements Functio
         }
         Function0 dismissAction = (Function0) obj;
         composerImpl.end(false);
-        // The dialog shows while lockedApp is non-null, and its content captures every state so it
-        // can update them alongside the callback.
+        // The app-list dialog shows while pending is true (LOCKED_APP chosen), and its content captures
+        // every state so it can update them alongside the callback.
         Intrinsics.actionDialog(dismissAction, onChangeRequest, isPending, 0, 0, false, isDialogOpen,
                 ComposableLambdas.composableLambda(composerImpl, -1384791611,
                         new VpnAppListDialogContent(this.feature, config, lockedApp, vpnEnabled, pending, scope, onConfigChange)),
