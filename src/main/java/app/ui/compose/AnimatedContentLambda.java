@@ -10,11 +10,11 @@ public final class AnimatedContentLambda extends p5.k_2 implements o5.p_2 {
     public final o5.a_2 $onEnableClicked;
     public final o5.a_2 $onDisableRequested;
     public final Duration $maxSessionDuration;
-    public final c4.f_2 $lockingConfigSource;
+    public final app.brilelia.dpc.components.features.config.LockingConfigSource $lockingConfigSource;
     public final boolean $enabled;
     public final o5.a_2 $onEnableRequested;
 
-    public AnimatedContentLambda(o5.a_2 onEnableClicked, o5.a_2 onDisableRequested, Duration duration, c4.f_2 lockingConfigSource, boolean enabled, o5.a_2 onEnableRequested) {
+    public AnimatedContentLambda(o5.a_2 onEnableClicked, o5.a_2 onDisableRequested, Duration duration, app.brilelia.dpc.components.features.config.LockingConfigSource lockingConfigSource, boolean enabled, o5.a_2 onEnableRequested) {
         super(4);
         this.$onEnableClicked = onEnableClicked;
         this.$onDisableRequested = onDisableRequested;
@@ -41,9 +41,9 @@ public final class AnimatedContentLambda extends p5.k_2 implements o5.p_2 {
         } else {
             c0.a0_2 composerImpl = (c0.a0_2) composer;
             composerImpl.a0(-2033430532);
-            // lockingConfigSource.d() is read on each call, so the value passed reflects the
+            // lockingConfigSource.isExpedited() is read on each call, so the value passed reflects the
             // source at that moment.
-            ComposablesKt.renderDisabledContent(((app.theme.CasualColors) composerImpl.l(app.theme.ThemeProvider.casualProvider)).danger, $maxSessionDuration, $lockingConfigSource.d(), $enabled, $onEnableClicked, $onEnableRequested, composerImpl, 64);
+            ComposablesKt.renderDisabledContent(((app.theme.CasualColors) composerImpl.l(app.theme.ThemeProvider.casualProvider)).danger, $maxSessionDuration, $lockingConfigSource.isExpedited(), $enabled, $onEnableClicked, $onEnableRequested, composerImpl, 64);
             composerImpl.t(false);
         }
         return d5.p_2.a;
