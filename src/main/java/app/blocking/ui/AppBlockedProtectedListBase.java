@@ -60,9 +60,4 @@ public abstract class AppBlockedProtectedListBase extends StartupActivity implem
             scopedEffect.block = new RestartLambda(flags, 6, this);
         }
     }
-
-    public abstract Serializable fetchProtectedApps(
-            List list,
-            Continuation e
-    );
 }

@@ -10,11 +10,11 @@ public final class AnimatedContentLambda extends p5.k_2 implements o5.p_2 {
     public final o5.a_2 $onEnableClicked;
     public final o5.a_2 $onDisableRequested;
     public final Duration $maxSessionDuration;
-    public final c4.f_2 $lockingConfigSource;
+    public final app.brilelia.dpc.components.features.config.LockingConfigSource $lockingConfigSource;
     public final boolean $enabled;
     public final o5.a_2 $onEnableRequested;
 
-    public AnimatedContentLambda(o5.a_2 onEnableClicked, o5.a_2 onDisableRequested, Duration duration, c4.f_2 lockingConfigSource, boolean enabled, o5.a_2 onEnableRequested) {
+    public AnimatedContentLambda(o5.a_2 onEnableClicked, o5.a_2 onDisableRequested, Duration duration, app.brilelia.dpc.components.features.config.LockingConfigSource lockingConfigSource, boolean enabled, o5.a_2 onEnableRequested) {
         super(4);
         this.$onEnableClicked = onEnableClicked;
         this.$onDisableRequested = onDisableRequested;
@@ -36,14 +36,14 @@ public final class AnimatedContentLambda extends p5.k_2 implements o5.p_2 {
             composerImpl.a0(-2033430666);
             // onEnableClicked is used in both branches: here in the second position, and in the
             // other branch next to onEnableRequested.
-            ComposablesKt.renderRowItem(((n4.e_2) composerImpl.l(n4.i_2.c)).a, $onEnableClicked, this.$onDisableRequested, composerImpl, 0);
+            ComposablesKt.renderRowItem(((app.theme.CasualColors) composerImpl.l(app.theme.ThemeProvider.casualProvider)).healthy, $onEnableClicked, this.$onDisableRequested, composerImpl, 0);
             composerImpl.t(false);
         } else {
             c0.a0_2 composerImpl = (c0.a0_2) composer;
             composerImpl.a0(-2033430532);
-            // lockingConfigSource.d() is read on each call, so the value passed reflects the
+            // lockingConfigSource.isExpedited() is read on each call, so the value passed reflects the
             // source at that moment.
-            ComposablesKt.renderDisabledContent(((n4.e_2) composerImpl.l(n4.i_2.c)).e, $maxSessionDuration, $lockingConfigSource.d(), $enabled, $onEnableClicked, $onEnableRequested, composerImpl, 64);
+            ComposablesKt.renderDisabledContent(((app.theme.CasualColors) composerImpl.l(app.theme.ThemeProvider.casualProvider)).danger, $maxSessionDuration, $lockingConfigSource.isExpedited(), $enabled, $onEnableClicked, $onEnableRequested, composerImpl, 64);
             composerImpl.t(false);
         }
         return d5.p_2.a;
