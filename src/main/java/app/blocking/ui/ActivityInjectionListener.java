@@ -50,7 +50,7 @@ public final class ActivityInjectionListener
                     AppComponent appComponent = ((ComponentHolder) component).component;
                     // Each field is matched to its provider by the cast type, not by the
                     // provider's name. Swapping providers fails with a ClassCastException.
-                    activity.appScope = (CoroutineScope) appComponent.provider13.get();
+                    activity.appScope = (f8.c0_2) appComponent.provider13.get();
                     activity.settingsStore = (MessageBus) appComponent.provider6.get();
                     activity.startupManager = (AppStateManager) appComponent.provider50.get();
                     activity.lockingManager = (LockingManager) appComponent.provider16.get();
