@@ -31,7 +31,7 @@ import components.LicenseActionsSection
 import components.LicenseInfoSection
 import components.LicenseInputSection
 import components.ResourceText
-import database.PendingChangeEntity
+import app.brilelia.dpc.components.features.config.LockingConfigSource
 import features.RemoteConfigFeature
 import kotlinx.coroutines.launch
 import theme.Dimens
@@ -102,21 +102,22 @@ object ComposeHelpers {
         }
     }
 
+    /** One pending change of [feature] with its actions; afterwards the feature's entry of [featureManager] is refreshed. */
     @Composable
-    private fun PendingChangeRow(featureManager: FeatureManager, feature: RemoteConfigFeature, change: PendingChangeEntity) {
+    internal fun PendingChangeRow(featureManager: FeatureManager?, feature: RemoteConfigFeature, change: LockingConfigSource, modifier: Modifier = Modifier) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val act: (suspend () -> Unit) -> Unit = { action ->
             scope.launch {
                 action()
-                featureManager.refreshPendingChanges(feature)
+                featureManager?.refreshPendingChanges(feature)
             }
         }
-        Column(Modifier.fillMaxWidth()) {
+        Column(modifier.fillMaxWidth()) {
             Text(feature.getTitle(context), style = MaterialTheme.typography.subtitle1)
             when {
                 change.approvalState == ChangeApproval.REJECTED -> ResourceText(R.string.rejected)
-                change.expedited -> ResourceText(R.string.expedited)
+                change.isExpedited -> ResourceText(R.string.expedited)
             }
             Row {
                 if (change.approvalState == ChangeApproval.REJECTED) {
@@ -124,10 +125,10 @@ object ComposeHelpers {
                 } else {
                     if (change.isDue) {
                         TextButton({ act { feature.applyPendingChange() } }) { ResourceText(R.string.apply_changes_now) }
-                    } else if (!change.expedited) {
+                    } else if (!change.isExpedited) {
                         TextButton({ act { feature.loadPendingChange() } }) { ResourceText(R.string.expedite) }
                     }
-                    if (change.cancellable) {
+                    if (change.isCancellable) {
                         TextButton({ act { feature.cancelPendingChange() } }) { ResourceText(R.string.cancel) }
                     }
                 }

@@ -58,4 +58,23 @@ object ComposeWidgets {
             true, Int.MAX_VALUE, null, style,
         )
     }
+
+    /** InitJob.EnumDropdown: [selected] through [itemContent], a menu of [options] passing the pick to [onSelected]. */
+    @JvmStatic
+    @Composable
+    fun DropdownItems(
+        selected: Any?,
+        onSelected: Any,
+        options: Array<out Any?>,
+        modifier: Modifier? = null,
+        unused4: Boolean = false,
+        unused5: Boolean = false,
+        enabled: Boolean = true,
+        unused7: Any? = null,
+        unused8: Int = 0,
+        unused9: Any? = null,
+        itemContent: Any,
+    ) {
+        InitJob.EnumDropdown(selected, onSelected, options, modifier, unused4, unused5, enabled, unused7, unused8, unused9, itemContent)
+    }
 }
