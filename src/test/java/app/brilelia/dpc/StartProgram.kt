@@ -58,8 +58,13 @@ class StartRun {
         shadowOf(app.getSystemService(android.app.admin.DevicePolicyManager::class.java))
             .setDeviceOwner(android.content.ComponentName(app.packageName, "app.brilelia.dpc.BrileliaDAR"))
         val activity = Robolectric.buildActivity(cls).setup().get()
-        // start-up runs on background dispatchers: give it time, and the main looper frames (recomposition)
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(100) }
+        // Start-up runs on background dispatchers and the screen recomposes in frames: give both time, with a bounded
+        // number of main-looper tasks (an endless animation never lets the looper go idle).
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(30) {
+            repeat(20) { if (looper.nextScheduledTaskTime != java.time.Duration.ZERO) looper.runOneTask() }
+            Thread.sleep(100)
+        }
         println("START reached: ${cls.simpleName} (application ${activity.application.javaClass.name})")
         val decor = activity.window.decorView
         findRoot(decor)?.let { root -> printTexts(root.semanticsOwner.unmergedRootSemanticsNode, 0) }
