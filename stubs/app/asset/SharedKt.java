@@ -37,9 +37,9 @@ public final class SharedKt {
                 licenseManager, updateManager, syncManager, policiesManager, composer, changed);
     }
 
-    /** A settings switch row bound to a stored flag (components.SettingsComponents.settingToggle). */
+    /** A settings switch row bound to a stored flag: the app's ToggleRow (ComposeSupport.wrappedContent). */
     public static void settingToggle(kotlinx.coroutines.flow.MutableStateFlow<Boolean> state, int label, int description,
             androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        components.SettingsComponents.settingToggle(state, label, description, modifier, enabled, composer, changed, defaults);
+        ComposeSupportContentKt.ToggleRow(state, label, description, modifier, enabled, composer, changed, defaults);
     }
 }

@@ -41,7 +41,6 @@ import diagnostics.DiagnosticsController
 import features.LockingMechanismFeature
 import features.RemoteConfigFeature
 import features.RevokeAdminPrivilegesFeature
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import theme.Dimens
 
@@ -54,13 +53,13 @@ object SettingsComponents {
         InitJob.SectionHeading(id, modifier, topPadding, style)
     }
 
-    /** A confirmation's buttons: cancel and proceed. */
+    /** A confirmation's buttons at the end of its dialog: cancel and proceed. */
     @JvmStatic
     @Composable
     fun confirmDialog(onCancel: () -> Any?, onConfirm: () -> Any?) {
-        Row(horizontalArrangement = Arrangement.spacedBy(Dimens.small.dp)) {
+        ActionRow {
             TextButton({ onCancel() }) { ComposableContent.cancelButton.invoke(this, c0.a0_2.of(currentComposer), 0) }
-            Button({ onConfirm() }) { ComposableContent.proceedButton.invoke(this, c0.a0_2.of(currentComposer), 0) }
+            TextButton({ onConfirm() }) { ComposableContent.proceedButton.invoke(this, c0.a0_2.of(currentComposer), 0) }
         }
     }
 
@@ -82,20 +81,6 @@ object SettingsComponents {
         config: app.brilelia.dpc.components.features.config.OnOffConfig? = null,
     ) {
         OnOffFeatureItem(settings, feature, modifier ?: Modifier, extra, config)
-    }
-
-    /** A settings switch row bound to a stored flag (auto-revert, advanced UI). */
-    @JvmStatic
-    @Composable
-    fun settingToggle(state: MutableStateFlow<Boolean>, label: Int, description: Int, modifier: Modifier? = null, enabled: Boolean = true) {
-        val checked by state.collectAsState()
-        Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                ResourceText(label)
-                ResourceText(description, style = androidx.compose.material.MaterialTheme.typography.caption)
-            }
-            Switch(checked, { state.value = it }, enabled = enabled)
-        }
     }
 
     /** The sync flag (I1): synchronisation is on while GeneralSettings.SYNC_ENABLED holds. */
