@@ -4,11 +4,27 @@ package j0;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a_2 implements ComposableLambda, j0.ComposableLambda, composable.ComposableLambda, composable.ComposableBlock, composables.ComposableBlock {
+public final class a_2 implements ComposableLambda, j0.ComposableLambda, composable.ComposableLambda, composable.ComposableBlock, composables.ComposableBlock, kotlin.jvm.internal.FunctionBase {
     public final Object real;
 
     private a_2(Object real) {
         this.real = real;
+    }
+
+    /** The wrapped block's arity when p5.i_2 made it (else unknown, -1). */
+    int arity = -1;
+
+    /** The arity Kotlin's cast to a function type checks (e.g. 3 for a scoped content block), not that of the first FunctionN. */
+    @Override
+    public int getArity() {
+        if (arity >= 0) return arity;
+        return real instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) real).getArity() : 2;
+    }
+
+    /** This wrapper, recording the arity of the block it wraps. */
+    public a_2 withArity(int arity) {
+        this.arity = arity;
+        return this;
     }
 
     public static a_2 of(Object lambda) {

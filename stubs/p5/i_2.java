@@ -6,12 +6,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class i_2 {
     /** composableLambda(composer, key, tracked = true, block) */
     public static j0.a_2 j(androidx.compose.runtime.Composer composer, int key, Object block) {
-        return j0.a_2.of(ComposableLambdaKt.composableLambda(composer, key, true, new Block(block)));
+        Block b = new Block(block);
+        return j0.a_2.of(ComposableLambdaKt.composableLambda(composer, key, true, b)).withArity(b.getArity());
     }
 
     /** composableLambdaInstance(key, tracked, block) */
     public static j0.a_2 k(int key, Object block, boolean tracked) {
-        return j0.a_2.of(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        Block b = new Block(block);
+        return j0.a_2.of(ComposableLambdaKt.composableLambdaInstance(key, tracked, b)).withArity(b.getArity());
     }
 
     /** Modifier.composed(inspectorInfo, factory) */

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /** The app list's pull-to-refresh action (a suspend block): reloads the installed apps. */
-public final class RefreshAppsTask implements Function1<Object, Object> {
+public final class RefreshAppsTask implements Function1<Object, Object>, kotlin.coroutines.jvm.internal.SuspendFunction {
     public final AppsManager appsManager;
 
     public RefreshAppsTask(AppsManager appsManager, Continuation completion) {
