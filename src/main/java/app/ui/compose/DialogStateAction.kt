@@ -7,9 +7,10 @@ class DialogStateAction(
     private val warningShown: MutableState<Any?>,
     private val dialogShown: MutableState<Any?>,
     private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
+) : o5.a_2 {
+    override fun p(): Any? {
         warningShown.value = false
         dialogShown.value = true
+        return Unit
     }
 }
