@@ -19,7 +19,7 @@ import runtime.ComposerCompanion;
 import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.SkippableUpdater;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.StructuralEqualityPolicy;
 import app.licensing.check.LicenseManager;
 import kotlin.Unit;
