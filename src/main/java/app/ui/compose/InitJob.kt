@@ -307,4 +307,39 @@ object InitJob {
             Image(bitmap, contentDescription, modifier ?: Modifier)
         }
     }
+
+    /** components.AppComponents.passwordTextField under the name its restart (ScreenWrapper) calls it by. */
+    @JvmStatic
+    @Composable
+    fun screen(
+        value: androidx.compose.ui.text.input.TextFieldValue, onValueChange: (androidx.compose.ui.text.input.TextFieldValue) -> Any?,
+        modifier: Modifier? = null, readOnly: Boolean = false, textStyle: Any? = null, enabled: Boolean = true,
+        singleLine: Boolean = true, isError: Boolean = false, label: Any? = null, placeholder: Any? = null,
+        leadingIcon: Any? = null, trailingIcon: Any? = null, keyboardOptions: Any? = null, keyboardActions: Any? = null,
+        interactionSource: Any? = null, shape: Any? = null, colors: Any? = null,
+    ) {
+        components.AppComponents.passwordTextField(
+            value, onValueChange, modifier, readOnly, textStyle, enabled, singleLine, isError, label, placeholder, leadingIcon,
+            trailingIcon, keyboardOptions, keyboardActions, interactionSource, shape, colors,
+        )
+    }
+
+    /**
+     * [content] (a FlowRowScope block) in a FlowRow of [modifier], its items [horizontalSpacing] dp apart in a line and
+     * [verticalSpacing] dp between lines (SectionLambda is its restart). No caller survives; the first parameter, a
+     * Function1, has no use that survives either.
+     */
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    @JvmStatic
+    @Composable
+    fun FlowLayout(
+        unused0: Any?, modifier: Modifier? = null, horizontalSpacing: Float = 0f, verticalSpacing: Float = 0f, content: Any,
+    ) {
+        val body = unchecked<@Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit>(x.Content.of(content))
+        androidx.compose.foundation.layout.FlowRow(
+            modifier ?: Modifier,
+            horizontalArrangement = Arrangement.spacedBy(horizontalSpacing.dp),
+            verticalArrangement = Arrangement.spacedBy(verticalSpacing.dp),
+        ) { body() }
+    }
 }
