@@ -2,7 +2,35 @@ package app.ui.compose
 
 import components.HorizontalSpacer as RowGap
 import components.VerticalSpacer as ColumnGap
+import android.text.format.DateUtils
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Button
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Slider
+import androidx.compose.material.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import app.apps.GeneralSettings
+import app.apps.SyncManager
+import app.brilelia.dpc.R
+import app.brilelia.dpc.components.features.config.LockingConfigSource
+import app.brilelia.dpc.components.locking.DelayLockingMechanismConfig
+import app.brilelia.dpc.components.locking.LockingMechanismConfig
+import app.brilelia.dpc.components.locking.PasswordLockingMechanismConfig
+import components.ResourceText
+import features.RemoteConfigFeature
+import kotlinx.coroutines.launch
+import security.Salt
+import theme.Dimens
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -13,31 +41,16 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import components.UNSPECIFIED_COLOR
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.Button
-import androidx.compose.material.Slider
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.text.input.TextFieldValue
-import app.apps.GeneralSettings
-import app.apps.SyncManager
 import app.brilelia.dpc.components.features.config.FeatureConfig
-import app.brilelia.dpc.components.features.config.LockingConfigSource
-import app.brilelia.dpc.components.locking.DelayLockingMechanismConfig
 import components.AppComponents
 import dialogs.ConfirmDialog
-import features.RemoteConfigFeature
 import foundation.LambdaDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import java.time.Duration
-import kotlin.math.roundToLong
+import kotlin.math.roundToInt
 import kotlin.reflect.KClass
 
 /** The app's composables under the name the decompiled screens call them by. */
@@ -76,28 +89,30 @@ object ComposablesKt {
         androidx.compose.foundation.layout.Spacer(modifier ?: Modifier)
     }
 
-    /**
-     * The page AnimatedContentLambda shows while its flag is true, with [color] and two actions (ContentLambda kind 0 is
-     * its restart). Nothing in the program composes it (no caller creates either lambda), and its body does not
-     * survive in the decompiled UI: it draws nothing.
-     */
+    /** The locking feature's pending change (LockingContentLambda kind 0), as on the pending changes screen. */
     @JvmStatic
-    fun renderRowItem(color: Long, first: Function0<*>?, second: Function0<*>?, composer: Composer, changed: Int) {
-    }
-
-    /** The restart of ContentLambda kind 1, with renderRowItem's parameters. Its body does not survive: it draws nothing. */
-    @JvmStatic
-    fun renderColumnItem(color: Long, first: Function0<*>?, second: Function0<*>?, composer: Composer, changed: Int) {
+    fun lockingSettings(
+        changed: Int, default: Int, composer: Composer, modifier: Modifier?, generalSettings: GeneralSettings,
+        syncManager: SyncManager, feature: RemoteConfigFeature, change: LockingConfigSource,
+    ) {
+        components.composeOn(composer) { ComposeHelpers.PendingChangeRow(null, feature, change, modifier ?: Modifier) }
     }
 
     /**
-     * The page AnimatedContentLambda shows while its flag is false: [color], a duration, whether the pending change is
-     * expedited, whether enabled, and two actions. Nothing in the program composes it, and its body does not survive
-     * in the decompiled UI: it draws nothing.
+     * Restart targets of lambdas nothing in the program constructs (ContentLambda, AnimatedContentLambda of this
+     * package): their bodies are not in the source, so they draw nothing.
      */
+    @JvmStatic
+    fun renderRowItem(color: Long, first: Any?, second: Any?, composer: Composer, changed: Int) {
+    }
+
+    @JvmStatic
+    fun renderColumnItem(color: Long, first: Any?, second: Any?, composer: Composer, changed: Int) {
+    }
+
     @JvmStatic
     fun renderDisabledContent(
-        color: Long, duration: Duration?, expedited: Boolean, enabled: Boolean, first: Function0<*>?, second: Function0<*>?,
+        color: Long, duration: java.time.Duration?, expedited: Boolean, enabled: Boolean, first: Any?, second: Any?,
         composer: Composer, changed: Int,
     ) {
     }
@@ -117,19 +132,7 @@ object ComposablesKt {
     }
 
     /**
-     * A pending change's section under a locking card (LockingContentLambda kind 0), with the parameters and order of
-     * VpnLockScreens.LockingConfigSection, whose body it is.
-     */
-    @JvmStatic
-    fun lockingSettings(
-        changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, generalSettings: GeneralSettings,
-        syncManager: SyncManager, feature: RemoteConfigFeature, source: LockingConfigSource?,
-    ) {
-        VpnLockScreens.LockingConfigSection(changed, defaults, composer, modifier, generalSettings, syncManager, feature, source)
-    }
-
-    /**
-     * The password mechanism's configurator (G6, LockingContentLambda kind 1): a password field and "Set password",
+     * The password configurator (mechanism PASSWORD of LockingContentLambda, G6): a password field and "Set password",
      * which builds the config from the entered text and a fresh salt (PasswordLockingCoroutine with [generateSalt],
      * GenerateSaltAction) and hands it to [onConfigChange] (RequestConfigChangeAction).
      */
@@ -138,7 +141,7 @@ object ComposablesKt {
     fun primaryMechanism(onConfigChange: Any, generateSalt: Any) {
         val password = remember { mutableStateOf<Any?>(TextFieldValue()) }
         val scope = rememberCoroutineScope()
-        Column(Modifier.fillMaxWidth()) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Dimens.small.dp)) {
             AppComponents.passwordTextField(password.value as TextFieldValue, { password.value = it }, Modifier.fillMaxWidth())
             Button(onClick = { scope.launch { PasswordLockingCoroutine(unchecked(onConfigChange), unchecked(generateSalt), password) } }) {
                 ComposableContent.setPasswordButton.invoke(this, c0.a0_2.of(currentComposer), 0)
@@ -146,23 +149,26 @@ object ComposablesKt {
         }
     }
 
+    /** The delays the delay configurator offers, in minutes (not in the decompiled code). */
+    private val DELAY_MINUTES = longArrayOf(5, 15, 30, 60, 120, 240, 480, 720, 1440)
+
     /**
-     * The delay mechanism's configurator (G6, LockingContentLambda kind 2): the chosen delay, a slider of whole minutes
-     * and "Set delay", which first asks (ConfirmDialog with the warning and the delay, LambdaDispatcher kind 7) and on OK
-     * hands the delay config to [onConfigChange] (RequestConfigChangeAction). The slider's range (1 to 120 minutes,
-     * starting at 5) is not in the decompiled code.
+     * The delay configurator (mechanism DELAY of LockingContentLambda, G6): the chosen delay, a slider over
+     * [DELAY_MINUTES] and "Set delay", which first asks (ConfirmDialog with the warning and the delay, LambdaDispatcher
+     * kind 7) and on OK hands the delay config to [onConfigChange] (RequestConfigChangeAction).
      */
     @JvmStatic
     @Composable
     fun secondaryMechanism(onConfigChange: Any) {
         val request = unchecked<(Any?) -> Any?>(onConfigChange)
-        val delay = remember { mutableStateOf<Any?>(Duration.ofMinutes(5)) }
+        val delay = remember { mutableStateOf<Any?>(Duration.ofMinutes(DELAY_MINUTES[0])) }
         var confirming by remember { mutableStateOf(false) }
-        Column(Modifier.fillMaxWidth()) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Dimens.small.dp)) {
             ComposeWidgets.DelayCountdown(delay.value as Duration)
             Slider(
-                (delay.value as Duration).toMinutes().toFloat(), { delay.value = Duration.ofMinutes(it.roundToLong()) },
-                valueRange = 1f..120f, steps = 118,
+                DELAY_MINUTES.indexOf((delay.value as Duration).toMinutes()).toFloat(),
+                { delay.value = Duration.ofMinutes(DELAY_MINUTES[it.roundToInt()]) },
+                valueRange = 0f..(DELAY_MINUTES.size - 1).toFloat(), steps = DELAY_MINUTES.size - 2,
             )
             Button(onClick = { confirming = true }) {
                 ComposableContent.setDelayButton.invoke(this, c0.a0_2.of(currentComposer), 0)
