@@ -1,4 +1,4 @@
-// The app composables of the merged R8 class app.asset.ComposeSupport.
+// The app composables of the merged R8 class app.asset.ComposeSupport (stubs/app/asset/ComposeSupport.java calls them).
 package app.asset
 
 import androidx.compose.foundation.layout.Row
