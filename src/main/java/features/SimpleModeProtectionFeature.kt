@@ -61,7 +61,7 @@ class SimpleModeProtectionFeature(
         // Refresh every child and wait for all, so the first derived mode sees current child
         // states.
         features.map {
-            coroutineScope.async { it.initializeConfig() }
+            coroutineScope.async { it.ensureInitialized() }
         }.awaitAll()
 
         // Then re-derive the mode whenever any child's config changes; collectLatest drops a

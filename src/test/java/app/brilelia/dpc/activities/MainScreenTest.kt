@@ -1,0 +1,63 @@
+package app.brilelia.dpc.activities
+
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.os.UserManager
+import android.provider.Settings
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasText
+import androidx.test.core.app.ApplicationProvider
+import app.brilelia.dpc.BrileliaDPCApplication
+import app.brilelia.dpc.R
+import app.brilelia.dpc.components.features.InstallAppsProtectionFeature
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import prefs.migration.AppComponent
+
+/** MainActivity as Android opens it on a provisioned device, in the licence grace period (no server answer). */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val app: BrileliaDPCApplication = ApplicationProvider.getApplicationContext()
+    private val component get() = app.b() as AppComponent
+    private val device = object : ExternalResource() {
+        override fun before() {
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
+            shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(ComponentName(app, "app.brilelia.dpc.BrileliaDAR"))
+        }
+    }
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(device).around(compose)
+
+    private fun text(id: Int) = app.getString(id)
+
+    private fun waitFor(matcher: SemanticsMatcher) =
+        compose.waitUntil(10_000) { compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+    /** E14: the simple screen's shield button turns simple mode on: its four protections' restrictions are set. */
+    @Test
+    fun shieldTurnsSimpleModeOn() {
+        val off = hasContentDescription(text(R.string.simple_mode_protection_mode_OFF_icon_description))
+        waitFor(hasText(text(R.string.simple_mode_protection_mode_indicator)))
+        waitFor(off)
+        compose.onNode(off, useUnmergedTree = true).performClick()
+        waitFor(hasContentDescription(text(R.string.simple_mode_protection_mode_ON_icon_description)))
+        val users = app.getSystemService(UserManager::class.java)!!
+        for (restriction in listOf(UserManager.DISALLOW_ADD_USER, UserManager.DISALLOW_FACTORY_RESET, UserManager.DISALLOW_SAFE_BOOT)) {
+            assertTrue(restriction, users.hasUserRestriction(restriction))
+        }
+        val install = component.provider27.get() as features.InstallProtectionFeature2
+        assertEquals(InstallAppsProtectionFeature.Mode.SMART, (install.configState.value as InstallAppsProtectionFeature.Config).mode)
+    }
+}
