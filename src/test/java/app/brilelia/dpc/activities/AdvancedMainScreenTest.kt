@@ -1,0 +1,137 @@
+package app.brilelia.dpc.activities
+
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.UserManager
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.apps.GeneralSettings
+import app.brilelia.dpc.BrileliaDPCApplication
+import app.brilelia.dpc.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDevicePolicyManager
+import prefs.migration.AppComponent
+
+/** MainActivity's advanced screen (advanced UI switched on, as M1 does), provisioned, in the licence grace period. */
+@RunWith(RobolectricTestRunner::class)
+class AdvancedMainScreenTest {
+    private val app: BrileliaDPCApplication = ApplicationProvider.getApplicationContext()
+    private val admin = ComponentName("app.brilelia.dpc", "app.brilelia.dpc.BrileliaDAR")
+    private val users get() = app.getSystemService(UserManager::class.java)!!
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(provisioned(app) {
+        ((app.b() as AppComponent).provider17.get() as GeneralSettings).advancedUiEnabled.value = true
+        for ((pkg, label) in listOf("com.example.vpn" to "ExampleVpn", "com.example.target" to "Target")) {
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = pkg
+                applicationInfo = ApplicationInfo().apply { packageName = pkg; name = label }
+            })
+        }
+    }).around(compose)
+
+    private fun waitFor(matcher: SemanticsMatcher) =
+        compose.waitUntil(10_000) { compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun text(id: Int) = hasText(app.getString(id))
+
+    /** E1 through its row: the on/off row shows its title and switch; the switch requests the change, which sets the restriction. */
+    @Test
+    fun onOffRowSwitchRequestsTheChange() {
+        waitFor(text(R.string.basic_protection_label))
+        compose.onNode(text(R.string.basic_protection_label)).performScrollTo()
+        val title = compose.onNode(text(R.string.basic_protection_label)).fetchSemanticsNode().boundsInRoot
+        // The row's switch: the first one level with or below its title.
+        val switches = compose.onAllNodes(isToggleable()).fetchSemanticsNodes()
+        val index = switches.indices.filter { switches[it].boundsInRoot.bottom > title.top }.minBy { switches[it].boundsInRoot.top }
+        compose.onAllNodes(isToggleable())[index].performClick()
+        compose.waitUntil(10_000) { users.hasUserRestriction(UserManager.DISALLOW_ADD_USER) }
+    }
+
+    /** E12: the install-protection dropdown opens with OFF / SMART / SOLID. */
+    @Test
+    fun installProtectionDropdownOffersItsModes() {
+        waitFor(text(R.string.installation_protection_mode_off))
+        compose.onNode(text(R.string.installation_protection_mode_off)).performScrollTo().performClick()
+        waitFor(text(R.string.installation_protection_mode_solid))
+        compose.onNode(text(R.string.installation_protection_mode_smart)).assertExists()
+        assertEquals(2, compose.onAllNodes(text(R.string.installation_protection_mode_off)).fetchSemanticsNodes().size)
+    }
+
+    /** E13: mode menu → locked to an app → the list of installed apps; picking one locks the VPN to it. */
+    @Test
+    @Config(shadows = [ShadowVpnDpm::class])
+    fun vpnRowLocksToAPickedApp() {
+        waitFor(text(R.string.vpn_lock_mode_default))
+        compose.onNode(text(R.string.vpn_lock_mode_default)).performScrollTo().performClick()
+        compose.onNode(text(R.string.vpn_lock_mode_locked_app)).performClick()
+        waitFor(text(R.string.vpn_lock_vpn_app_list_heading))
+        waitFor(hasText("com.example.vpn"))
+        compose.onNode(hasText("com.example.vpn")).performClick()
+        compose.waitUntil(10_000) { users.hasUserRestriction(UserManager.DISALLOW_CONFIG_VPN) }
+        assertEquals("com.example.vpn", app.getSystemService(DevicePolicyManager::class.java)!!.getAlwaysOnVpnPackage(admin))
+    }
+
+    /** H1: warning → component name → confirm reaches the transfer, which first lifts the factory-reset restriction. */
+    @Test
+    fun transferRowReachesTheTransfer() {
+        app.getSystemService(DevicePolicyManager::class.java)!!.addUserRestriction(admin, UserManager.DISALLOW_FACTORY_RESET)
+        waitFor(text(R.string.transfer))
+        compose.onNode(text(R.string.transfer)).performScrollTo().performClick()
+        compose.onNode(text(R.string.transfer_ownership_warning)).assertExists()
+        compose.mainClock.advanceTimeBy(11_000)
+        compose.onNode(text(R.string.proceed)).performClick()
+        compose.onNode(text(R.string.transfer_ownership_component_name_description)).assertExists()
+        compose.onNode(hasSetTextAction()).performTextInput("com.example.target/.Admin")
+        waitFor(hasText("Target"))
+        compose.onAllNodes(text(R.string.transfer)).onLast().performClick()
+        compose.waitUntil(10_000) { !users.hasUserRestriction(UserManager.DISALLOW_FACTORY_RESET) }
+    }
+
+    /** M4: the bottom bar's icons open the apps list, the pending changes and the settings. */
+    @Test
+    fun bottomBarIconsOpenTheirScreens() {
+        waitFor(text(R.string.basic_protection_label))
+        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        val bottom = nodes.indices.sortedBy { -nodes[it].boundsInRoot.top }.take(3).sortedBy { nodes[it].boundsInRoot.left }
+        val started = shadowOf(compose.activity)
+        for ((i, activity) in listOf(AppBlockedProtectedListActivity::class, PendingChangesActivity::class, SettingsActivity::class).withIndex()) {
+            compose.onAllNodes(hasClickAction())[bottom[i]].performClick()
+            assertEquals(activity.java.name, started.nextStartedActivity.component!!.className)
+        }
+    }
+}
+
+/** Robolectric's DevicePolicyManager keeps no always-on VPN: this one keeps the package set. */
+@Implements(DevicePolicyManager::class)
+class ShadowVpnDpm : ShadowDevicePolicyManager() {
+    private var vpn: String? = null
+
+    @Implementation
+    fun setAlwaysOnVpnPackage(admin: ComponentName, pkg: String?, lockdown: Boolean) { vpn = pkg }
+
+    @Implementation
+    fun getAlwaysOnVpnPackage(admin: ComponentName): String? = vpn
+}
