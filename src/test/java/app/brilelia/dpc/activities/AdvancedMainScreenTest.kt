@@ -15,6 +15,10 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.apps.GeneralSettings
 import app.brilelia.dpc.BrileliaDPCApplication
@@ -38,13 +42,14 @@ import prefs.migration.AppComponent
 class AdvancedMainScreenTest {
     private val app: BrileliaDPCApplication = ApplicationProvider.getApplicationContext()
     private val admin = ComponentName("app.brilelia.dpc", "app.brilelia.dpc.BrileliaDAR")
+    private val component get() = app.b() as AppComponent
     private val users get() = app.getSystemService(UserManager::class.java)!!
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(provisioned(app) {
-        ((app.b() as AppComponent).provider17.get() as GeneralSettings).advancedUiEnabled.value = true
-        for ((pkg, label) in listOf("com.example.vpn" to "ExampleVpn", "com.example.target" to "Target")) {
+        (component.provider17.get() as GeneralSettings).advancedUiEnabled.value = true
+        for ((pkg, label) in listOf("com.example.vpn" to "ExampleVpn", "com.example.target" to "Target", "com.android.settings" to "Settings")) {
             shadowOf(app.packageManager).installPackage(PackageInfo().apply {
                 packageName = pkg
                 applicationInfo = ApplicationInfo().apply { packageName = pkg; name = label }
@@ -57,11 +62,24 @@ class AdvancedMainScreenTest {
 
     private fun text(id: Int) = hasText(app.getString(id))
 
+    /** Waits until the row of the app's [feature] takes input (its feature READY). */
+    private fun ready(feature: dagger.internal.Provider<*>) {
+        compose.waitUntil(10_000) { (feature.get() as features.RemoteConfigFeature).status.value == features.FeatureStatus.READY }
+        compose.waitForIdle()
+    }
+
+    /** Scrolls the node of [matcher] into the list's view, clear of the bottom bar. */
+    private fun show(matcher: SemanticsMatcher) = compose.onNode(matcher).also {
+        it.performScrollTo()
+        compose.onNode(hasScrollAction()).performSemanticsAction(SemanticsActions.ScrollBy) { scroll -> scroll(0f, 200f) }
+    }
+
     /** E1 through its row: the on/off row shows its title and switch; the switch requests the change, which sets the restriction. */
     @Test
     fun onOffRowSwitchRequestsTheChange() {
         waitFor(text(R.string.basic_protection_label))
-        compose.onNode(text(R.string.basic_protection_label)).performScrollTo()
+        ready(component.provider18)
+        show(text(R.string.basic_protection_label))
         val title = compose.onNode(text(R.string.basic_protection_label)).fetchSemanticsNode().boundsInRoot
         // The row's switch: the first one level with or below its title.
         val switches = compose.onAllNodes(isToggleable()).fetchSemanticsNodes()
@@ -74,7 +92,8 @@ class AdvancedMainScreenTest {
     @Test
     fun installProtectionDropdownOffersItsModes() {
         waitFor(text(R.string.installation_protection_mode_off))
-        compose.onNode(text(R.string.installation_protection_mode_off)).performScrollTo().performClick()
+        ready(component.provider27)
+        show(text(R.string.installation_protection_mode_off)).performClick()
         waitFor(text(R.string.installation_protection_mode_solid))
         compose.onNode(text(R.string.installation_protection_mode_smart)).assertExists()
         assertEquals(2, compose.onAllNodes(text(R.string.installation_protection_mode_off)).fetchSemanticsNodes().size)
@@ -85,7 +104,8 @@ class AdvancedMainScreenTest {
     @Config(shadows = [ShadowVpnDpm::class])
     fun vpnRowLocksToAPickedApp() {
         waitFor(text(R.string.vpn_lock_mode_default))
-        compose.onNode(text(R.string.vpn_lock_mode_default)).performScrollTo().performClick()
+        ready(component.provider25)
+        show(text(R.string.vpn_lock_mode_default)).performClick()
         compose.onNode(text(R.string.vpn_lock_mode_locked_app)).performClick()
         waitFor(text(R.string.vpn_lock_vpn_app_list_heading))
         waitFor(hasText("com.example.vpn"))
@@ -99,7 +119,8 @@ class AdvancedMainScreenTest {
     fun transferRowReachesTheTransfer() {
         app.getSystemService(DevicePolicyManager::class.java)!!.addUserRestriction(admin, UserManager.DISALLOW_FACTORY_RESET)
         waitFor(text(R.string.transfer))
-        compose.onNode(text(R.string.transfer)).performScrollTo().performClick()
+        ready(component.provider30)
+        show(text(R.string.transfer)).performClick()
         compose.onNode(text(R.string.transfer_ownership_warning)).assertExists()
         compose.mainClock.advanceTimeBy(11_000)
         compose.onNode(text(R.string.proceed)).performClick()
@@ -114,11 +135,10 @@ class AdvancedMainScreenTest {
     @Test
     fun bottomBarIconsOpenTheirScreens() {
         waitFor(text(R.string.basic_protection_label))
-        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
-        val bottom = nodes.indices.sortedBy { -nodes[it].boundsInRoot.top }.take(3).sortedBy { nodes[it].boundsInRoot.left }
         val started = shadowOf(compose.activity)
-        for ((i, activity) in listOf(AppBlockedProtectedListActivity::class, PendingChangesActivity::class, SettingsActivity::class).withIndex()) {
-            compose.onAllNodes(hasClickAction())[bottom[i]].performClick()
+        val icons = listOf(R.string.apps to AppBlockedProtectedListActivity::class, R.string.pending_changes_label to PendingChangesActivity::class, R.string.settings to SettingsActivity::class)
+        for ((description, activity) in icons) {
+            compose.onNode(hasClickAction() and hasContentDescription(app.getString(description))).performClick()
             assertEquals(activity.java.name, started.nextStartedActivity.component!!.className)
         }
     }
