@@ -4,7 +4,7 @@ import lambdas.AbstractLambda;
 
 import functions.IntentProvider;
 
-import controllers.TrackedItem;
+import androidx.work.impl.constraints.controllers.ConstraintController;
 
 import app.asset.RuntimeChecks;
 
@@ -20,7 +20,7 @@ public final class SimpleNameMapper extends AbstractLambda implements IntentProv
 
     @Override // functions.IntentProvider
     public final Object invoke(Object obj) {
-        TrackedItem it = (TrackedItem) obj;
+        ConstraintController it = (ConstraintController) obj;
         // A null item fails here.
         RuntimeChecks.checkNotNullParameter(it, "it");
         // Anonymous classes yield an empty name.

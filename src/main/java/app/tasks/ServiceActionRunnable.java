@@ -46,7 +46,7 @@ public final class ServiceActionRunnable implements Runnable {
                 ((IntentHandler) this.payload).handle((Intent) this.context, this.notificationId);
                 break;
             default:
-                ((SystemForegroundService) this.context).mNotificationManager.notify(this.notificationId, (Notification) this.payload);
+                ((android.app.NotificationManager) ((SystemForegroundService) this.context).getSystemService(android.content.Context.NOTIFICATION_SERVICE)).notify(this.notificationId, (Notification) this.payload);
                 break;
         }
     }

@@ -39,9 +39,7 @@ public final class FutureWrapper implements s4.a_2 {
 
     @Override
     public final boolean isCancelled() {
-        // Cancellation is read from the delegate's stored result type instead of delegating the
-        // call.
-        return this.delegate.a instanceof r3.a_2;
+        return this.delegate.isCancelled();
     }
 
     @Override
