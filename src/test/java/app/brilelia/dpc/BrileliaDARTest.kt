@@ -9,17 +9,18 @@ import android.content.Intent
 import android.os.Process
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import app.brilelia.dpc.activities.GoodbyeActivity
+import app.brilelia.dpc.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-// A plain Application until BrileliaDPCApplication is in the build (build-excludes.txt).
 @RunWith(RobolectricTestRunner::class)
 class BrileliaDARTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -48,6 +49,11 @@ class BrileliaDARTest {
         assertFalse(prefs.contains("Preferences.SETUP_BY_ADB"))
         val started = shadowOf(context as Application).nextStartedActivity
         assertEquals("app.brilelia.dpc.activities.GoodbyeActivity", started.component!!.className)
+
+        // Still device owner (the removal did not go through): the goodbye screen goes back to the main screen.
+        shadowOf(context.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(ComponentName(context, BrileliaDAR::class.java))
+        val goodbye = Robolectric.buildActivity(GoodbyeActivity::class.java, started).setup().get()
+        assertEquals(MainActivity::class.java.name, shadowOf(goodbye).nextStartedActivity.component!!.className)
     }
 
     @Test
