@@ -27,7 +27,7 @@ public final class CoroutineLauncher {
     }
 
     /** Job() */
-    public static kotlinx.coroutines.CompletableJob createDeferred() {
-        return kotlinx.coroutines.JobKt.Job(null);
+    public static jobs.ActionRowContent createDeferred() {
+        return new jobs.ActionRowContent(kotlinx.coroutines.JobKt.Job(null));
     }
 }

@@ -7,7 +7,7 @@ import jobs.Dispatcher;
 
 import app.work.Logger;
 
-import actions.CancelPendingAction;
+import androidx.work.impl.model.WorkSpec;
 
 import coroutines.CoroutineLauncher;
 
@@ -19,8 +19,8 @@ public abstract class ConstraintsTrackers {
     public static final String TAG;
 
     static {
-        String tagWithPrefix = Logger.createTag("WorkConstraintsTracker");
-        // Throws during class initialisation if createTag returned null.
+        String tagWithPrefix = Logger.tagWithPrefix("WorkConstraintsTracker");
+        // Throws during class initialisation if tagWithPrefix returned null.
         RuntimeChecks.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = tagWithPrefix;
     }
@@ -28,7 +28,7 @@ public abstract class ConstraintsTrackers {
     /**
      * cancelPendingAction is not null-checked and is handed on as given.
      */
-    public static final ActionRowContent getCONTEXT(InitContinuation updateConstraints, CancelPendingAction cancelPendingAction, Dispatcher dispatcher, ConstraintListener constraintsTracker) {
+    public static final ActionRowContent getCONTEXT(InitContinuation updateConstraints, WorkSpec cancelPendingAction, Dispatcher dispatcher, ConstraintListener constraintsTracker) {
         RuntimeChecks.checkNotNullParameter(updateConstraints, "<this>");
         RuntimeChecks.checkNotNullParameter(dispatcher, "dispatcher");
         RuntimeChecks.checkNotNullParameter(constraintsTracker, "listener");
