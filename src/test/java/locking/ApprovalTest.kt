@@ -151,7 +151,9 @@ class ApprovalTest {
         val feature = features.lockingMechanism.also { it.ensureInitialized() }
         feature.requestConfigChange(LockConfig(DelayLockingMechanismConfig(60)), null)
         withTimeout(5000) { feature.configState.first { it == LockConfig(DelayLockingMechanismConfig(60)) } }
-        val restarted = FeatureGraph(app).lockingManager.also { it.ensureInitialized() }
+        // A new process: a fresh component, as BaseApplication builds it.
+        val component = prefs.migration.AppComponent(a5.a_2(app), overlay.OverlayHelper(), overlay.OverlayHelper(), overlay.OverlayHelper())
+        val restarted = (component.provider16.get() as LockingManager).also { it.ensureInitialized() }
         assertEquals(DelayLockingMechanismConfig(60), restarted.currentMechanism.config)
     }
 }

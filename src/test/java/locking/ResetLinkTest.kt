@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// A plain Application until BrileliaDPCApplication is in the build (build-excludes.txt).
 @RunWith(RobolectricTestRunner::class)
 class ResetLinkTest {
     /** G2: the reset dialog's web-form link (the action AppComponents.resourceLink gives it) opens the form in the browser. */

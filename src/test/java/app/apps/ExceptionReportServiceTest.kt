@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.ServerStandIn
 
-// A plain Application until BrileliaDPCApplication is in the build (build-excludes.txt).
 @RunWith(RobolectricTestRunner::class)
 class ExceptionReportServiceTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -28,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ServerStandIn
 
-// A plain Application until BrileliaDPCApplication is in the build (build-excludes.txt).
 @Config(shadows = [ShadowUserControlDpm::class])
 @RunWith(RobolectricTestRunner::class)
 class PoliciesManagerTest {

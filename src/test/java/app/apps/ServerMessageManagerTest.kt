@@ -13,7 +13,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ServerStandIn
 
-// A plain Application until BrileliaDPCApplication is in the build (build-excludes.txt).
 @RunWith(RobolectricTestRunner::class)
 class ServerMessageManagerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -1,24 +1,22 @@
 package app.apps
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.provider.Settings
 import androidx.work.testing.WorkManagerTestInitHelper
 import api.BrileliaApi
-import app.brilelia.dpc.components.features.config.ConfigChange
-import database.DatabaseFactory
-import overlay.OverlayHelper
+import app.brilelia.dpc.BrileliaDPCApplication
+import app.brilelia.dpc.room.BrileliaDPCDatabase
 import app.licensing.check.LicenseManager
 import app.work.WorkScheduler
+import com.squareup.moshi.Moshi
 import diagnostics.DiagnosticsController
-import json.MoshiFactory
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import messaging.MessageBus
+import prefs.migration.AppComponent
 
 /**
- * The program's managers, built and joined as ServiceProvider builds them (its ids in brackets),
- * for tests while AppComponent is not in the build. The HTTP client goes to the server stand-in
- * named by the brilelia.server property, as ServiceProvider's does.
+ * The program's managers as its own component (AppComponent / ServiceProvider, ids in brackets) builds and
+ * joins them. The HTTP client goes to the server stand-in while the brilelia.server property names one.
  */
 class TestGraph(val context: Context) {
     init {
@@ -26,26 +24,24 @@ class TestGraph(val context: Context) {
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
     }
 
-    val prefs = context.getSharedPreferences("brilelia-dpc.prefs", Context.MODE_PRIVATE) // [8]
-    val moshi = MoshiFactory.create().build() // [2]
-    val http = o8.v_2().let { server.StandInRedirect.apply(it); o8.w_2(it) } // [3]
-    val workManager = WorkScheduler(context) // [4]
-    val database = DatabaseFactory.buildDatabase(OverlayHelper(), context, moshi.adapter(ConfigChange::class.java)) // [1]
-    val diagnostics = DiagnosticsController(
-        context, context.getSharedPreferences("diagnostics.prefs", 0), database.logDao(),
-        false, false, moshi, http
-    ) {}
-    val messageBus = MessageBus(diagnostics) // [6]
-    val toastService = ToastService(context).also { it.diagnostics = diagnostics } // [11]
-    val notificationService = NotificationService(context, prefs).also { it.diagnostics = diagnostics } // [15]
-    val api = BrileliaApi(moshi, http, prefs, context, notificationService).also { it.diagnostics = diagnostics } // [14]
-    val policiesManager = PoliciesManager(context, CoroutineScope(Dispatchers.Default), prefs, messageBus, api, toastService)
-        .also { it.diagnostics = diagnostics } // [12]
-    val licenseManager = LicenseManager(prefs, workManager, notificationService, policiesManager, toastService, api)
-        .also { it.diagnostics = diagnostics } // [38]
-    val serverMessageManager = ServerMessageManager(api, notificationService, ContextHolder(context), workManager, database.messageRepository())
-        .also { it.diagnostics = diagnostics } // [40]
-    val exceptionReportService = ExceptionReportService(context, prefs, diagnostics, http, moshi, workManager) // [47]
-    val updateManager = UpdateManager(prefs, workManager, context.getSystemService(android.app.DownloadManager::class.java)!!,
-        api, notificationService, toastService, ContextHolder(context)).also { it.diagnostics = diagnostics } // [43]
+    val component = (context.applicationContext as BrileliaDPCApplication).b() as AppComponent
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(provider: c5.b_2<*>) = provider.get() as T
+
+    val prefs: SharedPreferences = get(component.preferencesProvider) // [8]
+    val moshi: Moshi = get(component.moshiProvider) // [2]
+    val http: o8.w_2 = get(component.httpClientProvider) // [3]
+    val workManager: WorkScheduler = get(component.workManagerProvider) // [4]
+    val database: BrileliaDPCDatabase = get(component.databaseProvider) // [1]
+    val diagnostics: DiagnosticsController = component.diagnosticsController()
+    val messageBus: MessageBus = get(component.provider6)
+    val toastService: ToastService = get(component.provider11)
+    val notificationService: NotificationService = get(component.provider15)
+    val api: BrileliaApi = get(component.provider14)
+    val policiesManager: PoliciesManager = get(component.provider12)
+    val licenseManager: LicenseManager = get(component.provider38)
+    val serverMessageManager: ServerMessageManager = get(component.provider40)
+    val exceptionReportService: ExceptionReportService = get(component.exceptionReportServiceProvider) // [47]
+    val updateManager: UpdateManager = get(component.provider43)
 }

@@ -16,7 +16,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ServerStandIn
 
-// A plain Application until BrileliaDPCApplication is in the build (build-excludes.txt).
 @RunWith(RobolectricTestRunner::class)
 class UpdateManagerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config
 import server.ServerStandIn
 import java.time.LocalDateTime
 
-// A plain Application until BrileliaDPCApplication is in the build (build-excludes.txt).
 @RunWith(RobolectricTestRunner::class)
 class LicenseManagerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
