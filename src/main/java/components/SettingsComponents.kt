@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Button
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -27,15 +26,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.apps.GeneralSettings
 import app.apps.SyncManager
 import app.brilelia.dpc.R
 import app.licensing.check.LicenseManager
-import app.ui.compose.AccountSyncCoroutine
 import app.ui.compose.ComposableContent
 import app.ui.compose.InitJob
 import app.ui.compose.OwnershipActionDialog
@@ -124,52 +120,18 @@ object SettingsComponents {
         }
     }
 
-    /** The licence's actions: see LicenseInputSection. */
+    /** The licence key entry (B3): see LicenseInputSection. */
     @JvmStatic
     @Composable
     fun licenseActions(licenseManager: LicenseManager, modifier: Modifier? = null) {
         Column(modifier ?: Modifier) { LicenseInputSection(licenseManager) }
     }
 
-    /**
-     * The account (B2): the login id once logged in, else the login id and password fields and the login button
-     * (AccountSyncCoroutine); a successful login refreshes the licence.
-     */
+    /** The account login (B2): see LicenseActionsSection. */
     @JvmStatic
     @Composable
     fun licenseDetails(licenseManager: LicenseManager, modifier: Modifier? = null) {
-        val loginId by licenseManager.loginId.collectAsState()
-        val scope = rememberCoroutineScope()
-        val inProgress = remember { mutableStateOf(false) }
-        val rejected = remember { mutableStateOf(false) }
-        val offline = remember { mutableStateOf(false) }
-        val failed = remember { mutableStateOf(false) }
-        val id = remember { mutableStateOf<Any?>(TextFieldValue()) }
-        val password = remember { mutableStateOf<Any?>(TextFieldValue()) }
-        Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(Dimens.small.dp)) {
-            LicenseActionsSection(licenseManager)
-            loginId?.let { Text(it, fontWeight = FontWeight.Bold) }
-            if (loginId == null) {
-                OutlinedTextField(id.value as TextFieldValue, { id.value = it }, Modifier.fillMaxWidth(), singleLine = true)
-                OutlinedTextField(
-                    password.value as TextFieldValue, { password.value = it }, Modifier.fillMaxWidth(), singleLine = true,
-                    visualTransformation = PasswordVisualTransformation(),
-                )
-                if (rejected.value) ResourceText(R.string.password_is_wrong)
-                if (offline.value) ResourceText(R.string.general_network_error)
-                if (failed.value) ResourceText(R.string.unknown)
-                Button({
-                    scope.launch {
-                        AccountSyncCoroutine(
-                            licenseManager, { scope.launch { RepositoryFetchContinuation(licenseManager, null).invoke(this) } },
-                            inProgress, rejected, offline, failed, id, password,
-                        )
-                    }
-                }, enabled = !inProgress.value) {
-                    ComposableContent.loginButton.invoke(this, c0.a0_2.of(currentComposer), 0)
-                }
-            }
-        }
+        Column(modifier ?: Modifier) { LicenseActionsSection(licenseManager) }
     }
 
     /** The about section's head: the app's name. */
