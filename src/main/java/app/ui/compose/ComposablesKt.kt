@@ -41,6 +41,17 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import components.UNSPECIFIED_COLOR
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import app.brilelia.dpc.components.features.config.FeatureConfig
+import components.AppComponents
+import dialogs.ConfirmDialog
+import foundation.LambdaDispatcher
+import kotlinx.coroutines.CoroutineScope
+import java.time.Duration
+import kotlin.math.roundToInt
+import kotlin.reflect.KClass
 
 /** The app's composables under the name the decompiled screens call them by. */
 object ComposablesKt {
@@ -78,58 +89,6 @@ object ComposablesKt {
         androidx.compose.foundation.layout.Spacer(modifier ?: Modifier)
     }
 
-    /**
-     * The password configurator (mechanism PASSWORD of LockingContentLambda): a password field and "set password",
-     * which builds the config with a fresh salt from [generateSalt] (PasswordLockingCoroutine) and passes it to
-     * [onConfig] (RequestConfigChangeAction).
-     */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun primaryMechanism(onConfig: Any, generateSalt: Any, composer: Composer, changed: Int) {
-        components.composeOn(composer) {
-            val password = remember { mutableStateOf<Any?>(TextFieldValue("")) }
-            val scope = rememberCoroutineScope()
-            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Dimens.small.dp)) {
-                OutlinedTextField(
-                    password.value as TextFieldValue, { password.value = it }, Modifier.fillMaxWidth(),
-                    label = { ResourceText(R.string.enter_password_prompt) }, singleLine = true,
-                    visualTransformation = PasswordVisualTransformation(),
-                )
-                Button({
-                    scope.launch {
-                        PasswordLockingCoroutine(
-                            onConfig as (PasswordLockingMechanismConfig) -> Unit, generateSalt as suspend () -> Salt, password,
-                        )
-                    }
-                }) { ResourceText(R.string.set_password) }
-            }
-        }
-    }
-
-    /** The delays the delay configurator offers, in minutes. */
-    private val DELAY_MINUTES = longArrayOf(5, 15, 30, 60, 120, 240, 480, 720, 1440)
-
-    /**
-     * The delay configurator (mechanism DELAY of LockingContentLambda): a slider over [DELAY_MINUTES], its warning and
-     * "set delay", which passes the delay config to [onConfig] (RequestConfigChangeAction).
-     */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun secondaryMechanism(onConfig: Any, composer: Composer, changed: Int) {
-        components.composeOn(composer) {
-            val step = remember { mutableFloatStateOf(0f) }
-            val seconds = DELAY_MINUTES[step.floatValue.toInt()] * 60
-            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Dimens.small.dp)) {
-                Text(DateUtils.formatElapsedTime(seconds))
-                Slider(step.floatValue, { step.floatValue = it }, valueRange = 0f..(DELAY_MINUTES.size - 1).toFloat(), steps = DELAY_MINUTES.size - 2)
-                ResourceText(R.string.set_delay_warning)
-                Button({ (onConfig as (LockingMechanismConfig) -> Unit)(DelayLockingMechanismConfig(seconds)) }) {
-                    ResourceText(R.string.set_delay)
-                }
-            }
-        }
-    }
-
     /** The locking feature's pending change (LockingContentLambda kind 0), as on the pending changes screen. */
     @JvmStatic
     fun lockingSettings(
@@ -140,9 +99,8 @@ object ComposablesKt {
     }
 
     /**
-     * Restart targets of lambdas nothing in the program constructs (ContentLambda, ContentLambdaTwo,
-     * AnimatedContentLambda of this package, AwaitResultContinuation): their bodies are not in the source, so they
-     * draw nothing.
+     * Restart targets of lambdas nothing in the program constructs (ContentLambda, AnimatedContentLambda of this
+     * package): their bodies are not in the source, so they draw nothing.
      */
     @JvmStatic
     fun renderRowItem(color: Long, first: Any?, second: Any?, composer: Composer, changed: Int) {
@@ -159,14 +117,72 @@ object ComposablesKt {
     ) {
     }
 
+    /** applyFeatureConfig under the name AwaitResultContinuation re-enters (its continuation keeps scope and state). */
     @JvmStatic
-    fun labeledValue(
-        first: Int, second: Int, third: Int, value: Any?, modifier: Modifier?, style: TextStyle?, composer: Composer,
-        changed: Int, default: Int,
-    ) {
+    suspend fun awaitResult(
+        feature: RemoteConfigFeature, scope: CoroutineScope, busyState: MutableState<Boolean>, config: FeatureConfig,
+        duration: Duration?,
+    ): Any? = applyFeatureConfig(feature, scope, busyState, config, duration)
+
+    /** InitJob.LinkedActivityItem under the name its restart (ContentLambdaTwo) calls it by. */
+    @JvmStatic
+    @Composable
+    fun labeledValue(title: Int, description: Int, button: Int, activity: KClass<*>, modifier: Modifier? = null, style: TextStyle? = null) {
+        InitJob.LinkedActivityItem(title, description, button, activity, modifier, style)
     }
 
+    /**
+     * The password configurator (mechanism PASSWORD of LockingContentLambda, G6): a password field and "Set password",
+     * which builds the config from the entered text and a fresh salt (PasswordLockingCoroutine with [generateSalt],
+     * GenerateSaltAction) and hands it to [onConfigChange] (RequestConfigChangeAction).
+     */
     @JvmStatic
-    fun awaitResult(scope: Any?, state: Any?, first: Any?, second: Any?, third: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
-        Unit
+    @Composable
+    fun primaryMechanism(onConfigChange: Any, generateSalt: Any) {
+        val password = remember { mutableStateOf<Any?>(TextFieldValue()) }
+        val scope = rememberCoroutineScope()
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Dimens.small.dp)) {
+            AppComponents.passwordTextField(password.value as TextFieldValue, { password.value = it }, Modifier.fillMaxWidth())
+            Button(onClick = { scope.launch { PasswordLockingCoroutine(unchecked(onConfigChange), unchecked(generateSalt), password) } }) {
+                ComposableContent.setPasswordButton.invoke(this, c0.a0_2.of(currentComposer), 0)
+            }
+        }
+    }
+
+    /** The delays the delay configurator offers, in minutes (not in the decompiled code). */
+    private val DELAY_MINUTES = longArrayOf(5, 15, 30, 60, 120, 240, 480, 720, 1440)
+
+    /**
+     * The delay configurator (mechanism DELAY of LockingContentLambda, G6): the chosen delay, a slider over
+     * [DELAY_MINUTES] and "Set delay", which first asks (ConfirmDialog with the warning and the delay, LambdaDispatcher
+     * kind 7) and on OK hands the delay config to [onConfigChange] (RequestConfigChangeAction).
+     */
+    @JvmStatic
+    @Composable
+    fun secondaryMechanism(onConfigChange: Any) {
+        val request = unchecked<(Any?) -> Any?>(onConfigChange)
+        val delay = remember { mutableStateOf<Any?>(Duration.ofMinutes(DELAY_MINUTES[0])) }
+        var confirming by remember { mutableStateOf(false) }
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Dimens.small.dp)) {
+            ComposeWidgets.DelayCountdown(delay.value as Duration)
+            Slider(
+                DELAY_MINUTES.indexOf((delay.value as Duration).toMinutes()).toFloat(),
+                { delay.value = Duration.ofMinutes(DELAY_MINUTES[it.roundToInt()]) },
+                valueRange = 0f..(DELAY_MINUTES.size - 1).toFloat(), steps = DELAY_MINUTES.size - 2,
+            )
+            Button(onClick = { confirming = true }) {
+                ComposableContent.setDelayButton.invoke(this, c0.a0_2.of(currentComposer), 0)
+            }
+        }
+        val warning = remember(delay) { x.Content.of(LambdaDispatcher(7, c0.r1_2.of(delay))) }
+        ConfirmDialog(
+            { confirming = false },
+            { request(DelayLockingMechanismConfig((delay.value as Duration).seconds)) },
+            confirming, true, unchecked(warning),
+        )
+    }
+
+    /** Decompiled callers pass R8's function objects (raw FunctionN, suspend lambdas as Function1); taken unchecked. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(o: Any): T = o as T
 }
