@@ -105,8 +105,9 @@ fun FeatureCard(
 fun FeatureRow(feature: RemoteConfigFeature, row: Function5<*, *, *, *, *, *>, generalSettings: GeneralSettings? = null) {
     val statusState = feature.status.collectAsState()
     val status by statusState
-    // A row brings its feature up the first time it shows (InitializeCoroutine: once, while UNINITIALIZED).
-    LaunchedEffect(feature) { InitializeCoroutine(feature, statusState) }
+    // A row brings its feature up the first time it shows (InitializeCoroutine: once, while UNINITIALIZED), in the
+    // feature's own scope, so a row that leaves the screen does not cut the start-up short.
+    LaunchedEffect(feature) { feature.coroutineScope.launch { InitializeCoroutine(feature, statusState) } }
     val onChange = if (generalSettings == null) {
         remember(feature) { onConfigChange(feature) }
     } else {
