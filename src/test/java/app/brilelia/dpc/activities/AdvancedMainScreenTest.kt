@@ -9,6 +9,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
@@ -24,7 +25,6 @@ import app.apps.GeneralSettings
 import app.brilelia.dpc.BrileliaDPCApplication
 import app.brilelia.dpc.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -68,7 +68,7 @@ class AdvancedMainScreenTest {
         compose.waitForIdle()
     }
 
-    /** Scrolls the node of [matcher] into the list's view, clear of the bottom bar. */
+    /** Scrolls the node of [matcher] into the list's view: from the list's top it lands at the bottom edge, under the bottom bar, so 200 px more. */
     private fun show(matcher: SemanticsMatcher) = compose.onNode(matcher).also {
         it.performScrollTo()
         compose.onNode(hasScrollAction()).performSemanticsAction(SemanticsActions.ScrollBy) { scroll -> scroll(0f, 200f) }
@@ -80,11 +80,15 @@ class AdvancedMainScreenTest {
         waitFor(text(R.string.basic_protection_label))
         ready(component.provider18)
         show(text(R.string.basic_protection_label))
-        val title = compose.onNode(text(R.string.basic_protection_label)).fetchSemanticsNode().boundsInRoot
-        // The row's switch: the first one level with or below its title.
-        val switches = compose.onAllNodes(isToggleable()).fetchSemanticsNodes()
-        val index = switches.indices.filter { switches[it].boundsInRoot.bottom > title.top }.minBy { switches[it].boundsInRoot.top }
-        compose.onAllNodes(isToggleable())[index].performClick()
+        // The row's switch: the one level with its title, once it takes input.
+        val switch = isToggleable() and isEnabled()
+        var index = -1
+        compose.waitUntil(10_000) {
+            val title = compose.onNode(text(R.string.basic_protection_label)).fetchSemanticsNode().boundsInRoot
+            index = compose.onAllNodes(switch).fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.top < title.bottom && it.boundsInRoot.bottom > title.top }
+            index >= 0
+        }
+        compose.onAllNodes(switch)[index].performClick()
         compose.waitUntil(10_000) { users.hasUserRestriction(UserManager.DISALLOW_ADD_USER) }
     }
 
@@ -110,8 +114,9 @@ class AdvancedMainScreenTest {
         waitFor(text(R.string.vpn_lock_vpn_app_list_heading))
         waitFor(hasText("com.example.vpn"))
         compose.onNode(hasText("com.example.vpn")).performClick()
+        val dpm = app.getSystemService(DevicePolicyManager::class.java)!!
+        compose.waitUntil(10_000) { dpm.getAlwaysOnVpnPackage(admin) == "com.example.vpn" }
         compose.waitUntil(10_000) { users.hasUserRestriction(UserManager.DISALLOW_CONFIG_VPN) }
-        assertEquals("com.example.vpn", app.getSystemService(DevicePolicyManager::class.java)!!.getAlwaysOnVpnPackage(admin))
     }
 
     /** H1: warning → component name → confirm reaches the transfer, which first lifts the factory-reset restriction. */
