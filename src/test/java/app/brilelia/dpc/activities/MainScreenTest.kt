@@ -4,7 +4,14 @@ import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.net.Uri
 import android.os.UserManager
+import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -17,6 +24,7 @@ import app.brilelia.dpc.R
 import app.brilelia.dpc.components.features.InstallAppsProtectionFeature
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -24,10 +32,12 @@ import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import prefs.migration.AppComponent
 import server.ServerStandIn
+import java.time.Duration
 
 /** The device's part before MainActivity opens: an ANDROID_ID, the app as device owner, then [more]. */
 fun provisioned(app: BrileliaDPCApplication, more: () -> Unit = {}) = object : ExternalResource() {
@@ -83,22 +93,41 @@ class MainScreenTest {
     }
 }
 
-/** B4: with the server answering (the stand-in refuses every licence), MainActivity shows only the licence screen. */
+/**
+ * B4: with the server answering (the stand-in refuses every licence), MainActivity shows only the licence screen.
+ * Opened without the compose rule: the screen swaps while start-up runs on background threads, which the rule's test
+ * dispatcher would recompose on those threads; here the main looper recomposes, as on a device.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenNoLicenceTest {
     private val app: BrileliaDPCApplication = ApplicationProvider.getApplicationContext()
-    private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(provisioned(app)).around(compose)
+    val device = provisioned(app)
 
     @Test
     fun refusedLicenceShowsOnlyTheLicenceScreen() {
-        val title = hasText(app.getString(R.string.warning_no_valid_license_detected_title))
-        compose.waitUntil(10_000) { compose.onAllNodes(title).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(app.getString(R.string.revoke_admin_privileges_label))).assertExists()
-        compose.onNode(hasText(app.getString(R.string.simple_mode_protection_mode_indicator))).assertDoesNotExist()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val title = app.getString(R.string.warning_no_valid_license_detected_title)
+        val looper = shadowOf(Looper.getMainLooper())
+        var texts = emptyList<String>()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (title !in texts && System.currentTimeMillis() < deadline) {
+            // Bounded: an endless animation never lets the looper go idle.
+            repeat(20) { if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runOneTask() }
+            Thread.sleep(50)
+            texts = findRoot(activity.window.decorView)?.let { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+        }
+        assertTrue(texts.toString(), title in texts)
+        assertTrue(app.getString(R.string.revoke_admin_privileges_label) in texts)
+        assertFalse(app.getString(R.string.simple_mode_protection_mode_indicator) in texts)
     }
+
+    private fun findRoot(v: View): RootForTest? =
+        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     companion object {
         // The application builds its server client at start, so the stand-in is named before that.
