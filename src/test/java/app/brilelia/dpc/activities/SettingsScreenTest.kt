@@ -1,0 +1,146 @@
+package app.brilelia.dpc.activities
+
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.content.Context
+import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import app.brilelia.dpc.BrileliaDPCApplication
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.ServerStandIn
+
+/** The settings screen (M1, M2, J2, L2, L4, G6), opened as Android opens it, in the licence's grace period. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val prefs get() = provisioned().getSharedPreferences("brilelia-dpc.prefs", Context.MODE_PRIVATE)
+    private val diagnostics get() = provisioned().getSharedPreferences("diagnostics.prefs", Context.MODE_PRIVATE)
+
+    private fun open() = openScreen(compose, SettingsActivity::class.java, "Section heading about")
+
+    @Test
+    fun advancedUiSwitchSetsItsSetting() {
+        open()
+        compose.switchBeside("Advanced ui mode label").performClick()
+        compose.awaitTrue { prefs.getBoolean("GeneralSettings.ADVANCED_UI_ENABLED", false) }
+    }
+
+    @Test
+    fun autoRevertSwitchSetsItsSetting() {
+        open()
+        compose.switchBeside("Auto revert toggle label").performClick()
+        compose.awaitTrue { prefs.getBoolean("GeneralSettings.AUTO_REVERT_ENABLED", false) }
+    }
+
+    @Test
+    fun periodicUpdateCheckSwitchCancelsTheCheck() {
+        open()
+        compose.switchBeside("Check for updates periodically").performClick()
+        compose.awaitTrue { !prefs.getBoolean("UpdateManager.CHECK_UPDATES", true) }
+        val work = WorkManager.getInstance(provisioned()).getWorkInfosForUniqueWork("UpdateManager.UPDATE_CHECK")
+        compose.awaitTrue { work.get().all { it.state.isFinished } }
+    }
+
+    @Test
+    fun diagnosticsSwitchTurnsRecordingOn() {
+        open()
+        compose.switchBeside("Record diagnostic data").performClick()
+        compose.awaitTrue { diagnostics.getBoolean("Diagnostics.ENABLED", false) }
+        compose.awaitNode("Diagnostics waiting for restart")
+    }
+
+    @Test
+    fun clearDiagnosticDataClearsIt() {
+        open()
+        compose.switchBeside("Record diagnostic data").performClick()
+        compose.awaitTrue { diagnostics.getBoolean("Diagnostics.HAS_DATA_PREF", false) }
+        compose.onAllNodes(hasText("Clear diagnostic data")).onFirst().performScrollTo().performClick()
+        compose.awaitTrue { !diagnostics.getBoolean("Diagnostics.HAS_DATA_PREF", true) }
+    }
+
+    @Test
+    fun delayMechanismIsChosenThroughTheDropdown() {
+        open()
+        compose.awaitNode("Locking mechanism none").performClick()
+        compose.awaitNode("Locking mechanism delay").performClick()
+        compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).onFirst()
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(2f) }
+        compose.awaitNode("Set delay").performClick()
+        compose.awaitNode("OK").performClick()
+        compose.awaitTrue { prefs.getString("LockingManager.MECHANISM_CONFIG", null)?.startsWith("DELAY") == true }
+        assertTrue(prefs.getString("LockingManager.MECHANISM_CONFIG", null), "1800" in prefs.getString("LockingManager.MECHANISM_CONFIG", null)!!)
+        assertEquals("DELAY", prefs.getString("LockingManager.MECHANISM_NAME", null))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun noServer() = closedServer()
+
+        @AfterClass @JvmStatic
+        fun clear() {
+            System.clearProperty(ServerStandIn.PROPERTY)
+        }
+    }
+}
+
+/** A server that does not answer: the first licence check ends in the grace period. */
+internal fun closedServer() {
+    val server = ServerStandIn()
+    server.close()
+    System.setProperty(ServerStandIn.PROPERTY, server.baseUrl)
+}
+
+/** The device: an ANDROID_ID, and the app as device owner. */
+internal fun provisioned(): BrileliaDPCApplication {
+    val app = ApplicationProvider.getApplicationContext<BrileliaDPCApplication>()
+    if (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) == null) {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(ComponentName(app, "app.brilelia.dpc.BrileliaDAR"))
+    }
+    return app
+}
+
+/** Opens [activity] on the provisioned device and waits until [shown] is on its screen. */
+internal fun <A : android.app.Activity> openScreen(compose: ComposeTestRule, activity: Class<A>, shown: String, intent: android.content.Intent? = null): ActivityScenario<A> {
+    provisioned()
+    val scenario = if (intent == null) ActivityScenario.launch(activity) else ActivityScenario.launch<A>(intent)
+    compose.awaitNode(shown)
+    return scenario
+}
+
+internal fun ComposeTestRule.awaitNode(text: String): SemanticsNodeInteraction {
+    waitUntil(10_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    return onAllNodes(hasText(text)).onFirst().let { runCatching { it.performScrollTo() }.getOrDefault(it) }
+}
+
+internal fun ComposeTestRule.awaitTrue(condition: () -> Boolean) = waitUntil(10_000, condition)
+
+/** The switch on the row of [label]. */
+internal fun ComposeTestRule.switchBeside(label: String): SemanticsNodeInteraction {
+    awaitNode(label)
+    val row = onAllNodes(hasText(label)).onFirst().fetchSemanticsNode().boundsInRoot
+    return onAllNodes(isToggleable())
+        .filterToOne(SemanticsMatcher("beside $label") { it.boundsInRoot.center.y in row.top..row.bottom })
+}
