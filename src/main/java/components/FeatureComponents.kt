@@ -42,6 +42,7 @@ import app.ui.compose.DurationRequest
 import app.ui.compose.EnumFeatureContent
 import app.ui.compose.FeatureConfigCoroutine
 import app.ui.compose.IndicatorComposables
+import app.ui.compose.InitializeCoroutine
 import app.ui.compose.OnOffSettingContent
 import app.ui.compose.OwnershipActionDialog
 import app.ui.compose.VpnLockScreenLambda
@@ -102,7 +103,10 @@ fun FeatureCard(
  */
 @Composable
 fun FeatureRow(feature: RemoteConfigFeature, row: Function5<*, *, *, *, *, *>, generalSettings: GeneralSettings? = null) {
-    val status by feature.status.collectAsState()
+    val statusState = feature.status.collectAsState()
+    val status by statusState
+    // A row brings its feature up the first time it shows (InitializeCoroutine: once, while UNINITIALIZED).
+    LaunchedEffect(feature) { InitializeCoroutine(feature, statusState) }
     val onChange = if (generalSettings == null) {
         remember(feature) { onConfigChange(feature) }
     } else {

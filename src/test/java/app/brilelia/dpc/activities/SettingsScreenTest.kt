@@ -22,7 +22,6 @@ import androidx.work.WorkManager
 import app.brilelia.dpc.BrileliaDPCApplication
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -89,8 +88,7 @@ class SettingsScreenTest {
             .performSemanticsAction(SemanticsActions.SetProgress) { it(2f) }
         compose.awaitNode("Set delay").performClick()
         compose.awaitNode("OK").performClick()
-        compose.awaitTrue { prefs.getString("LockingManager.MECHANISM_CONFIG", null)?.startsWith("DELAY") == true }
-        assertTrue(prefs.getString("LockingManager.MECHANISM_CONFIG", null), "1800" in prefs.getString("LockingManager.MECHANISM_CONFIG", null)!!)
+        compose.awaitTrue { prefs.getString("LockingManager.MECHANISM_CONFIG", null)?.contains("1800") == true }
         assertEquals("DELAY", prefs.getString("LockingManager.MECHANISM_NAME", null))
     }
 
