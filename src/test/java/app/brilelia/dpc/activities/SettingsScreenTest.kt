@@ -8,7 +8,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -28,10 +31,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.Resetter
+import org.robolectric.shadows.ShadowDevicePolicyManager
 import server.ServerStandIn
 
 /** The settings screen (M1, M2, J2, L2, L4, G6), opened as Android opens it, in the licence's grace period. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeviceControlDisabledPackages::class])
 class SettingsScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val prefs get() = provisioned().getSharedPreferences("brilelia-dpc.prefs", Context.MODE_PRIVATE)
@@ -103,6 +112,27 @@ class SettingsScreenTest {
     }
 }
 
+/** The device's list of apps the user may not control, which Robolectric's DevicePolicyManager lacks (it answers null). */
+@Implements(DevicePolicyManager::class)
+class DeviceControlDisabledPackages : ShadowDevicePolicyManager() {
+    @Implementation
+    protected fun getUserControlDisabledPackages(admin: ComponentName?): List<String> = packages
+
+    @Implementation
+    protected fun setUserControlDisabledPackages(admin: ComponentName?, list: List<String>) {
+        packages = list
+    }
+
+    companion object {
+        private var packages = emptyList<String>()
+
+        @Resetter @JvmStatic
+        fun clear() {
+            packages = emptyList()
+        }
+    }
+}
+
 /** A server that does not answer: the first licence check ends in the grace period. */
 internal fun closedServer() {
     val server = ServerStandIn()
@@ -115,7 +145,8 @@ internal fun provisioned(): BrileliaDPCApplication {
     val app = ApplicationProvider.getApplicationContext<BrileliaDPCApplication>()
     if (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) == null) {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
-        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(ComponentName(app, "app.brilelia.dpc.BrileliaDAR"))
+        val admin = ComponentName(app, "app.brilelia.dpc.BrileliaDAR")
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(admin)
     }
     return app
 }
@@ -129,7 +160,11 @@ internal fun <A : android.app.Activity> openScreen(compose: ComposeTestRule, act
 }
 
 internal fun ComposeTestRule.awaitNode(text: String): SemanticsNodeInteraction {
-    waitUntil(10_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    try {
+        waitUntil(10_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: ComposeTimeoutException) {
+        throw AssertionError("\"$text\" is not shown; the screen:\n" + onAllNodes(isRoot()).printToString(Int.MAX_VALUE), e)
+    }
     return onAllNodes(hasText(text)).onFirst().let { runCatching { it.performScrollTo() }.getOrDefault(it) }
 }
 

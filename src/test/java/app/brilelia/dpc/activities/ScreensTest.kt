@@ -1,0 +1,104 @@
+package app.brilelia.dpc.activities
+
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
+import app.brilelia.dpc.components.features.LockingMechanismFeature.Config as Mechanism
+import app.brilelia.dpc.components.locking.DelayLockingMechanismConfig
+import app.brilelia.dpc.components.locking.NoneLockingMechanismConfig
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import prefs.migration.AppComponent
+import server.ServerStandIn
+
+/** The screens other than settings (G3, F1, J3, K2, licence warning, goodbye), in the licence's grace period. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeviceControlDisabledPackages::class])
+class ScreensTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun pendingChangeIsListedAndCancelled() {
+        val app = provisioned()
+        val feature = (app.b() as AppComponent).provider32.get() as features.LockingMechanismFeature
+        runBlocking {
+            feature.ensureInitialized()
+            feature.requestConfigChange(Mechanism(DelayLockingMechanismConfig(3600)), null)
+            // The approved change is applied in the background; the loosening one follows once it is in force.
+            compose.awaitTrue { (feature.configState.value as Mechanism).mechanismConfig is DelayLockingMechanismConfig }
+            feature.requestConfigChange(Mechanism(NoneLockingMechanismConfig()), null)
+        }
+        assertTrue(feature.pendingChange.value != null)
+        openScreen(compose, PendingChangesActivity::class.java, "Locking mechanism feature label")
+        compose.awaitNode("Cancel").performClick()
+        compose.awaitTrue { feature.pendingChange.value == null }
+        compose.awaitTrue { compose.onAllNodes(hasText("Locking mechanism feature label")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun blockingAnAppFromTheListSuspendsIt() {
+        val app = provisioned()
+        for ((pkg, label) in listOf("com.example.notes" to "Notes", "com.example.chess" to "Chess")) {
+            val info = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label; enabled = true }
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = info })
+            val main = ComponentName(pkg, "$pkg.Main")
+            shadowOf(app.packageManager).addActivityIfNotPresent(main)
+            shadowOf(app.packageManager).addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        openScreen(compose, AppBlockedProtectedListActivity::class.java, "Chess")
+        compose.awaitNode("Notes")
+        val dpm = app.getSystemService(DevicePolicyManager::class.java)!!
+        val admin = ComponentName(app, "app.brilelia.dpc.BrileliaDAR")
+        assertTrue(listOf("com.example.notes", "com.example.chess").none { dpm.isApplicationHidden(admin, it) })
+        compose.awaitNode("Default").performClick()
+        compose.awaitNode("Blocked").performClick()
+        compose.awaitTrue {
+            listOf("com.example.notes", "com.example.chess").any { dpm.isApplicationHidden(admin, it) || dpm.isPackageSuspended(admin, it) }
+        }
+    }
+
+    @Test
+    fun serverMessageIsShown() {
+        val intent = Intent(provisioned(), ServerMessageActivity::class.java)
+            .putExtra("app.brilelia.dpc.ServerMessageTitle", "Maintenance")
+            .putExtra("app.brilelia.dpc.ServerMessageText", "The service pauses tonight.")
+        openScreen(compose, ServerMessageActivity::class.java, "The service pauses tonight.", intent)
+        compose.awaitNode("Maintenance")
+    }
+
+    @Test
+    fun licenceWarningAndGoodbyeShowTheirText() {
+        openScreen(compose, LicenseWarningActivity::class.java, "Warning no valid license detected title")
+        val app = provisioned()
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(null)
+        val goodbye = androidx.test.core.app.ActivityScenario.launch(GoodbyeActivity::class.java)
+        compose.awaitNode("Goodbye message")
+        assertEquals(Lifecycle.State.RESUMED, goodbye.state)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun noServer() = closedServer()
+
+        @AfterClass @JvmStatic
+        fun clear() {
+            System.clearProperty(ServerStandIn.PROPERTY)
+        }
+    }
+}
