@@ -102,3 +102,35 @@ class ScreensTest {
         }
     }
 }
+
+/** J3: the update screen shows the version the last update check (J1) found on the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeviceControlDisabledPackages::class])
+class UpdateInfoScreenTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun offeredVersionIsShown() {
+        val updateManager = (provisioned().b() as AppComponent).provider43.get() as app.apps.UpdateManager
+        runBlocking { updateManager.performUpdateCheck(false, false) }
+        // Then the server is gone: the licence check on opening ends in the grace period.
+        server.close()
+        openScreen(compose, UpdateInfoActivity::class.java, "2.11.0")
+    }
+
+    companion object {
+        private lateinit var server: ServerStandIn
+
+        @BeforeClass @JvmStatic
+        fun offerVersion() {
+            server = ServerStandIn(versionName = "2.11.0", versionCode = 300)
+            System.setProperty(ServerStandIn.PROPERTY, server.baseUrl)
+        }
+
+        @AfterClass @JvmStatic
+        fun clear() {
+            server.close()
+            System.clearProperty(ServerStandIn.PROPERTY)
+        }
+    }
+}
