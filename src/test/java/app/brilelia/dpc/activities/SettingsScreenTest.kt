@@ -81,9 +81,9 @@ class SettingsScreenTest {
 
     @Test
     fun clearDiagnosticDataClearsIt() {
+        // Data recorded before (L1); the screen's controller reads the flag when it is built.
+        diagnostics.edit().putBoolean("Diagnostics.HAS_DATA_PREF", true).commit()
         open()
-        compose.switchBeside("Record diagnostic data").performClick()
-        compose.awaitTrue { diagnostics.getBoolean("Diagnostics.HAS_DATA_PREF", false) }
         compose.onAllNodes(hasText("Clear diagnostic data")).onFirst().performScrollTo().performClick()
         compose.awaitTrue { !diagnostics.getBoolean("Diagnostics.HAS_DATA_PREF", true) }
     }
