@@ -14,6 +14,7 @@ import app.brilelia.dpc.components.features.LockingMechanismFeature.Config as Me
 import app.brilelia.dpc.components.locking.DelayLockingMechanismConfig
 import app.brilelia.dpc.components.locking.NoneLockingMechanismConfig
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +33,8 @@ import server.ServerStandIn
 @Config(shadows = [DeviceControlDisabledPackages::class])
 class ScreensTest {
     @get:Rule val compose = createEmptyComposeRule()
+
+    @After fun close() = closeScreens()
 
     @Test
     fun pendingChangeIsListedAndCancelled() {
@@ -87,7 +90,7 @@ class ScreensTest {
         openScreen(compose, LicenseWarningActivity::class.java, "Warning no valid license detected title")
         val app = provisioned()
         shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(null)
-        val goodbye = androidx.test.core.app.ActivityScenario.launch(GoodbyeActivity::class.java)
+        val goodbye = androidx.test.core.app.ActivityScenario.launch(GoodbyeActivity::class.java).also { openScenarios += it }
         compose.awaitNode("Goodbye message")
         assertEquals(Lifecycle.State.RESUMED, goodbye.state)
     }
@@ -108,6 +111,10 @@ class ScreensTest {
 @Config(shadows = [DeviceControlDisabledPackages::class])
 class UpdateInfoScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
+
+    @After fun close() = closeScreens()
+
+    @After fun close() = closeScreens()
 
     @Test
     fun offeredVersionIsShown() {

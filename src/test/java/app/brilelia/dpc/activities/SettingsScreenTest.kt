@@ -23,6 +23,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import app.brilelia.dpc.BrileliaDPCApplication
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -45,6 +46,8 @@ class SettingsScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val prefs get() = provisioned().getSharedPreferences("brilelia-dpc.prefs", Context.MODE_PRIVATE)
     private val diagnostics get() = provisioned().getSharedPreferences("diagnostics.prefs", Context.MODE_PRIVATE)
+
+    @After fun close() = closeScreens()
 
     private fun open() = openScreen(compose, SettingsActivity::class.java, "Section heading about")
 
@@ -151,10 +154,19 @@ internal fun provisioned(): BrileliaDPCApplication {
     return app
 }
 
+/** The screens a test opened: closed after it, so no screen of one test keeps drawing into the next. */
+internal val openScenarios = mutableListOf<ActivityScenario<*>>()
+
+internal fun closeScreens() {
+    openScenarios.forEach { it.close() }
+    openScenarios.clear()
+}
+
 /** Opens [activity] on the provisioned device and waits until [shown] is on its screen. */
 internal fun <A : android.app.Activity> openScreen(compose: ComposeTestRule, activity: Class<A>, shown: String, intent: android.content.Intent? = null): ActivityScenario<A> {
     provisioned()
     val scenario = if (intent == null) ActivityScenario.launch(activity) else ActivityScenario.launch<A>(intent)
+    openScenarios += scenario
     compose.awaitNode(shown)
     return scenario
 }
