@@ -114,8 +114,6 @@ class UpdateInfoScreenTest {
 
     @After fun close() = closeScreens()
 
-    @After fun close() = closeScreens()
-
     @Test
     fun offeredVersionIsShown() {
         val updateManager = (provisioned().b() as AppComponent).provider43.get() as app.apps.UpdateManager
