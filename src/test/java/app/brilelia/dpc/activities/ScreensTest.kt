@@ -55,7 +55,7 @@ class ScreensTest {
     }
 
     @Test
-    fun blockingAnAppFromTheListSuspendsIt() {
+    fun blockingAnAppFromTheListHidesOrSuspendsIt() {
         val app = provisioned()
         for ((pkg, label) in listOf("com.example.notes" to "Notes", "com.example.chess" to "Chess")) {
             val info = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label; enabled = true }
