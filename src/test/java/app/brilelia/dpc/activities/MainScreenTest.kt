@@ -107,7 +107,8 @@ class MainScreenNoLicenceTest {
 
     @Test
     fun refusedLicenceShowsOnlyTheLicenceScreen() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val title = app.getString(R.string.warning_no_valid_license_detected_title)
         val looper = shadowOf(Looper.getMainLooper())
         var texts = emptyList<String>()
@@ -121,6 +122,8 @@ class MainScreenNoLicenceTest {
         assertTrue(texts.toString(), title in texts)
         assertTrue(app.getString(R.string.revoke_admin_privileges_label) in texts)
         assertFalse(app.getString(R.string.simple_mode_protection_mode_indicator) in texts)
+        // Closed, as a user leaves it: an open screen would outlive the test.
+        controller.pause().stop().destroy()
     }
 
     private fun findRoot(v: View): RootForTest? =
