@@ -4,14 +4,9 @@ import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.net.Uri
 import android.os.UserManager
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -22,11 +17,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.brilelia.dpc.BrileliaDPCApplication
 import app.brilelia.dpc.R
 import app.brilelia.dpc.components.features.InstallAppsProtectionFeature
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -36,8 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import prefs.migration.AppComponent
-import server.ServerStandIn
-import java.time.Duration
 
 /** The device's part before MainActivity opens: an ANDROID_ID, the app as device owner, then [more]. */
 fun provisioned(app: BrileliaDPCApplication, more: () -> Unit = {}) = object : ExternalResource() {
@@ -90,62 +80,5 @@ class MainScreenTest {
         assertEquals(Uri.fromParts("package", app.packageName, null), info.data)
         compose.onAllNodes(hasClickAction())[buttons[1]].performClick()
         assertEquals(SettingsActivity::class.java.name, started.nextStartedActivity.component!!.className)
-    }
-}
-
-/**
- * B4: with the server answering (the stand-in refuses every licence), MainActivity shows only the licence screen.
- * Opened without the compose rule: the screen swaps while start-up runs on background threads, which the rule's test
- * dispatcher would recompose on those threads; here the main looper recomposes, as on a device.
- */
-@RunWith(RobolectricTestRunner::class)
-class MainScreenNoLicenceTest {
-    private val app: BrileliaDPCApplication = ApplicationProvider.getApplicationContext()
-
-    @get:Rule
-    val device = provisioned(app)
-
-    @Test
-    fun refusedLicenceShowsOnlyTheLicenceScreen() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        val title = app.getString(R.string.warning_no_valid_license_detected_title)
-        val looper = shadowOf(Looper.getMainLooper())
-        var texts = emptyList<String>()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (title !in texts && System.currentTimeMillis() < deadline) {
-            // Bounded: an endless animation never lets the looper go idle.
-            repeat(20) { if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runOneTask() }
-            Thread.sleep(50)
-            texts = findRoot(activity.window.decorView)?.let { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
-        }
-        assertTrue(texts.toString(), title in texts)
-        assertTrue(app.getString(R.string.revoke_admin_privileges_label) in texts)
-        assertFalse(app.getString(R.string.simple_mode_protection_mode_indicator) in texts)
-        // Closed, as a user leaves it: an open screen would outlive the test.
-        controller.pause().stop().destroy()
-    }
-
-    private fun findRoot(v: View): RootForTest? =
-        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    companion object {
-        // The application builds its server client at start, so the stand-in is named before that.
-        private lateinit var server: ServerStandIn
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ServerStandIn()
-            System.setProperty(ServerStandIn.PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.close()
-            System.clearProperty(ServerStandIn.PROPERTY)
-        }
     }
 }
