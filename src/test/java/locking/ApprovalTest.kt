@@ -3,18 +3,11 @@ package locking
 import actions.SubmitPasswordAction
 import android.app.Application
 import android.app.admin.DevicePolicyManager
-import android.content.Context
 import android.os.UserManager
 import android.provider.Settings
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.ListenableWorker
-import androidx.work.WorkInfo
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.testing.TestListenableWorkerBuilder
-import androidx.work.workDataOf
 import app.brilelia.dpc.components.features.LockingMechanismFeature.Config as LockConfig
 import app.brilelia.dpc.components.features.config.ApprovalDecision
 import app.brilelia.dpc.components.features.config.ApprovalState
@@ -25,7 +18,6 @@ import app.brilelia.dpc.components.features.config.PendingChangeType
 import app.brilelia.dpc.components.locking.DelayLockingMechanismConfig
 import app.brilelia.dpc.components.locking.LockingMechanismName
 import app.brilelia.dpc.components.locking.PasswordLockingMechanismConfig
-import app.brilelia.dpc.work.AutoRevertConfigWorker
 import features.FeatureGraph
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -41,12 +33,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import java.time.Duration
 import java.time.Instant
 
 /**
- * Jobs G1-G6 through the features and the LockingManager as ServiceProvider builds them; the
+ * Jobs G1-G4 and G6 through the features and the LockingManager as ServiceProvider builds them (G5: AutoRevertConfigWorkerTest); the
  * safe-mode protection stands for any feature.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -113,25 +103,6 @@ class ApprovalTest {
         val again = mutableStateOf<Any?>(null)
         ResetChallengeGenerator(mechanism, again, null).invokeSuspend(Unit)
         assertEquals(challenge.value, again.value)
-    }
-
-    @Test
-    fun temporaryChangeSchedulesItsRevertAndTheWorkerReverts() = runBlocking {
-        safeMode.requestConfigChange(OnOffConfig.ON, null)
-        withTimeout(5000) { safeMode.configState.first { it == OnOffConfig.ON } }
-        assertEquals(ApprovalDecision.APPROVED, safeMode.requestConfigChange(OnOffConfig.OFF, Duration.ofMinutes(30)))
-        withTimeout(5000) { safeMode.pendingChange.first { it?.type == PendingChangeType.AUTO_REVERSION } }
-        assertFalse(safeBootBlocked())
-        val work = features.graph.workManager.getWorkInfosForUniqueWork("safeMode:AUTO_REVERT_WORKER").get().single()
-        assertEquals(WorkInfo.State.ENQUEUED, work.state)
-
-        TestListenableWorkerBuilder<AutoRevertConfigWorker>(app)
-            .setInputData(workDataOf("featureId" to "safeMode"))
-            .setWorkerFactory(object : WorkerFactory() {
-                override fun createWorker(c: Context, name: String, params: WorkerParameters): ListenableWorker =
-                    AutoRevertConfigWorker(c, params, features.graph.diagnostics, features.featureManager)
-            }).build().startWork().get()
-        assertTrue(safeBootBlocked())
     }
 
     @Test
