@@ -5,9 +5,7 @@ import android.content.ComponentName
 import android.os.UserManager
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.brilelia.dpc.BrileliaDPCApplication
 import app.brilelia.dpc.components.features.config.OnOffConfig
@@ -33,9 +31,7 @@ class AutoRevertConfigWorkerTest {
 
     @Test
     fun dueRevertRestoresTheProtection() = runBlocking {
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app, Configuration.Builder().setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build()
-        )
+        app.initTestWorkManager()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
         shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(ComponentName(app, "app.brilelia.dpc.BrileliaDAR"))
         val safeMode = (app.b() as AppComponent).provider22.get() as SafeModeProtectionFeature

@@ -5,18 +5,14 @@ import android.content.ComponentName
 import android.content.Context
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.brilelia.dpc.BrileliaDPCApplication
 import app.brilelia.dpc.components.licensing.LicenseState
 import app.licensing.check.LicenseManager
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,10 +31,8 @@ class CheckLicenseExpiredWorkerTest {
     private val app: BrileliaDPCApplication = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun runAfterTheGracePeriodEndsInNoLicense() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app, Configuration.Builder().setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build()
-        )
+    fun runAfterTheGracePeriodEndsInNoLicense() = ServerStandIn().serving {
+        app.initTestWorkManager()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
         shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(ComponentName(app, "app.brilelia.dpc.BrileliaDAR"))
         val expiry = LocalDateTime.now().plusSeconds(5)
@@ -58,22 +52,5 @@ class CheckLicenseExpiredWorkerTest {
 
         assertEquals(LicenseState.NO_LICENSE, licenseManager.licenseState.value)
         assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfoById(work.id).get()!!.state)
-    }
-
-    companion object {
-        // The application builds its server client at start, so the stand-in is named before that.
-        private lateinit var server: ServerStandIn
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ServerStandIn()
-            System.setProperty(ServerStandIn.PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.close()
-            System.clearProperty(ServerStandIn.PROPERTY)
-        }
     }
 }

@@ -3,17 +3,13 @@ package app.brilelia.dpc.work
 import android.app.NotificationManager
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import api.BrileliaApi
 import app.apps.ServerMessageManager
 import app.brilelia.dpc.BrileliaDPCApplication
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,10 +26,8 @@ class CheckServerMessagesWorkerTest {
     private val app: BrileliaDPCApplication = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun periodicCheckNotifiesTheNewMessage() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app, Configuration.Builder().setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build()
-        )
+    fun periodicCheckNotifiesTheNewMessage() = ServerStandIn(messages = listOf(mapOf("id" to "9", "title" to "Hello", "text" to "News", "severity" to "HIGH", "url" to null))).serving {
+        app.initTestWorkManager()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
         val component = app.b() as AppComponent
         val serverMessageManager = component.provider40.get() as ServerMessageManager
@@ -49,22 +43,5 @@ class CheckServerMessagesWorkerTest {
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         assertEquals("Hello", notifications.getNotification(9).extras.getString("android.title"))
-    }
-
-    companion object {
-        // The application builds its server client at start, so the stand-in is named before that.
-        private lateinit var server: ServerStandIn
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ServerStandIn(messages = listOf(mapOf("id" to "9", "title" to "Hello", "text" to "News", "severity" to "HIGH", "url" to null)))
-            System.setProperty(ServerStandIn.PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.close()
-            System.clearProperty(ServerStandIn.PROPERTY)
-        }
     }
 }

@@ -3,16 +3,12 @@ package app.brilelia.dpc.work
 import android.content.SharedPreferences
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.apps.UpdateManager
 import app.brilelia.dpc.BrileliaDPCApplication
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,10 +24,8 @@ class CheckUpdateWorkerTest {
     private val app: BrileliaDPCApplication = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun periodicCheckStoresTheNextVersion() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app, Configuration.Builder().setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build()
-        )
+    fun periodicCheckStoresTheNextVersion() = ServerStandIn(versionName = "2.11.0", versionCode = 210).serving {
+        app.initTestWorkManager()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
         val component = app.b() as AppComponent
         val updateManager = component.provider43.get() as UpdateManager
@@ -45,22 +39,5 @@ class CheckUpdateWorkerTest {
         val prefs = component.preferencesProvider.get() as SharedPreferences
         assertEquals(210, prefs.getInt("UpdateManager.NEXT_VERSION_CODE", 0))
         assertEquals("2.11.0", prefs.getString("UpdateManager.NEXT_VERSION_NAME", null))
-    }
-
-    companion object {
-        // The application builds its server client at start, so the stand-in is named before that.
-        private lateinit var server: ServerStandIn
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ServerStandIn(versionName = "2.11.0", versionCode = 210)
-            System.setProperty(ServerStandIn.PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.close()
-            System.clearProperty(ServerStandIn.PROPERTY)
-        }
     }
 }

@@ -2,9 +2,7 @@ package app.brilelia.dpc.work
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.brilelia.dpc.BrileliaDPCApplication
 import app.brilelia.dpc.room.BrileliaDPCDatabase
@@ -27,9 +25,7 @@ class DiagnosticsCheckWorkerTest {
 
     @Test
     fun scheduledTrimDeletesTheOldestRecords() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app, Configuration.Builder().setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build()
-        )
+        app.initTestWorkManager()
         val component = app.b() as AppComponent
         val database = component.databaseProvider.get() as BrileliaDPCDatabase
         // 1,000,001 records stamped 1..1,000,001 ms.

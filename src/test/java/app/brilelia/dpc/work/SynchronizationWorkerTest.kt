@@ -4,17 +4,13 @@ import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.apps.GeneralSettings
 import app.apps.SyncManager
 import app.brilelia.dpc.BrileliaDPCApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,10 +27,8 @@ class SynchronizationWorkerTest {
     private val app: BrileliaDPCApplication = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun dailyRunPushesTheConfiguration() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app, Configuration.Builder().setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build()
-        )
+    fun dailyRunPushesTheConfiguration() = ServerStandIn().serving { server ->
+        app.initTestWorkManager()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
         shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(ComponentName(app, "app.brilelia.dpc.BrileliaDAR"))
         val component = app.b() as AppComponent
@@ -53,22 +47,5 @@ class SynchronizationWorkerTest {
     private fun awaitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
-    }
-
-    companion object {
-        // The application builds its server client at start, so the stand-in is named before that.
-        private lateinit var server: ServerStandIn
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ServerStandIn()
-            System.setProperty(ServerStandIn.PROPERTY, server.baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.close()
-            System.clearProperty(ServerStandIn.PROPERTY)
-        }
     }
 }
