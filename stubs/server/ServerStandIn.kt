@@ -36,7 +36,8 @@ class ServerStandIn(
     /** token to the identity it was issued for ("account:<login>" or "device:<android id>") */
     private val tokens = ConcurrentHashMap<String, String>()
     private val deviceNumbers = ConcurrentHashMap<String, Long>()
-    private val states = ConcurrentHashMap<String, String>()
+    /** identity to the state it last posted */
+    val states = ConcurrentHashMap<String, String>()
 
     /** Android ids that reported the loss of device ownership. */
     val disowned: MutableList<String> = CopyOnWriteArrayList()

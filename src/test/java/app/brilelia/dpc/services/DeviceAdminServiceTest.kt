@@ -11,15 +11,16 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
+import app.brilelia.dpc.activities.ShadowVpnDpm
+import app.brilelia.dpc.components.features.VpnLockFeature
+import app.brilelia.dpc.components.features.config.ConfigChange
+import features.VpnLockPolicyFeature
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import messaging.PackageRemovedMessage
+import prefs.migration.AppComponent
+import prefs.migration.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceAdminServiceTest {
@@ -75,14 +77,22 @@ class DeviceAdminServiceTest {
         assertNotNull(notifications.getNotification(3))
     }
 
+    /** D3: the removal of the app the VPN is locked to reaches VpnLockPolicyFeature over the bus; the VPN stays locked, to no app. */
     @Test
-    fun removalIsPublishedOnTheBus() = runBlocking {
-        val service = Robolectric.buildService(BrileliaDeviceAdminService::class.java).create().get()
-        val removed = async(Dispatchers.Default, start = CoroutineStart.UNDISPATCHED) {
-            withTimeout(5000) { service.messageBus.subscribe(PackageRemovedMessage::class).first() }
-        }
-        context.sendBroadcast(packageIntent(Intent.ACTION_PACKAGE_REMOVED, "com.example.gone"))
-        awaitCondition { removed.isCompleted }
-        assertEquals("com.example.gone", removed.await().packageName)
+    @Config(shadows = [ShadowVpnDpm::class])
+    fun removingTheLockedVpnAppKeepsTheGeneralLock() = runBlocking {
+        val info = ApplicationInfo().also { it.packageName = "com.example.vpn"; it.enabled = true }
+        shadowOf(context.packageManager).installPackage(PackageInfo().also { it.packageName = "com.example.vpn"; it.applicationInfo = info })
+        val feature = ((context as BaseApplication).componentLazy.b() as AppComponent).provider25.get() as VpnLockPolicyFeature // id 25
+        feature.ensureInitialized()
+        feature.applyChangeCurrent(ConfigChange(VpnLockFeature.Config(locked = true, packageName = "com.example.vpn"), null))
+        Robolectric.buildService(BrileliaDeviceAdminService::class.java).create()
+
+        shadowOf(context.packageManager).deletePackage("com.example.vpn")
+        context.sendBroadcast(packageIntent(Intent.ACTION_PACKAGE_REMOVED, "com.example.vpn"))
+        awaitCondition { feature.configState.value == VpnLockFeature.Config(locked = true) }
+
+        assertEquals(VpnLockFeature.Config(locked = true), feature.configState.value)
+        assertNull(dpm.getAlwaysOnVpnPackage(ComponentName(context, "app.brilelia.dpc.BrileliaDAR")))
     }
 }

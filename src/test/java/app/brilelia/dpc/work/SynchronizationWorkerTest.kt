@@ -6,11 +6,24 @@ import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.apps.FeatureManager
 import app.apps.GeneralSettings
 import app.apps.SyncManager
 import app.brilelia.dpc.BrileliaDPCApplication
+import app.brilelia.dpc.components.features.config.ConfigChange
+import app.brilelia.dpc.components.features.config.OnOffConfig
+import features.RemoteConfigFeature
+import app.core.SyncFinishedEvent
+import app.core.SyncStartedEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
+import messaging.MessageBus
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +33,7 @@ import server.ServerStandIn
 
 /**
  * I1: turning sync on pushes the configuration at once and enqueues the daily SynchronizationWorker;
- * built by the application's worker factory, each run pushes it to the server again.
+ * built by the application's worker factory, each run pushes it to the server again; so does a changed feature.
  */
 @RunWith(RobolectricTestRunner::class)
 class SynchronizationWorkerTest {
@@ -44,8 +57,39 @@ class SynchronizationWorkerTest {
         assertEquals(server.requests.toString(), 2, pushes())
     }
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+    /** I1: a feature's change (published as StateUpdate, handed to sync as ConfigurationChangedEvent) is pushed after the 5 s debounce. */
+    @Test
+    fun changedFeatureIsPushed() = ServerStandIn().serving { server ->
+        app.initTestWorkManager()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(ComponentName(app, "app.brilelia.dpc.BrileliaDAR"))
+        val component = app.b() as AppComponent
+        val feature = component.provider22.get() as RemoteConfigFeature // safe mode
+        val running = AtomicInteger()
+        val bus = (component.provider6.get() as MessageBus).events.onEach {
+            if (it == SyncStartedEvent) running.incrementAndGet() else if (it == SyncFinishedEvent) running.decrementAndGet()
+        }.launchIn(CoroutineScope(Dispatchers.Default))
+        runBlocking {
+            (component.provider49.get() as SyncManager).ensureInitialized()
+            (component.provider5.get() as FeatureManager).ensureInitialized()
+            feature.ensureInitialized()
+        }
+        val syncs = { server.requests.count { it.endsWith(" /handoff/state") } }
+        (component.provider17.get() as GeneralSettings).syncEnabled.value = true
+        // Settled: the syncs of switching sync on and of the worker's first run, and the debounced one that the
+        // settings read at start may give (5 s on), all answered: an answer applied after a local change overwrites it.
+        awaitUntil(6_000) { syncs() == 3 }
+        awaitUntil { syncs() >= 2 && running.get() == 0 }
+        val before = syncs()
+
+        runBlocking { feature.applyChangeCurrent(ConfigChange(OnOffConfig(true), null)) }
+        awaitUntil(10_000) { syncs() == before + 1 }
+        bus.cancel()
+        assertTrue(server.states.values.single(), server.states.values.single().contains("\"${feature.featureId}\":true"))
+    }
+
+    private fun awaitUntil(timeoutMillis: Long = 5000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
         while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 }
