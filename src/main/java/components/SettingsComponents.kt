@@ -5,9 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
 import androidx.compose.material.Button
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
@@ -17,7 +15,6 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -30,18 +27,19 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.apps.GeneralSettings
 import app.apps.SyncManager
+import app.asset.ToggleRow
 import app.brilelia.dpc.R
 import app.licensing.check.LicenseManager
 import app.ui.compose.ComposableContent
 import app.ui.compose.InitJob
 import app.ui.compose.OwnershipActionDialog
-import app.ui.compose.RepositoryFetchContinuation
 import app.ui.compose.VpnLockToggleAction
 import diagnostics.DiagnosticsController
 import features.LockingMechanismFeature
 import features.RemoteConfigFeature
 import features.RevokeAdminPrivilegesFeature
 import kotlinx.coroutines.launch
+import l.ContinuationTask
 import theme.Dimens
 
 /** The settings screen's composables under the name SettingsScreenContent calls them by. */
@@ -83,11 +81,11 @@ object SettingsComponents {
         OnOffFeatureItem(settings, feature, modifier ?: Modifier, extra, config)
     }
 
-    /** The sync flag (I1): synchronisation is on while GeneralSettings.SYNC_ENABLED holds. */
+    /** The sync switch (I1): synchronisation is on while GeneralSettings.SYNC_ENABLED holds. */
     @JvmStatic
     @Composable
     fun featureFlagsSection(syncManager: SyncManager, modifier: Modifier? = null) {
-        // No label of this switch survives in the app's strings: the section draws nothing.
+        ToggleRow(syncManager.syncSettings, R.string.sync_toggle_label, R.string.sync_toggle_description, modifier)
     }
 
     /** The licence's state and expiry; the refresh button asks the server for the licence now (B4). */
@@ -97,26 +95,13 @@ object SettingsComponents {
         val state by licenseManager.licenseState.collectAsState()
         val expiry by licenseManager.licenseExpiry.collectAsState()
         val scope = rememberCoroutineScope()
-        var refreshing by remember { mutableStateOf(false) }
+        val refresh = remember(scope, licenseManager) { ContinuationTask(f8.c0_2.of(scope), 19, licenseManager) }
         Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(state.name, fontWeight = FontWeight.Bold)
                 expiry?.let { Text(it.toString()) }
             }
-            if (refreshing) {
-                CircularProgressIndicator(Modifier.size(24.dp))
-            } else {
-                IconButton({
-                    scope.launch {
-                        refreshing = true
-                        try {
-                            RepositoryFetchContinuation(licenseManager, null).invoke(this)
-                        } finally {
-                            refreshing = false
-                        }
-                    }
-                }) { Icon(Icons.Filled.Refresh, contentDescription = null) }
-            }
+            IconButton({ refresh.p() }) { Icon(Icons.Filled.Refresh, contentDescription = null) }
         }
     }
 

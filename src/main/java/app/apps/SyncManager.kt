@@ -39,7 +39,7 @@ class SyncManager(
 ) : ManagerBase() {
     override val tag = "SyncManager"
     private val scope = CoroutineScope(Dispatchers.Default)
-    private val syncSettings = generalSettings.syncEnabled
+    val syncSettings = generalSettings.syncEnabled
 
     private val syncMutex = Mutex()
     private val isDirty = AtomicBoolean()

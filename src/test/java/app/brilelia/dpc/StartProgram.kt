@@ -16,12 +16,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import android.os.Looper
+import app.apps.GeneralSettings
+import app.apps.ServerMessageManager
+import app.brilelia.dpc.components.api.ServerMessage
 import java.io.File
 
 /**
  * The program's start, as Android does it: the real BrileliaDPCApplication (its own onCreate), then the
  * activity named by -Dstart.activity (MainActivity by default), composed; prints the screen's text and
- * saves a screenshot under target/screenshots/. Run: see README.md.
+ * saves a screenshot under target/screenshots/. -Dstart.advanced=true switches the advanced screen on; -Dstart.message
+ * (and -Dstart.title) hands the app a server message and opens its notification. Run: see README.md.
  */
 class StartProgram {
     @Test
@@ -49,7 +53,7 @@ class StartRun {
     fun run() {
         val name = System.getProperty("start.activity").takeUnless { it.isNullOrBlank() } ?: "MainActivity"
         @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(activityClass(name)) as Class<android.app.Activity>
+        var cls = Class.forName(activityClass(name)) as Class<android.app.Activity>
         // The device's part: a device always has an ANDROID_ID (Robolectric starts without one).
         val resolver = org.robolectric.RuntimeEnvironment.getApplication().contentResolver
         android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4")
@@ -57,7 +61,21 @@ class StartRun {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(android.app.admin.DevicePolicyManager::class.java))
             .setDeviceOwner(android.content.ComponentName(app.packageName, "app.brilelia.dpc.BrileliaDAR"))
-        val activity = Robolectric.buildActivity(cls).setup().get()
+        // The user's part a start may carry: the advanced screen switched on (M1), or a server message received (K1)
+        // whose notification is tapped.
+        val component = (app as BrileliaDPCApplication).b() as prefs.migration.AppComponent
+        if (System.getProperty("start.advanced").toBoolean()) (component.provider17.get() as GeneralSettings).advancedUiEnabled.value = true
+        val intent = System.getProperty("start.message")?.let { text ->
+            val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+            kotlinx.coroutines.runBlocking {
+                (component.provider40.get() as ServerMessageManager).notifyMessage(
+                    ServerMessage("start", System.getProperty("start.title"), text, url = null))
+            }
+            shadowOf(notifications.allNotifications.last { it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) == text }.contentIntent).savedIntent
+        }
+        @Suppress("UNCHECKED_CAST")
+        intent?.component?.let { cls = Class.forName(it.className) as Class<android.app.Activity> }
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
         // Start-up runs on background dispatchers and the screen recomposes in frames: give both time, with a bounded
         // number of main-looper tasks (an endless animation never lets the looper go idle).
         val looper = shadowOf(Looper.getMainLooper())

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
@@ -39,7 +40,7 @@ import org.robolectric.annotation.Resetter
 import org.robolectric.shadows.ShadowDevicePolicyManager
 import server.ServerStandIn
 
-/** The settings screen (M1, M2, J2, L2, L4, G6), opened as Android opens it, in the licence's grace period. */
+/** The settings screen (M1, M2, J2, L2, L4, G6, B4 refresh), opened as Android opens it, in the licence's grace period. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeviceControlDisabledPackages::class])
 class SettingsScreenTest {
@@ -102,6 +103,19 @@ class SettingsScreenTest {
         compose.awaitNode("OK").performClick()
         compose.awaitTrue { prefs.getString("LockingManager.MECHANISM_CONFIG", null)?.contains("1800") == true }
         assertEquals("DELAY", prefs.getString("LockingManager.MECHANISM_NAME", null))
+    }
+
+    /** B4: the licence row's refresh button (ContinuationTask kind 19) asks the server for the licence again. */
+    @Test
+    fun licenceRefreshAsksTheServer() = ServerStandIn().use { server ->
+        open()
+        System.setProperty(ServerStandIn.PROPERTY, server.baseUrl)
+        try {
+            compose.switchBeside("GRACE_PERIOD", hasClickAction()).performClick()
+            compose.awaitTrue { "GET /handoff/hi" in server.requests }
+        } finally {
+            closedServer()
+        }
     }
 
     companion object {
@@ -182,10 +196,10 @@ internal fun ComposeTestRule.awaitNode(text: String): SemanticsNodeInteraction {
 
 internal fun ComposeTestRule.awaitTrue(condition: () -> Boolean) = waitUntil(10_000, condition)
 
-/** The switch on the row of [label]. */
-internal fun ComposeTestRule.switchBeside(label: String): SemanticsNodeInteraction {
+/** The switch (or other [control]) on the row of [label]. */
+internal fun ComposeTestRule.switchBeside(label: String, control: SemanticsMatcher = isToggleable()): SemanticsNodeInteraction {
     awaitNode(label)
     val row = onAllNodes(hasText(label)).onFirst().fetchSemanticsNode().boundsInRoot
-    return onAllNodes(isToggleable())
+    return onAllNodes(control)
         .filterToOne(SemanticsMatcher("beside $label") { it.boundsInRoot.center.y in row.top..row.bottom })
 }
