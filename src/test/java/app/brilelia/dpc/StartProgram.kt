@@ -48,6 +48,7 @@ fun activityClass(name: String) =
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen
 class StartRun {
     @Test
     fun run() {
