@@ -10,7 +10,9 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.isToggleable
@@ -40,7 +42,7 @@ import org.robolectric.annotation.Resetter
 import org.robolectric.shadows.ShadowDevicePolicyManager
 import server.ServerStandIn
 
-/** The settings screen (M1, M2, J2, L2, L4, G6, B4 refresh), opened as Android opens it, in the licence's grace period. */
+/** The settings screen (M1, M2, J2, L2, L4, G6, B2 login, B4 refresh), opened as Android opens it, in the licence's grace period. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeviceControlDisabledPackages::class])
 class SettingsScreenTest {
@@ -113,6 +115,25 @@ class SettingsScreenTest {
         try {
             compose.switchBeside("GRACE_PERIOD", hasClickAction()).performClick()
             compose.awaitTrue { "GET /handoff/hi" in server.requests }
+        } finally {
+            closedServer()
+        }
+    }
+
+    /** B2: the licence section's login fields and button log the account in (LicenseManager.logInWithCredentials); its id shows. */
+    @Test
+    fun accountLogsInFromTheLicenceSection() = ServerStandIn(accounts = mapOf("ann" to "secret")).use { server ->
+        open()
+        System.setProperty(ServerStandIn.PROPERTY, server.baseUrl)
+        try {
+            val fields = compose.onAllNodes(hasSetTextAction()) // the licence key, then the login id and password
+            fields[1].performTextInput("ann")
+            fields[2].performTextInput("secret")
+            compose.awaitNode("Login button").performClick()
+            val licenseManager = (provisioned().b() as prefs.migration.AppComponent).provider38.get() as app.licensing.check.LicenseManager
+            compose.awaitTrue { licenseManager.loginId.value == "ann" }
+            assertEquals(listOf("POST /handoff/jwt"), server.requests)
+            compose.awaitTrue { compose.onAllNodes(hasText("ann") and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         } finally {
             closedServer()
         }
