@@ -12,11 +12,14 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.brilelia.dpc.BrileliaDPCApplication
 import app.brilelia.dpc.R
 import app.brilelia.dpc.components.features.InstallAppsProtectionFeature
+import app.brilelia.dpc.work.serving
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import prefs.migration.AppComponent
+import server.ServerStandIn
 
 /** The device's part before MainActivity opens: an ANDROID_ID, the app as device owner, then [more]. */
 fun provisioned(app: BrileliaDPCApplication, more: () -> Unit = {}) = object : ExternalResource() {
@@ -80,5 +84,21 @@ class MainScreenTest {
         assertEquals(Uri.fromParts("package", app.packageName, null), info.data)
         compose.onAllNodes(hasClickAction())[buttons[1]].performClick()
         assertEquals(SettingsActivity::class.java.name, started.nextStartedActivity.component!!.className)
+    }
+}
+
+/** B4: with the server answering (the stand-in refuses every licence), MainActivity shows only the licence screen. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenNoLicenceTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @After fun close() = closeScreens()
+
+    @Test
+    fun refusedLicenceShowsOnlyTheLicenceScreen() = ServerStandIn().serving {
+        val app = provisioned()
+        openScreen(compose, MainActivity::class.java, app.getString(R.string.warning_no_valid_license_detected_title))
+        compose.awaitNode(app.getString(R.string.revoke_admin_privileges_label))
+        assertTrue(compose.onAllNodes(hasText(app.getString(R.string.simple_mode_protection_mode_indicator))).fetchSemanticsNodes().isEmpty())
     }
 }
