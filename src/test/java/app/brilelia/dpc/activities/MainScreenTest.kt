@@ -33,12 +33,13 @@ import org.robolectric.Shadows.shadowOf
 import prefs.migration.AppComponent
 import server.ServerStandIn
 
-/** The device's part before MainActivity opens: an ANDROID_ID, the app as device owner, then [more]. */
+/** The device's part before MainActivity opens: an ANDROID_ID, the app as device owner, then [more]; then the app's start-up. */
 fun provisioned(app: BrileliaDPCApplication, more: () -> Unit = {}) = object : ExternalResource() {
     override fun before() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
         shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(ComponentName(app, "app.brilelia.dpc.BrileliaDAR"))
         more()
+        startedUp(app)
     }
 }
 

@@ -25,7 +25,11 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import app.apps.AppStateManager
+import app.apps.StartupRoutine
 import app.brilelia.dpc.BrileliaDPCApplication
+import kotlinx.coroutines.runBlocking
+import prefs.migration.AppComponent
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -189,6 +193,13 @@ internal fun provisioned(): BrileliaDPCApplication {
     return app
 }
 
+/**
+ * The app's start-up (StartupRoutine, which a screen's StartupActivity runs), done before the screen opens: its state
+ * changes come from a background thread, and the compose rule would recompose the opening screen on that thread.
+ */
+internal fun startedUp(application: BrileliaDPCApplication) =
+    runBlocking { StartupRoutine((application.b() as AppComponent).provider50.get() as AppStateManager) }
+
 /** The screens a test opened: closed after it, so no screen of one test keeps drawing into the next. */
 internal val openScenarios = mutableListOf<ActivityScenario<*>>()
 
@@ -199,7 +210,7 @@ internal fun closeScreens() {
 
 /** Opens [activity] on the provisioned device and waits until [shown] is on its screen. */
 internal fun <A : android.app.Activity> openScreen(compose: ComposeTestRule, activity: Class<A>, shown: String, intent: android.content.Intent? = null): ActivityScenario<A> {
-    provisioned()
+    startedUp(provisioned())
     val scenario = if (intent == null) ActivityScenario.launch(activity) else ActivityScenario.launch<A>(intent)
     openScenarios += scenario
     compose.awaitNode(shown)
