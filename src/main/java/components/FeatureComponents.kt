@@ -185,7 +185,7 @@ fun ColumnScope.UpdateDialogContent(downloadState: State<Boolean>, onDismiss: ()
 /** The licence's state, for the licence screens (SettingsComponents.licenseStatus). */
 @Composable
 fun LicenseInfoSection(licenseManager: LicenseManager) {
-    // The body of this section does not survive in the decompiled UI: it draws nothing.
+    SettingsComponents.licenseStatus(licenseManager)
 }
 
 /**
