@@ -39,12 +39,17 @@ import server.ServerStandIn
 class SynchronizationWorkerTest {
     private val app: BrileliaDPCApplication = ApplicationProvider.getApplicationContext()
 
-    @Test
-    fun dailyRunPushesTheConfiguration() = ServerStandIn().serving { server ->
+    /** The device owner's app, its work run by the test driver; its component. */
+    private fun provisioned(): AppComponent {
         app.initTestWorkManager()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
         shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(ComponentName(app, "app.brilelia.dpc.BrileliaDAR"))
-        val component = app.b() as AppComponent
+        return app.b() as AppComponent
+    }
+
+    @Test
+    fun dailyRunPushesTheConfiguration() = ServerStandIn().serving { server ->
+        val component = provisioned()
         val syncManager = component.provider49.get() as SyncManager
         runBlocking { syncManager.ensureInitialized() }
         val pushes = { server.requests.count { it == "POST /handoff/state" } }
@@ -60,10 +65,7 @@ class SynchronizationWorkerTest {
     /** I1: a feature's change (published as StateUpdate, handed to sync as ConfigurationChangedEvent) is pushed after the 5 s debounce. */
     @Test
     fun changedFeatureIsPushed() = ServerStandIn().serving { server ->
-        app.initTestWorkManager()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
-        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(ComponentName(app, "app.brilelia.dpc.BrileliaDAR"))
-        val component = app.b() as AppComponent
+        val component = provisioned()
         val feature = component.provider22.get() as RemoteConfigFeature // safe mode
         val running = AtomicInteger()
         val bus = (component.provider6.get() as MessageBus).events.onEach {
