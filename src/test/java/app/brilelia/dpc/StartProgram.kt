@@ -53,8 +53,6 @@ class StartRun {
     @Test
     fun run() {
         val name = System.getProperty("start.activity").takeUnless { it.isNullOrBlank() } ?: "MainActivity"
-        @Suppress("UNCHECKED_CAST")
-        var cls = Class.forName(activityClass(name)) as Class<android.app.Activity>
         // The device's part: a device always has an ANDROID_ID (Robolectric starts without one).
         val resolver = org.robolectric.RuntimeEnvironment.getApplication().contentResolver
         android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4")
@@ -75,7 +73,7 @@ class StartRun {
             shadowOf(notifications.allNotifications.last { it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) == text }.contentIntent).savedIntent
         }
         @Suppress("UNCHECKED_CAST")
-        intent?.component?.let { cls = Class.forName(it.className) as Class<android.app.Activity> }
+        val cls = Class.forName(intent?.component?.className ?: activityClass(name)) as Class<android.app.Activity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         // Start-up runs on background dispatchers and the screen recomposes in frames: give both time, with a bounded
         // number of main-looper tasks (an endless animation never lets the looper go idle).

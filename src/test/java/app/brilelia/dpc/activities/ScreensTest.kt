@@ -15,10 +15,11 @@ import app.brilelia.dpc.components.locking.DelayLockingMechanismConfig
 import app.brilelia.dpc.components.locking.NoneLockingMechanismConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,13 +97,8 @@ class ScreensTest {
     }
 
     companion object {
-        @BeforeClass @JvmStatic
-        fun noServer() = closedServer()
-
-        @AfterClass @JvmStatic
-        fun clear() {
-            System.clearProperty(ServerStandIn.PROPERTY)
-        }
+        @ClassRule @JvmField
+        val noServer = noAnsweringServer()
     }
 }
 

@@ -31,9 +31,8 @@ import app.brilelia.dpc.BrileliaDPCApplication
 import kotlinx.coroutines.runBlocking
 import prefs.migration.AppComponent
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -144,13 +143,8 @@ class SettingsScreenTest {
     }
 
     companion object {
-        @BeforeClass @JvmStatic
-        fun noServer() = closedServer()
-
-        @AfterClass @JvmStatic
-        fun clear() {
-            System.clearProperty(ServerStandIn.PROPERTY)
-        }
+        @ClassRule @JvmField
+        val noServer = noAnsweringServer()
     }
 }
 
@@ -180,6 +174,14 @@ internal fun closedServer() {
     val server = ServerStandIn()
     server.close()
     System.setProperty(ServerStandIn.PROPERTY, server.baseUrl)
+}
+
+/** For a test class: no server answers while its tests run (closedServer), and the client's default again after. */
+internal fun noAnsweringServer() = object : org.junit.rules.ExternalResource() {
+    override fun before() = closedServer()
+    override fun after() {
+        System.clearProperty(ServerStandIn.PROPERTY)
+    }
 }
 
 /** The device: an ANDROID_ID, and the app as device owner. */
