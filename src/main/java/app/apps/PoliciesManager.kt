@@ -62,6 +62,9 @@ class PoliciesManager(
     /** Packages hidden by this app, null until first read. */
     val hiddenPackagesFlow = MutableStateFlow<Set<String>?>(null)
 
+    /** Held here: SharedPreferences keeps its listeners only weakly. */
+    private val deviceOwnerListener = DeviceOwnerPreferenceListener(this)
+
     init {
         val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
@@ -86,7 +89,7 @@ class PoliciesManager(
         isDeviceOwnerState.value = isOwner
         // Registered after the initial value is stored, so later preference changes update a flow
         // that is already set.
-        preferences.registerOnSharedPreferenceChangeListener(DeviceOwnerPreferenceListener(this))
+        preferences.registerOnSharedPreferenceChangeListener(deviceOwnerListener)
         // Backup is enabled only for a device owner, and only written when currently off.
         if (isOwner && !devicePolicyManager.isBackupServiceEnabled(adminComponent)) {
             devicePolicyManager.setBackupServiceEnabled(adminComponent, true)

@@ -11,6 +11,8 @@ import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.brilelia.dpc.activities.GoodbyeActivity
 import app.brilelia.dpc.activities.MainActivity
+import app.apps.TestGraph
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,6 +38,18 @@ class BrileliaDARTest {
         assertTrue(prefs.getBoolean("dpm_is_device_owner", false))
         assertTrue(prefs.getBoolean("Preferences.SETUP_BY_ADB", false))
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith(context.getString(R.string.admin_receiver_status_enabled)))
+    }
+
+    /** C5 after a garbage collection: the enabled broadcast, with the app made device owner, still reaches deviceOwnerFlow. */
+    @Test
+    fun enabledReachesDeviceOwnerFlowAfterGarbageCollection() = runBlocking {
+        val policies = TestGraph(context).policiesManager
+        policies.ensureInitialized()
+        assertFalse(policies.deviceOwnerFlow.value)
+        repeat(3) { System.gc() }
+        shadowOf(context.getSystemService(DevicePolicyManager::class.java)).setDeviceOwner(ComponentName(context, BrileliaDAR::class.java))
+        deliver(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_ENABLED)
+        assertTrue(policies.deviceOwnerFlow.value)
     }
 
     @Test
