@@ -150,13 +150,13 @@ object SettingsComponents {
 
     /**
      * Diagnostics (L2-L4): the switch turns recording on or off (turning it off sends the data first), the
-     * buttons send or clear the recorded data; a change waits for a restart.
+     * buttons send or clear the recorded data while it records or has data; a change waits for a restart.
      */
     @JvmStatic
     @Composable
     fun supportSection(diagnostics: DiagnosticsController, modifier: Modifier? = null) {
         val restartPending by diagnostics.enabledFlow.collectAsState()
-        val hasData by diagnostics.hasDataFlow.collectAsState()
+        val hasData = diagnostics.hasDataFlow.collectAsState().value || diagnostics.enabled
         val busy = remember { mutableStateOf(false) }
         Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(Dimens.small.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

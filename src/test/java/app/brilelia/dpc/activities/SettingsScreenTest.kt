@@ -45,7 +45,7 @@ import org.robolectric.annotation.Resetter
 import org.robolectric.shadows.ShadowDevicePolicyManager
 import server.ServerStandIn
 
-/** The settings screen (M1, M2, J2, L2, L4, G6, B2 login, B4 refresh), opened as Android opens it, in the licence's grace period. */
+/** The settings screen (M1, M2, J2, L2-L4, G6, B2 login, B4 refresh), opened as Android opens it, in the licence's grace period. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeviceControlDisabledPackages::class])
 class SettingsScreenTest {
@@ -88,13 +88,32 @@ class SettingsScreenTest {
         compose.awaitNode("Diagnostics waiting for restart")
     }
 
+    /** Diagnostics switched on before this start (as after the switch's restart): the screen opens, its components record. */
+    private fun openRecording(): database.LogDao {
+        diagnostics.edit().putBoolean("Diagnostics.ENABLED", true).commit()
+        open()
+        val logs = (provisioned().b() as AppComponent).diagnosticsController().logDao
+        compose.awaitTrue { runBlocking { logs.count() } > 0 }
+        return logs
+    }
+
+    @Test
+    fun sendDiagnosticDataUploadsTheRecords() = ServerStandIn().use { server ->
+        openRecording()
+        System.setProperty(ServerStandIn.PROPERTY, server.baseUrl)
+        try {
+            compose.awaitNode("Send diagnostic data").performClick()
+            compose.awaitTrue { server.diagnostics.any { "Initialization started." in it } }
+        } finally {
+            closedServer()
+        }
+    }
+
     @Test
     fun clearDiagnosticDataClearsIt() {
-        // Data recorded before (L1); the screen's controller reads the flag when it is built.
-        diagnostics.edit().putBoolean("Diagnostics.HAS_DATA_PREF", true).commit()
-        open()
-        compose.onAllNodes(hasText("Clear diagnostic data")).onFirst().performScrollTo().performClick()
-        compose.awaitTrue { !diagnostics.getBoolean("Diagnostics.HAS_DATA_PREF", true) }
+        val logs = openRecording()
+        compose.awaitNode("Clear diagnostic data").performClick()
+        compose.awaitTrue { runBlocking { logs.count() } == 0L }
     }
 
     @Test
