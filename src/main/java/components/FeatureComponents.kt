@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
@@ -37,6 +38,7 @@ import app.brilelia.dpc.components.features.config.OnOffConfig
 import app.brilelia.dpc.components.features.config.PendingChangeType
 import app.licensing.check.LicenseManager
 import app.ui.compose.AccountSyncCoroutine
+import app.ui.compose.ComposableContent
 import app.ui.compose.DurationAction
 import app.ui.compose.DurationRequest
 import app.ui.compose.EnumFeatureContent
@@ -223,15 +225,19 @@ fun LicenseInputSection(licenseManager: LicenseManager) {
 }
 
 /**
- * The account login (SettingsComponents.licenseDetails, B2): while logged in, the login id; else the login and
- * password fields and the login button (AccountSyncCoroutine), a failed login marks the fields.
+ * The account login (SettingsComponents.licenseDetails, B2): while logged in, the login id and the logout button
+ * (LicenseManager.logOut); else the login and password fields and the login button (AccountSyncCoroutine), a failed
+ * login marks the fields.
  */
 @Composable
 fun LicenseActionsSection(licenseManager: LicenseManager) {
     val loginId by licenseManager.loginId.collectAsState()
     val id = loginId
     if (id != null) {
-        Text(id)
+        ActionRow {
+            Text(id, Modifier.weight(1f))
+            Button({ licenseManager.logOut() }) { ComposableContent.logoutButton.invoke(this, c0.a0_2.of(currentComposer), 0) }
+        }
         return
     }
     val scope = rememberCoroutineScope()
@@ -248,11 +254,11 @@ fun LicenseActionsSection(licenseManager: LicenseManager) {
         visualTransformation = PasswordVisualTransformation(),
     )
     ActionRow {
-        TextButton(enabled = !inProgress.value, onClick = {
+        Button(enabled = !inProgress.value, onClick = {
             scope.launch {
                 AccountSyncCoroutine(licenseManager, {}, inProgress, requestFailed, deviceFailed, otherFailed, login, password)
             }
-        }) { ResourceText(R.string.login_button) }
+        }) { ComposableContent.loginButton.invoke(this, c0.a0_2.of(currentComposer), 0) }
     }
 }
 

@@ -37,6 +37,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -53,7 +54,7 @@ class LicenseManager(
 
     override val tag: String = "LicenseManager"
 
-    internal val scope = CoroutineScope(Dispatchers.Default)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /**
      * The current loginId to sign into the API with.
@@ -318,6 +319,12 @@ class LicenseManager(
             // id and surfaces through the Deferred.
             loginIdStore.value = loginId
         }
+    }
+
+    /** Logs the account out: its token is deleted silently, then the login id. */
+    fun logOut(): Deferred<Unit> = scope.async {
+        api.deleteAuthToken(isInvalid = false)
+        loginIdStore.value = null
     }
 
     /**

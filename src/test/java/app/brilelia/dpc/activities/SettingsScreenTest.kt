@@ -13,6 +13,8 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.isToggleable
@@ -32,6 +34,8 @@ import kotlinx.coroutines.runBlocking
 import prefs.migration.AppComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import app.licensing.check.LicenseManager
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -142,20 +146,40 @@ class SettingsScreenTest {
         }
     }
 
-    /** B2: the licence section's login fields and button log the account in (LicenseManager.logInWithCredentials); its id shows. */
+    private val licenseManager get() = (provisioned().b() as AppComponent).provider38.get() as LicenseManager
+
+    /** B2: a refused password marks both fields; the right one then logs the account in (LicenseManager.logInWithCredentials), its id shows. */
     @Test
-    fun accountLogsInFromTheLicenceSection() = ServerStandIn(accounts = mapOf("ann" to "secret")).use { server ->
+    fun accountLogsInAfterAWrongPassword(): Unit = ServerStandIn(accounts = mapOf("ann" to "secret")).use { server ->
         open()
         System.setProperty(ServerStandIn.PROPERTY, server.baseUrl)
         try {
             val fields = compose.onAllNodes(hasSetTextAction()) // the licence key, then the login id and password
             fields[1].performTextInput("ann")
-            fields[2].performTextInput("secret")
+            fields[2].performTextInput("wrong")
             compose.awaitNode("Login button").performClick()
-            val licenseManager = (provisioned().b() as prefs.migration.AppComponent).provider38.get() as app.licensing.check.LicenseManager
+            compose.awaitTrue { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Error)).fetchSemanticsNodes().size == 2 }
+            fields[2].performTextReplacement("secret")
+            compose.awaitNode("Login button").performClick()
             compose.awaitTrue { licenseManager.loginId.value == "ann" }
-            assertEquals(listOf("POST /handoff/jwt"), server.requests)
-            compose.awaitTrue { compose.onAllNodes(hasText("ann") and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(listOf("POST /handoff/jwt", "POST /handoff/jwt"), server.requests)
+            compose.awaitNode("Logout button")
+        } finally {
+            closedServer()
+        }
+    }
+
+    /** B2: logout deletes the token silently and the login id; the login fields are back. */
+    @Test
+    fun accountLogsOutFromTheLicenceSection(): Unit = ServerStandIn(accounts = mapOf("ann" to "secret")).use { server ->
+        open()
+        System.setProperty(ServerStandIn.PROPERTY, server.baseUrl)
+        try {
+            runBlocking { licenseManager.logInWithCredentials("ann", "secret").await() }
+            compose.awaitNode("Logout button").performClick()
+            compose.awaitTrue { licenseManager.loginId.value == null }
+            assertFalse((provisioned().b() as AppComponent).provider14.get().let { it as api.BrileliaApi }.hasTokensAndHardwareId)
+            compose.awaitNode("Login button")
         } finally {
             closedServer()
         }
