@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
 import api.BrileliaApi
+import app.blocking.ui.ZoneInitJob
 import app.work.WorkScheduler
 import solmedor.AppFeature
 import solmedor.SolmeDorFeature
@@ -103,6 +104,7 @@ class AppsManager(
         // Returns before the list is loaded. Until then the flows hold an empty list and zero
         // counts.
         scope.launch { refreshInstalledApps() }
+        scope.launch { ZoneInitJob(this@AppsManager) }
     }
 
     private suspend fun fetchApplicablePackages(): List<AppInfo> {

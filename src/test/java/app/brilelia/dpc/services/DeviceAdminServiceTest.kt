@@ -11,18 +11,33 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.isNotEnabled
+import app.apps.AppsManager
+import app.brilelia.dpc.BrileliaDPCApplication
+import app.brilelia.dpc.activities.AppBlockedProtectedListActivity
+import app.brilelia.dpc.activities.DeviceControlDisabledPackages
 import app.brilelia.dpc.activities.ShadowVpnDpm
+import app.brilelia.dpc.activities.awaitTrue
+import app.brilelia.dpc.activities.closeScreens
+import app.brilelia.dpc.activities.noAnsweringServer
+import app.brilelia.dpc.activities.openScreen
+import app.brilelia.dpc.activities.startedUp
 import app.brilelia.dpc.components.features.VpnLockFeature
 import app.brilelia.dpc.components.features.config.ConfigChange
 import features.VpnLockPolicyFeature
 import kotlinx.coroutines.runBlocking
 import prefs.migration.AppComponent
 import prefs.migration.BaseApplication
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +47,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceAdminServiceTest {
+    @get:Rule val compose = createEmptyComposeRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val dpm = context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
 
@@ -54,6 +70,8 @@ class DeviceAdminServiceTest {
         }
     }
 
+    @After fun close() = closeScreens()
+
     @Test
     fun serviceRegistersItsPackageReceivers() {
         Robolectric.buildService(BrileliaDeviceAdminService::class.java).create()
@@ -62,19 +80,32 @@ class DeviceAdminServiceTest {
         assertTrue(Intent.ACTION_PACKAGE_REMOVED in actions)
     }
 
+    /** D2, F1: from the program's start, with SMART on, a new app is suspended and the list its notification opens shows it; an update is left alone. */
     @Test
-    fun newAppIsSuspendedWithNotificationInSmartMode() {
+    @Config(shadows = [DeviceControlDisabledPackages::class])
+    fun newAppIsSuspendedAndListedInSmartMode() {
         context.getSharedPreferences("brilelia-dpc.prefs", Context.MODE_PRIVATE).edit().putBoolean("protectInstall.MODE", true).commit()
-        val info = ApplicationInfo().also { it.packageName = "com.example.fresh"; it.enabled = true }
-        shadowOf(context.packageManager).installPackage(PackageInfo().also { it.packageName = "com.example.fresh"; it.applicationInfo = info })
+        fun install(pkg: String, label: String) = shadowOf(context.packageManager).installPackage(PackageInfo().also { it.packageName = pkg
+            it.applicationInfo = ApplicationInfo().also { a -> a.packageName = pkg; a.nonLocalizedLabel = label; a.enabled = true } })
+        install("com.example.old", "Old")
+        startedUp(context as BrileliaDPCApplication)
+        val appsManager = (context.b() as AppComponent).provider7.get() as AppsManager // id 7
+        awaitCondition { appsManager.apps.value.isNotEmpty() }
         Robolectric.buildService(BrileliaDeviceAdminService::class.java).create()
 
+        context.sendBroadcast(packageIntent(Intent.ACTION_PACKAGE_ADDED, "com.example.old").putExtra(Intent.EXTRA_REPLACING, true))
+        install("com.example.fresh", "Fresh")
         context.sendBroadcast(packageIntent(Intent.ACTION_PACKAGE_ADDED, "com.example.fresh"))
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
         awaitCondition { notifications.getNotification(3) != null }
 
-        assertTrue(dpm.isPackageSuspended(ComponentName(context, "app.brilelia.dpc.BrileliaDAR"), "com.example.fresh"))
-        assertNotNull(notifications.getNotification(3))
+        val admin = ComponentName(context, "app.brilelia.dpc.BrileliaDAR")
+        assertTrue(dpm.isPackageSuspended(admin, "com.example.fresh"))
+        assertFalse(dpm.isPackageSuspended(admin, "com.example.old"))
+        val intent = shadowOf(notifications.getNotification(3).contentIntent).savedIntent
+        openScreen(compose, AppBlockedProtectedListActivity::class.java, "Fresh", intent)
+        // Each row's current state is its one disabled button: Fresh (first) is blocked, Old is left as it was.
+        compose.awaitTrue { compose.onAllNodes(isNotEnabled()).fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].single().text } == listOf("Blocked", "Default") }
     }
 
     /** D3: the removal of the app the VPN is locked to reaches VpnLockPolicyFeature over the bus; the VPN stays locked, to no app. */
@@ -94,5 +125,10 @@ class DeviceAdminServiceTest {
 
         assertEquals(VpnLockFeature.Config(locked = true), feature.configState.value)
         assertNull(dpm.getAlwaysOnVpnPackage(ComponentName(context, "app.brilelia.dpc.BrileliaDAR")))
+    }
+
+    companion object {
+        @ClassRule @JvmField
+        val noServer = noAnsweringServer()
     }
 }
