@@ -82,8 +82,9 @@ object ComposeHelpers {
     }
 
     /**
-     * The pending changes screen's body (G3): one row per pending change of FeatureManager.pendingChanges, with
-     * "apply changes now" (approved or due), "expedite" (not yet), "cancel" (cancellable) and "dismiss" (rejected).
+     * The pending changes screen's body (G3): one row per pending change of FeatureManager.pendingChanges, with its time
+     * left until due, "apply changes now" (approved or due), "expedite" (not yet), "cancel" (cancellable) and "dismiss"
+     * (rejected).
      */
     @JvmStatic
     @Composable
@@ -107,6 +108,7 @@ object ComposeHelpers {
     internal fun PendingChangeRow(featureManager: FeatureManager?, feature: RemoteConfigFeature, change: LockingConfigSource, modifier: Modifier = Modifier) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
+        val remaining by IndicatorComposables.remainingTime(change)
         val act: (suspend () -> Unit) -> Unit = { action ->
             scope.launch {
                 action()
@@ -118,6 +120,7 @@ object ComposeHelpers {
             when {
                 change.approvalState == ChangeApproval.REJECTED -> ResourceText(R.string.rejected)
                 change.isExpedited -> ResourceText(R.string.expedited)
+                !change.isDue -> remaining?.let { IndicatorComposables.durationText(it) }
             }
             Row {
                 if (change.approvalState == ChangeApproval.REJECTED) {

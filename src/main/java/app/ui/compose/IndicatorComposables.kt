@@ -79,7 +79,7 @@ object IndicatorComposables {
 
     /** The time left until [state] is due (never below zero), refreshed each second; null without a due time. */
     @Composable
-    private fun remainingTime(state: LockingConfigSource) = produceState(remainingUntil(state.dateTimeDue), state) {
+    internal fun remainingTime(state: LockingConfigSource) = produceState(remainingUntil(state.dateTimeDue), state) {
         while (true) {
             value = remainingUntil(state.dateTimeDue)
             delay(1000)

@@ -5,7 +5,21 @@ import android.content.ComponentName
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.UserManager
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertHasClickAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import app.brilelia.dpc.components.locking.DelayLockingMechanismConfig
+import app.brilelia.dpc.components.locking.LockingMechanismConfig
+import app.brilelia.dpc.components.locking.LockingMechanismName
+import app.brilelia.dpc.components.locking.PasswordLockingMechanismConfig
+import kotlinx.coroutines.runBlocking
+import locking.LockingManager
+import okio.ByteString
+import org.junit.Assert.assertTrue
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -74,13 +88,9 @@ class AdvancedMainScreenTest {
         compose.onNode(hasScrollAction()).performSemanticsAction(SemanticsActions.ScrollBy) { scroll -> scroll(0f, 200f) }
     }
 
-    /** E1 through its row: the on/off row shows its title and switch; the switch requests the change, which sets the restriction. */
-    @Test
-    fun onOffRowSwitchRequestsTheChange() {
-        waitFor(text(R.string.basic_protection_label))
-        ready(component.provider18)
+    /** The basic protection row's switch: the one level with its title, once it takes input. */
+    private fun basicSwitch(): SemanticsNodeInteraction {
         show(text(R.string.basic_protection_label))
-        // The row's switch: the one level with its title, once it takes input.
         val switch = isToggleable() and isEnabled()
         var index = -1
         compose.waitUntil(10_000) {
@@ -88,8 +98,59 @@ class AdvancedMainScreenTest {
             index = compose.onAllNodes(switch).fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.top < title.bottom && it.boundsInRoot.bottom > title.top }
             index >= 0
         }
-        compose.onAllNodes(switch)[index].performClick()
+        return compose.onAllNodes(switch)[index]
+    }
+
+    private fun textMatching(regex: String) = SemanticsMatcher(regex) { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.matches(Regex(regex)) }
+    }
+
+    /** E1 through its row: the on/off row shows its title and switch; the switch requests the change, which sets the restriction. */
+    @Test
+    fun onOffRowSwitchRequestsTheChange() {
+        waitFor(text(R.string.basic_protection_label))
+        ready(component.provider18)
+        basicSwitch().performClick()
         compose.waitUntil(10_000) { users.hasUserRestriction(UserManager.DISALLOW_ADD_USER) }
+    }
+
+    /** Basic protection switched on, then the locking mechanism [name] set (as G6 sets it) and the protection switched off. */
+    private fun switchedOffUnder(name: LockingMechanismName, config: LockingMechanismConfig) {
+        onOffRowSwitchRequestsTheChange()
+        (component.provider16.get() as LockingManager).setMechanism(name, config)
+        basicSwitch().performClick()
+    }
+
+    /** G1, G2, M3: under PASSWORD the prompt asks for it (expedite offered, "Forgot password" shows the reset challenge); a wrong one changes nothing, the right one applies the change. */
+    @Test
+    @Config(qualifiers = "h720dp") // the reset dialog's buttons fit below its challenge
+    fun passwordPromptAppliesTheChangeForTheRightPassword() {
+        switchedOffUnder(LockingMechanismName.PASSWORD, runBlocking { PasswordLockingMechanismConfig.create("secret", ByteString.of(1)) })
+        waitFor(text(R.string.enter_password_prompt))
+        compose.onNode(text(R.string.expedite)).assertExists()
+        compose.onNode(text(R.string.forgot_password)).performClick()
+        waitFor(textMatching("[0-9a-f]{10}"))
+        compose.onNode(text(R.string.reset_password_web_form_link_text)).assertHasClickAction()
+        compose.onNode(text(R.string.cancel)).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("wrong")
+        compose.onNode(text(R.string.approve)).performClick()
+        waitFor(text(R.string.password_is_wrong))
+        assertTrue(users.hasUserRestriction(UserManager.DISALLOW_ADD_USER))
+        compose.onNode(hasSetTextAction()).performTextReplacement("secret")
+        compose.onNode(text(R.string.approve)).performClick()
+        compose.waitUntil(10_000) { !users.hasUserRestriction(UserManager.DISALLOW_ADD_USER) }
+    }
+
+    /** G1 under DELAY: the change waits as a pending change, listed with its time left in PendingChangesActivity. */
+    @Test
+    fun delayedChangeIsListedWithItsTime() {
+        switchedOffUnder(LockingMechanismName.DELAY, DelayLockingMechanismConfig(1800))
+        compose.waitUntil(10_000) { (component.provider18.get() as features.RemoteConfigFeature).pendingChange.value != null }
+        compose.onNode(hasClickAction() and hasContentDescription(app.getString(R.string.pending_changes_label))).performClick()
+        ActivityScenario.launch<PendingChangesActivity>(shadowOf(compose.activity).nextStartedActivity).use {
+            waitFor(textMatching("(29|30)m \\d+s"))
+        }
+        assertTrue(users.hasUserRestriction(UserManager.DISALLOW_ADD_USER))
     }
 
     /** E12: the install-protection dropdown opens with OFF / SMART / SOLID. */
