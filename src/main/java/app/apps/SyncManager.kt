@@ -38,7 +38,7 @@ class SyncManager(
     private val featureManager: FeatureManager
 ) : ManagerBase() {
     override val tag = "SyncManager"
-    private val scope = CoroutineScope(Dispatchers.Default)
+    val scope = CoroutineScope(Dispatchers.Default)
     val syncSettings = generalSettings.syncEnabled
 
     private val syncMutex = Mutex()
@@ -66,7 +66,7 @@ class SyncManager(
     }
 
 
-    private suspend fun runSync() {
+    suspend fun runSync() {
         // Conditions are checked again under the lock because sync may have been switched off
         // while this call waited for the mutex.
         syncMutex.withLock {

@@ -95,7 +95,7 @@ object ComposablesKt {
         changed: Int, default: Int, composer: Composer, modifier: Modifier?, generalSettings: GeneralSettings,
         syncManager: SyncManager, feature: RemoteConfigFeature, change: LockingConfigSource,
     ) {
-        components.composeOn(composer) { ComposeHelpers.PendingChangeRow(null, feature, change, modifier ?: Modifier) }
+        components.composeOn(composer) { ComposeHelpers.PendingChangeRow(null, syncManager, feature, change, modifier ?: Modifier) }
     }
 
     /**

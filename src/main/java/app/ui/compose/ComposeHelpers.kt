@@ -14,8 +14,11 @@ import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -83,7 +86,8 @@ object ComposeHelpers {
 
     /**
      * The pending changes screen's body (G3): one row per pending change of FeatureManager.pendingChanges, with
-     * "apply changes now" (approved or due), "expedite" (not yet), "cancel" (cancellable) and "dismiss" (rejected).
+     * "apply changes now" (approved or due), "expedite" (not yet), "cancel" (cancellable) and "dismiss" (rejected);
+     * an expedited change asks [syncManager] for the server's state (RefreshStateJob).
      */
     @JvmStatic
     @Composable
@@ -97,15 +101,25 @@ object ComposeHelpers {
             if (list == null) {
                 ResourceText(R.string.loading)
             } else {
-                list.forEach { (feature, change) -> PendingChangeRow(featureManager, feature, change) }
+                list.forEach { (feature, change) -> PendingChangeRow(featureManager, syncManager, feature, change) }
             }
         }
     }
 
-    /** One pending change of [feature] with its actions; afterwards the feature's entry of [featureManager] is refreshed. */
+    /**
+     * One pending change of [feature] with its actions; afterwards the feature's entry of [featureManager] is refreshed.
+     * Its effect (RefreshStateJob) runs a downstream sync of [syncManager] while the change is expedited and keeps
+     * whether it still waits (expedited, not yet due), which shows "expedited".
+     */
     @Composable
-    internal fun PendingChangeRow(featureManager: FeatureManager?, feature: RemoteConfigFeature, change: LockingConfigSource, modifier: Modifier = Modifier) {
+    internal fun PendingChangeRow(
+        featureManager: FeatureManager?, syncManager: SyncManager, feature: RemoteConfigFeature, change: LockingConfigSource,
+        modifier: Modifier = Modifier,
+    ) {
         val context = LocalContext.current
+        val waiting = remember { c0.r1_2.of(mutableStateOf(false)) }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(change) { (RefreshStateJob(change, syncManager, waiting, null) as suspend () -> Unit)() }
         val scope = rememberCoroutineScope()
         val act: (suspend () -> Unit) -> Unit = { action ->
             scope.launch {
@@ -117,7 +131,7 @@ object ComposeHelpers {
             Text(feature.getTitle(context), style = MaterialTheme.typography.subtitle1)
             when {
                 change.approvalState == ChangeApproval.REJECTED -> ResourceText(R.string.rejected)
-                change.isExpedited -> ResourceText(R.string.expedited)
+                waiting.value == true -> ResourceText(R.string.expedited)
             }
             Row {
                 if (change.approvalState == ChangeApproval.REJECTED) {

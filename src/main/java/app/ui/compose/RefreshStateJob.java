@@ -1,11 +1,14 @@
 package app.ui.compose;
 
+import app.apps.SyncManager;
+import app.brilelia.dpc.components.features.config.LockingConfigSource;
+
 public final class RefreshStateJob extends j5.i_2 implements o5.k_2 {
-    public final c4.f_2 lockingConfigSource;
-    public final w3.l2_2 syncManager;
+    public final LockingConfigSource lockingConfigSource;
+    public final SyncManager syncManager;
     public final c0.k1_2 state;
 
-    public RefreshStateJob(c4.f_2 lockingConfigSource, w3.l2_2 syncManager, c0.k1_2 state, h5.e_2 continuation) {
+    public RefreshStateJob(LockingConfigSource lockingConfigSource, SyncManager syncManager, c0.k1_2 state, h5.e_2 continuation) {
         super(1, continuation);
         this.lockingConfigSource = lockingConfigSource;
         this.syncManager = syncManager;
@@ -16,20 +19,21 @@ public final class RefreshStateJob extends j5.i_2 implements o5.k_2 {
     public final Object m(Object o) {
         Object suspended = i5.a_2.COROUTINE_SUSPENDED;
         w2.d_2.K1(o);
-        c4.f_2 source = this.lockingConfigSource;
-        boolean enabled = source.d();
+        LockingConfigSource source = this.lockingConfigSource;
+        boolean enabled = source.isExpedited();
         boolean fallback = false;
         if (enabled) {
-            w3.l2_2 sync = this.syncManager;
-            if (sync.d().d) {
-                sync.d().d(2, sync.u, "Requesting downstream sync.", null);
+            SyncManager sync = this.syncManager;
+            if (sync.getDiagnostics().enabled) {
+                sync.getDiagnostics().log(2, sync.getTag(), "Requesting downstream sync.", null);
             }
-            w3.k2_2 syncTask = new w3.k2_2(sync, null);
-            u7.c_2.W(sync.v, null, 0, syncTask, 3);
+            // SyncManager's launch { runSync() }: nothing marked dirty, so runSync only fetches the server's state.
+            kotlin.jvm.functions.Function2 syncTask = (scope, continuation) -> sync.runSync((kotlin.coroutines.Continuation) continuation);
+            u7.c_2.W(sync.getScope(), null, 0, syncTask, 3);
         }
-        // The state becomes true only when source.d() is true and source.h() is false. Any other
+        // The state becomes true only when source.isExpedited() is true and source.isDue() is false. Any other
         // combination stores false.
-        Boolean value = source.d() && !source.h() ? true : fallback;
+        Boolean value = source.isExpedited() && !source.isDue() ? true : fallback;
         state.setValue(value);
         return d5.p_2.a;
     }

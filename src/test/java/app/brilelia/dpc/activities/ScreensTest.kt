@@ -11,9 +11,19 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
 import app.brilelia.dpc.components.features.LockingMechanismFeature.Config as Mechanism
+import app.brilelia.dpc.components.features.config.ApprovalState
 import app.brilelia.dpc.components.locking.DelayLockingMechanismConfig
 import app.brilelia.dpc.components.locking.NoneLockingMechanismConfig
+import app.apps.GeneralSettings
+import app.brilelia.dpc.work.initTestWorkManager
+import app.core.SyncFinishedEvent
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
+import messaging.MessageBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,20 +49,37 @@ class ScreensTest {
 
     @Test
     fun pendingChangeIsListedAndCancelled() {
-        val app = provisioned()
-        val feature = (app.b() as AppComponent).provider32.get() as features.LockingMechanismFeature
-        runBlocking {
-            feature.ensureInitialized()
-            feature.requestConfigChange(Mechanism(DelayLockingMechanismConfig(3600)), null)
-            // The approved change is applied in the background; the loosening one follows once it is in force.
-            compose.awaitTrue { (feature.configState.value as Mechanism).mechanismConfig is DelayLockingMechanismConfig }
-            feature.requestConfigChange(Mechanism(NoneLockingMechanismConfig()), null)
-        }
-        assertTrue(feature.pendingChange.value != null)
+        val feature = pendingLoosening(provisioned().b() as AppComponent)
         openScreen(compose, PendingChangesActivity::class.java, "Locking mechanism feature label")
         compose.awaitNode("Cancel").performClick()
         compose.awaitTrue { feature.pendingChange.value == null }
         compose.awaitTrue { compose.onAllNodes(hasText("Locking mechanism feature label")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** G3, I1: with sync on, expediting a change on its row fetches the server's state (downstream sync), which approves it. */
+    @Test
+    fun expeditingFetchesTheServersState() {
+        val component = provisioned().apply { initTestWorkManager() }.b() as AppComponent
+        val feature = pendingLoosening(component)
+        openScreen(compose, PendingChangesActivity::class.java, "Locking mechanism feature label")
+        ServerStandIn().use { server ->
+            System.setProperty(ServerStandIn.PROPERTY, server.baseUrl)
+            val synced = AtomicInteger()
+            val bus = (component.provider6.get() as MessageBus).events.onEach { if (it == SyncFinishedEvent) synced.incrementAndGet() }
+                .launchIn(CoroutineScope(Dispatchers.Unconfined))
+            val settings = component.provider17.get() as GeneralSettings
+            settings.syncEnabled.value = true
+            // Switching sync on syncs, and so does the worker's first run.
+            compose.awaitTrue { synced.get() >= 2 }
+            // The server approves the change; only a downstream sync brings that to the device.
+            server.states.replaceAll { _, state -> state.replace("\"PENDING\"", "\"APPROVED\"") }
+            compose.awaitNode("Expedite").performClick()
+            compose.awaitTrue { synced.get() >= 3 && feature.pendingChange.value?.approvalState == ApprovalState.APPROVED }
+            assertEquals("GET /handoff/state", server.requests.last())
+            // Sync off again, so the push that expediting asks for (5 s on) reaches no later test's server.
+            settings.syncEnabled.value = false
+            bus.cancel()
+        }
     }
 
     @Test
@@ -94,6 +121,18 @@ class ScreensTest {
         val goodbye = androidx.test.core.app.ActivityScenario.launch(GoodbyeActivity::class.java).also { openScenarios += it }
         compose.awaitNode("Goodbye message")
         assertEquals(Lifecycle.State.RESUMED, goodbye.state)
+    }
+
+    /** A loosening change of the locking mechanism (delay to none), pending for an hour. */
+    private fun pendingLoosening(component: AppComponent) = (component.provider32.get() as features.LockingMechanismFeature).also { feature ->
+        runBlocking {
+            feature.ensureInitialized()
+            feature.requestConfigChange(Mechanism(DelayLockingMechanismConfig(3600)), null)
+            // The approved change is applied in the background; the loosening one follows once it is in force.
+            compose.awaitTrue { (feature.configState.value as Mechanism).mechanismConfig is DelayLockingMechanismConfig }
+            feature.requestConfigChange(Mechanism(NoneLockingMechanismConfig()), null)
+        }
+        assertTrue(feature.pendingChange.value != null)
     }
 
     companion object {
