@@ -201,6 +201,7 @@ class AdvancedMainScreenTest {
     @Test
     fun bottomBarIconsOpenTheirScreens() {
         waitFor(text(R.string.basic_protection_label))
+        ready(component.provider18) // start-up's late state changes recompose the screen while a click lands
         val started = shadowOf(compose.activity)
         val icons = listOf(R.string.apps to AppBlockedProtectedListActivity::class, R.string.pending_changes_label to PendingChangesActivity::class, R.string.settings to SettingsActivity::class)
         for ((description, activity) in icons) {
