@@ -178,7 +178,7 @@ class SettingsScreenTest {
             runBlocking { licenseManager.logInWithCredentials("ann", "secret").await() }
             compose.awaitNode("Logout button").performClick()
             compose.awaitTrue { licenseManager.loginId.value == null }
-            assertFalse((provisioned().b() as AppComponent).provider14.get().let { it as api.BrileliaApi }.hasTokensAndHardwareId)
+            assertFalse(((provisioned().b() as AppComponent).provider14.get() as api.BrileliaApi).hasTokensAndHardwareId)
             compose.awaitNode("Login button")
         } finally {
             closedServer()
