@@ -137,10 +137,6 @@ class SimpleModeProtectionFeature(
         }
     }
 
-    // The server syncs the four children; this feature's mode follows from them.
-    override val configFeatures: List<RemoteConfigFeature>
-        get() = features
-
     override fun getActionLabel(context: Context): String {
         return context.getString(R.string.simple_mode_protection_description)
     }

@@ -125,7 +125,7 @@ public final class LockingManager extends ManagerBase {
         cancellableContinuation.initCancellability();
         // Setting the state replaces any request already shown. The callback resumes this
         // continuation once the request is answered.
-        lockingManager.mechanismState.setValue(new ChangeRequest(pendingChange, new ResumeCallback(11, cancellableContinuation)));
+        lockingManager.mechanismState.setValue(new ChangeRequest(pendingChange, new ResumeCallback(11, cancellableContinuation, lockingManager.mechanismState)));
         // Until the callback resumes it, this is COROUTINE_SUSPENDED and has to be returned
         // unchanged to the caller.
         Object result = cancellableContinuation.getResult();

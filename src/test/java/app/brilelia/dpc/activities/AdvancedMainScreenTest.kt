@@ -121,13 +121,27 @@ class AdvancedMainScreenTest {
         basicSwitch().performClick()
     }
 
-    /** G1, G2, M3: under PASSWORD the prompt asks for it (expedite offered, "Forgot password" shows the reset challenge); a wrong one changes nothing, the right one applies the change. */
+    /**
+     * G1, G2, M3: under PASSWORD the prompt asks for it. Expedite closes it, the change listed as expedited (and
+     * cancelled there); in the next prompt "Forgot password" shows the reset challenge, a wrong password changes
+     * nothing, the right one applies the change.
+     */
     @Test
     @Config(qualifiers = "h720dp") // the reset dialog's buttons fit below its challenge
     fun passwordPromptAppliesTheChangeForTheRightPassword() {
         switchedOffUnder(LockingMechanismName.PASSWORD, runBlocking { PasswordLockingMechanismConfig.create("secret", ByteString.of(1)) })
         waitFor(text(R.string.enter_password_prompt))
-        compose.onNode(text(R.string.expedite)).assertExists()
+        compose.onNode(text(R.string.expedite)).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(text(R.string.enter_password_prompt)).fetchSemanticsNodes().isEmpty() }
+        val feature = component.provider18.get() as features.RemoteConfigFeature
+        compose.onNode(hasClickAction() and hasContentDescription(app.getString(R.string.pending_changes_label))).performClick()
+        ActivityScenario.launch<PendingChangesActivity>(shadowOf(compose.activity).nextStartedActivity).use {
+            waitFor(text(R.string.expedited))
+            compose.onNode(text(R.string.cancel)).performClick()
+            compose.waitUntil(10_000) { feature.pendingChange.value == null }
+        }
+        basicSwitch().performClick()
+        waitFor(text(R.string.enter_password_prompt))
         compose.onNode(text(R.string.forgot_password)).performClick()
         waitFor(textMatching("[0-9a-f]{10}"))
         compose.onNode(text(R.string.reset_password_web_form_link_text)).assertHasClickAction()

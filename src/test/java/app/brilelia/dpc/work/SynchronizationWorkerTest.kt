@@ -15,6 +15,9 @@ import app.brilelia.dpc.components.features.config.OnOffConfig
 import features.RemoteConfigFeature
 import app.core.SyncFinishedEvent
 import app.core.SyncStartedEvent
+import app.brilelia.dpc.components.locking.DelayLockingMechanismConfig
+import app.brilelia.dpc.components.locking.LockingMechanismName
+import locking.LockingManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
@@ -88,6 +91,30 @@ class SynchronizationWorkerTest {
         awaitUntil(10_000) { syncs() == before + 1 }
         bus.cancel()
         assertTrue(server.states.values.single(), server.states.values.single().contains("\"${feature.featureId}\":true"))
+    }
+
+    /** I1 with G1: the push carries simple mode too, so its answer leaves basic protection on with its DELAY change waiting. */
+    @Test
+    fun switchingSyncOnKeepsAPendingChange() = ServerStandIn().serving {
+        val component = provisioned()
+        val basic = component.provider18.get() as RemoteConfigFeature
+        val synced = AtomicInteger()
+        val bus = (component.provider6.get() as MessageBus).events.onEach { if (it == SyncFinishedEvent) synced.incrementAndGet() }
+            .launchIn(CoroutineScope(Dispatchers.Default))
+        runBlocking {
+            (component.provider49.get() as SyncManager).ensureInitialized()
+            (component.provider5.get() as FeatureManager).ensureInitialized()
+            basic.ensureInitialized()
+            basic.requestConfigChange(OnOffConfig.ON, null)
+            awaitUntil { basic.configState.value == OnOffConfig.ON }
+            (component.provider16.get() as LockingManager).setMechanism(LockingMechanismName.DELAY, DelayLockingMechanismConfig(1800))
+            basic.requestConfigChange(OnOffConfig.OFF, null)
+        }
+        (component.provider17.get() as GeneralSettings).syncEnabled.value = true
+        awaitUntil { synced.get() >= 2 }
+        bus.cancel()
+        assertEquals(OnOffConfig.ON, basic.configState.value)
+        assertTrue(basic.pendingChange.value != null)
     }
 
     private fun awaitUntil(timeoutMillis: Long = 5000, condition: () -> Boolean) {
