@@ -110,11 +110,14 @@ class SynchronizationWorkerTest {
             (component.provider16.get() as LockingManager).setMechanism(LockingMechanismName.DELAY, DelayLockingMechanismConfig(1800))
             basic.requestConfigChange(OnOffConfig.OFF, null)
         }
-        (component.provider17.get() as GeneralSettings).syncEnabled.value = true
+        val settings = component.provider17.get() as GeneralSettings
+        settings.syncEnabled.value = true
         awaitUntil { synced.get() >= 2 }
         bus.cancel()
         assertEquals(OnOffConfig.ON, basic.configState.value)
         assertTrue(basic.pendingChange.value != null)
+        // Sync off again, so the push that the re-derived simple mode asks for (5 s on) reaches no later test's server.
+        settings.syncEnabled.value = false
     }
 
     private fun awaitUntil(timeoutMillis: Long = 5000, condition: () -> Boolean) {
