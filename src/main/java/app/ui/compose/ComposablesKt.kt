@@ -42,6 +42,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import components.UNSPECIFIED_COLOR
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import app.brilelia.dpc.components.features.config.FeatureConfig
@@ -95,7 +96,10 @@ object ComposablesKt {
         changed: Int, default: Int, composer: Composer, modifier: Modifier?, generalSettings: GeneralSettings,
         syncManager: SyncManager, feature: RemoteConfigFeature, change: LockingConfigSource,
     ) {
-        components.composeOn(composer) { ComposeHelpers.PendingChangeRow(null, syncManager, feature, change, modifier ?: Modifier) }
+        components.composeOn(composer) {
+            val expediteEnabled by generalSettings.expediteEnabled.collectAsState()
+            ComposeHelpers.PendingChangeRow(null, syncManager, feature, change, expediteEnabled, modifier ?: Modifier)
+        }
     }
 
     /**

@@ -86,13 +86,15 @@ object ComposeHelpers {
 
     /**
      * The pending changes screen's body (G3): one row per pending change of FeatureManager.pendingChanges, with its time
-     * left until due, "apply changes now" (approved or due), "expedite" (not yet), "cancel" (cancellable) and "dismiss"
-     * (rejected); an expedited change asks [syncManager] for the server's state (RefreshStateJob).
+     * left until due, "apply changes now" (approved or due), "expedite" (not yet, and allowed in [generalSettings]),
+     * "cancel" (cancellable) and "dismiss" (rejected); an expedited change asks [syncManager] for the server's state
+     * (RefreshStateJob).
      */
     @JvmStatic
     @Composable
     fun appsContent(generalSettings: GeneralSettings, featureManager: FeatureManager, syncManager: SyncManager, modifier: Modifier? = null) {
         val changes by featureManager.pendingChanges.collectAsState()
+        val expediteEnabled by generalSettings.expediteEnabled.collectAsState()
         Column(
             (modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.medium.dp),
             verticalArrangement = Arrangement.spacedBy(Dimens.medium.dp),
@@ -101,20 +103,20 @@ object ComposeHelpers {
             if (list == null) {
                 ResourceText(R.string.loading)
             } else {
-                list.forEach { (feature, change) -> PendingChangeRow(featureManager, syncManager, feature, change) }
+                list.forEach { (feature, change) -> PendingChangeRow(featureManager, syncManager, feature, change, expediteEnabled) }
             }
         }
     }
 
     /**
-     * One pending change of [feature] with its actions; afterwards the feature's entry of [featureManager] is refreshed.
-     * Its effect (RefreshStateJob) runs a downstream sync of [syncManager] while the change is expedited and keeps
-     * whether it still waits (expedited, not yet due), which shows "expedited".
+     * One pending change of [feature] with its actions (expedite only while [expediteEnabled]); afterwards the feature's
+     * entry of [featureManager] is refreshed. Its effect (RefreshStateJob) runs a downstream sync of [syncManager] while
+     * the change is expedited and keeps whether it still waits (expedited, not yet due), which shows "expedited".
      */
     @Composable
     internal fun PendingChangeRow(
         featureManager: FeatureManager?, syncManager: SyncManager, feature: RemoteConfigFeature, change: LockingConfigSource,
-        modifier: Modifier = Modifier,
+        expediteEnabled: Boolean, modifier: Modifier = Modifier,
     ) {
         val context = LocalContext.current
         val waiting = remember { c0.r1_2.of(mutableStateOf(false)) }
@@ -141,7 +143,7 @@ object ComposeHelpers {
                 } else {
                     if (change.isDue) {
                         TextButton({ act { feature.applyPendingChange() } }) { ResourceText(R.string.apply_changes_now) }
-                    } else if (!change.isExpedited) {
+                    } else if (!change.isExpedited && expediteEnabled) {
                         TextButton({ act { feature.loadPendingChange() } }) { ResourceText(R.string.expedite) }
                     }
                     if (change.isCancellable) {

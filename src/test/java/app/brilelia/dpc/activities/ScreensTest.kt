@@ -47,10 +47,18 @@ class ScreensTest {
 
     @After fun close() = closeScreens()
 
+    /** G3, M3: with "Disallow expedite" switched on in the settings, the row offers its time left and Cancel, no Expedite. */
     @Test
     fun pendingChangeIsListedAndCancelled() {
-        val feature = pendingLoosening(provisioned().b() as AppComponent)
+        val component = provisioned().b() as AppComponent
+        openScreen(compose, SettingsActivity::class.java, "Section heading about")
+        compose.switchBeside("Disallow expedite").performClick()
+        compose.awaitTrue { (component.provider17.get() as GeneralSettings).expediteEnabled.value == false }
+        closeScreens()
+        val feature = pendingLoosening(component)
         openScreen(compose, PendingChangesActivity::class.java, "Locking mechanism feature label")
+        compose.onNode(hasText("59m", substring = true)).assertExists()
+        assertTrue(compose.onAllNodes(hasText("Expedite")).fetchSemanticsNodes().isEmpty())
         compose.awaitNode("Cancel").performClick()
         compose.awaitTrue { feature.pendingChange.value == null }
         compose.awaitTrue { compose.onAllNodes(hasText("Locking mechanism feature label")).fetchSemanticsNodes().isEmpty() }
