@@ -42,7 +42,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import components.UNSPECIFIED_COLOR
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import app.brilelia.dpc.components.features.config.FeatureConfig
@@ -97,8 +96,7 @@ object ComposablesKt {
         syncManager: SyncManager, feature: RemoteConfigFeature, change: LockingConfigSource,
     ) {
         components.composeOn(composer) {
-            val expediteEnabled by generalSettings.expediteEnabled.collectAsState()
-            ComposeHelpers.PendingChangeRow(null, syncManager, feature, change, expediteEnabled, modifier ?: Modifier)
+            ComposeHelpers.PendingChangeRow(generalSettings, null, syncManager, feature, change, modifier ?: Modifier)
         }
     }
 

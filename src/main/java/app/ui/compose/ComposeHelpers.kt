@@ -94,7 +94,6 @@ object ComposeHelpers {
     @Composable
     fun appsContent(generalSettings: GeneralSettings, featureManager: FeatureManager, syncManager: SyncManager, modifier: Modifier? = null) {
         val changes by featureManager.pendingChanges.collectAsState()
-        val expediteEnabled by generalSettings.expediteEnabled.collectAsState()
         Column(
             (modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.medium.dp),
             verticalArrangement = Arrangement.spacedBy(Dimens.medium.dp),
@@ -103,22 +102,24 @@ object ComposeHelpers {
             if (list == null) {
                 ResourceText(R.string.loading)
             } else {
-                list.forEach { (feature, change) -> PendingChangeRow(featureManager, syncManager, feature, change, expediteEnabled) }
+                list.forEach { (feature, change) -> PendingChangeRow(generalSettings, featureManager, syncManager, feature, change) }
             }
         }
     }
 
     /**
-     * One pending change of [feature] with its actions (expedite only while [expediteEnabled]); afterwards the feature's
-     * entry of [featureManager] is refreshed. Its effect (RefreshStateJob) runs a downstream sync of [syncManager] while
-     * the change is expedited and keeps whether it still waits (expedited, not yet due), which shows "expedited".
+     * One pending change of [feature] with its actions (expedite only while [generalSettings] allow it); afterwards the
+     * feature's entry of [featureManager] is refreshed. Its effect (RefreshStateJob) runs a downstream sync of
+     * [syncManager] while the change is expedited and keeps whether it still waits (expedited, not yet due), which
+     * shows "expedited".
      */
     @Composable
     internal fun PendingChangeRow(
-        featureManager: FeatureManager?, syncManager: SyncManager, feature: RemoteConfigFeature, change: LockingConfigSource,
-        expediteEnabled: Boolean, modifier: Modifier = Modifier,
+        generalSettings: GeneralSettings, featureManager: FeatureManager?, syncManager: SyncManager,
+        feature: RemoteConfigFeature, change: LockingConfigSource, modifier: Modifier = Modifier,
     ) {
         val context = LocalContext.current
+        val expediteEnabled by generalSettings.expediteEnabled.collectAsState()
         val waiting = remember { c0.r1_2.of(mutableStateOf(false)) }
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(change) { (RefreshStateJob(change, syncManager, waiting, null) as suspend () -> Unit)() }
