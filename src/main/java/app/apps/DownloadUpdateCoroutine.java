@@ -71,10 +71,10 @@ public final class DownloadUpdateCoroutine extends SuspendLambda implements Func
         // Value 1 keeps the system notification visible while downloading and after completion.
         request.setNotificationVisibility(1);
         // The receiver is registered before enqueue, so the completion broadcast cannot arrive
-        // before anyone listens. From API 33 the flags overload is used, where 4 is
-        // Context.RECEIVER_NOT_EXPORTED.
+        // before anyone listens. From API 33 the flags overload is used, where 2 is
+        // Context.RECEIVER_EXPORTED, as the download provider sends the broadcast from another app.
         if (Build.VERSION.SDK_INT >= 33) {
-            this.context.registerReceiver(new UpdateReceiver(1, updateManager), new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), 4);
+            this.context.registerReceiver(new UpdateReceiver(1, updateManager), new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), 2);
         } else {
             this.context.registerReceiver(new UpdateReceiver(1, updateManager), new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
         }
