@@ -429,9 +429,11 @@ class PoliciesManager(
         }
         if (diagnostics.enabled) diagnostics.log(Log.VERBOSE, tag, "Executing ownership transfer.")
         try {
-            // No admin extras bundle is passed. Any failure is swallowed.
+            // No admin extras bundle is passed. Any failure is logged.
             devicePolicyManager.transferOwnership(adminComponent, to, null)
         } catch (ex: Exception) {
+            if (diagnostics.enabled) diagnostics.log(Log.ERROR, tag, "Ownership transfer failed.", ex)
+            Log.e(tag, "Ownership transfer failed.", ex)
         }
         // Refreshed even when the transfer threw, so the flow matches the device's actual owner
         // status.
