@@ -86,6 +86,7 @@ class SyncManager(
             }
 
             syncIsRunning.set(true)
+            try {
             messageBus.publish(SyncStartedEvent)
 
             val features = featureManager.buildFeatureMap()
@@ -147,10 +148,13 @@ class SyncManager(
                 diagnostics.logAndroidD(Log.WARN, tag, "No server state received from server. Aborting sync.")
             }
 
+            } finally {
+            applyingState.set(false)
             // Published on every path that reached SyncStartedEvent, including failed requests, so
             // listeners always see a matching finish.
             messageBus.publish(SyncFinishedEvent)
             syncIsRunning.set(false)
+            }
         }
     }
 
@@ -203,7 +207,9 @@ class SyncManager(
         diagnostics.logAndroidD(Log.DEBUG, tag, "Checking received feature configurations.")
 
         val remoteFeatures = features.asSequence()
+            .flatMap { it.configFeatures }
             .filterIsInstance<RemoteConfigFeature>()
+            .distinct()
             .filter { it.isEnabled }
 
         for (feature in remoteFeatures) {
@@ -260,6 +266,7 @@ class SyncManager(
                     currentPendingChange == null || pendingChange == null ||
                             currentPendingChange.type != pendingChange.type ||
                             currentPendingChange.isCancellable != pendingChange.isCancellable ||
+                            currentPendingChange.isExpedited != pendingChange.isExpedited ||
                             currentPendingChange.approvalState != pendingChange.approvalState ||
                             currentPendingChange.dateTimeDue != pendingChange.dateTimeDue ||
                             currentPendingChange.change.duration != pendingChange.change.duration ||

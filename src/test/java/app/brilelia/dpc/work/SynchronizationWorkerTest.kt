@@ -93,7 +93,7 @@ class SynchronizationWorkerTest {
         assertTrue(server.states.values.single(), server.states.values.single().contains("\"${feature.featureId}\":true"))
     }
 
-    /** I1 with G1: the push carries simple mode too, so its answer leaves basic protection on with its DELAY change waiting. */
+    /** I1 with G1: the push carries simple mode too, so its answer leaves basic protection on with its DELAY change waiting; the server's expediting of it is taken. */
     @Test
     fun switchingSyncOnKeepsAPendingChange() = ServerStandIn().serving {
         val component = provisioned()
@@ -116,6 +116,10 @@ class SynchronizationWorkerTest {
         bus.cancel()
         assertEquals(OnOffConfig.ON, basic.configState.value)
         assertTrue(basic.pendingChange.value != null)
+        // The server expedites the change; a downstream sync brings that alone to the device.
+        it.states.replaceAll { _, state -> state.replace("\"expedited\":false", "\"expedited\":true") }
+        runBlocking { (component.provider49.get() as SyncManager).runSync() }
+        assertTrue(basic.pendingChange.value!!.isExpedited)
         // Sync off again, so the push that the re-derived simple mode asks for (5 s on) reaches no later test's server.
         settings.syncEnabled.value = false
     }
