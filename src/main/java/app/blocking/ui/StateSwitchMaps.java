@@ -36,9 +36,9 @@ public abstract class StateSwitchMaps {
         try {
             blockStates[AppSolmeDorFeature.State.DEFAULT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        // The field is indexed by AppSolmeDorFeature.State ordinals: BLOCKED maps to 1,
-        // PROTECTED to 2, DEFAULT to 3. Unlisted ordinals stay 0, which switches must treat as
+        // The field is indexed by FeatureStatus ordinals: ordinal 0 maps to 1,
+        // 1 to 2, 3 to 3, 2 to 4. Unlisted ordinals stay 0, which switches must treat as
         // default.
-        $SwitchMap$features$StartupState = blockStates;
+        $SwitchMap$features$StartupState = startupStates;
     }
 }
