@@ -2,6 +2,7 @@ package app.brilelia.dpc.components.features
 
 import android.content.ComponentName
 import android.content.Context
+import android.content.pm.PackageManager
 import app.brilelia.dpc.R
 import app.brilelia.dpc.components.features.config.FeatureConfig
 import com.squareup.moshi.JsonClass
@@ -21,10 +22,14 @@ class TransferOwnershipFeature {
             val componentName = componentName?.let { ComponentName.unflattenFromString(it) }
             val pkgLabel = componentName?.packageName?.let { pkgName ->
                 runBlocking(EmptyCoroutineContext) {
-                    // getApplicationInfo throws if the package is not installed, and that
-                    // propagates out of getShortSummary. runBlocking holds the calling thread
+                    // getApplicationInfo throws if the package is not installed, which leads to
+                    // the app-name fallback. runBlocking holds the calling thread
                     // until this finishes.
-                    packageManager.getApplicationLabel(packageManager.getApplicationInfo(pkgName, 0)).toString()
+                    try {
+                        packageManager.getApplicationLabel(packageManager.getApplicationInfo(pkgName, 0)).toString()
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        null
+                    }
                 }
             }
             pkgLabel ?: getString(R.string.app_name)
