@@ -56,7 +56,7 @@ public final class TaskRunnable implements Runnable {
                     // Mode 1 applies the callback to the stored argument on whatever thread runs
                     // it.
                     ResultCallback resultCallback = (ResultCallback) this.target;
-                    ((NotificationPriority) resultCallback).apply(this.argument);
+                    resultCallback.accept(this.argument);
                     return;
                 }
             case 2:
