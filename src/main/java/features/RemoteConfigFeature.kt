@@ -242,9 +242,9 @@ public abstract class RemoteConfigFeature(
 
             publishState()
         } else if (result == ApprovalDecision.APPROVED) {
-            // The approved change is applied in the background, so the caller gets APPROVED before
-            // configState reflects it.
-            coroutineScope.launch { applyChange(change, tighening) }
+            // The approved change is applied before returning, so configState reflects it when the
+            // caller gets APPROVED.
+            applyChange(change, tighening)
         }
         if (diagnostics.enabled) {
             diagnostics.v(tag, "Returning $result.")

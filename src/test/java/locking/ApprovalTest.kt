@@ -56,7 +56,7 @@ class ApprovalTest {
     @Test
     fun withoutMechanismChangeAppliesAtOnce() = runBlocking {
         assertEquals(ApprovalDecision.APPROVED, safeMode.requestConfigChange(OnOffConfig.ON, null))
-        withTimeout(5000) { safeMode.configState.first { it == OnOffConfig.ON } }
+        assertEquals(OnOffConfig.ON, safeMode.configState.value)
         assertTrue(safeBootBlocked())
     }
 
