@@ -109,13 +109,16 @@ class SimpleModeProtectionFeature(
         // A request that is not a Config is treated as OFF.
         val nextConfig = config as? Config ?: Config(Mode.OFF)
         isSwitching = true
-        // PARTIAL leaves the children unchanged.
-        when (nextConfig.mode) {
-            Mode.OFF -> turnOffAll()
-            Mode.ON -> turnOnAll()
-            else -> Unit
+        try {
+            // PARTIAL leaves the children unchanged.
+            when (nextConfig.mode) {
+                Mode.OFF -> turnOffAll()
+                Mode.ON -> turnOnAll()
+                else -> Unit
+            }
+        } finally {
+            isSwitching = false
         }
-        isSwitching = false
         // The result is read back from the children, so it may differ from the requested mode.
         return fetchRemoteConfig()
     }
