@@ -15,7 +15,7 @@ import app.asset.RuntimeChecks;
 
 import helpers.ResourceStrings;
 
-import callbacks.ResultCallback;
+import androidx.core.util.Consumer;
 
 /**
  * One Runnable type whose mode picks which branch runs and how the three Object fields are cast.
@@ -55,7 +55,7 @@ public final class TaskRunnable implements Runnable {
                 {
                     // Mode 1 applies the callback to the stored argument on whatever thread runs
                     // it.
-                    ResultCallback resultCallback = (ResultCallback) this.target;
+                    Consumer resultCallback = (Consumer) this.target;
                     resultCallback.accept(this.argument);
                     return;
                 }
@@ -68,7 +68,7 @@ public final class TaskRunnable implements Runnable {
                     } catch (Exception ignored) {
                         // a failed call delivers a null result
                     }
-                    ResultCallback resultCallback = (ResultCallback) this.argument;
+                    Consumer resultCallback = (Consumer) this.argument;
                     ((Handler) this.handler).post(new TaskRunnable(this, resultCallback, result, 1));
                     return;
                 }
