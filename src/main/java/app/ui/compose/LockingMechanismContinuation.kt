@@ -12,20 +12,20 @@ import kotlin.coroutines.Continuation
 class LockingMechanismContinuation(
   private val action: suspend (LockingMechanismFeature.Config) -> Any?,
   private val config: LockingMechanismConfig,
-  private val unlockSuccessEvent: MutableState<Any?>,
+  private val selectedMechanism: MutableState<Any?>,
   completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-  override suspend fun invoke(scope: CoroutineScope) = lockingMechanism(action, config, unlockSuccessEvent)
+  override suspend fun invoke(scope: CoroutineScope) = lockingMechanism(action, config, selectedMechanism)
 }
 
 private suspend fun lockingMechanism(
   action: suspend (LockingMechanismFeature.Config) -> Any?,
   config: LockingMechanismConfig,
-  unlockSuccessEvent: MutableState<Any?>,
+  selectedMechanism: MutableState<Any?>,
 ) {
   val featureConfig = LockingMechanismFeature.Config(config)
-  // A null result returns early and leaves unlockSuccessEvent as it was.
+  // A null result returns early and leaves the selection as it was.
   val event = action(featureConfig) ?: return
-  // clear the state once the action returned a result
-  unlockSuccessEvent.value = null
+  // clear the selection once the action returned a result
+  selectedMechanism.value = null
 }
