@@ -155,7 +155,7 @@ object SettingsComponents {
     @JvmStatic
     @Composable
     fun supportSection(diagnostics: DiagnosticsController, modifier: Modifier? = null) {
-        val restartPending by diagnostics.enabledFlow.collectAsState()
+        val restartPending by diagnostics.restartPendingFlow.collectAsState()
         val hasData = diagnostics.hasDataFlow.collectAsState().value || diagnostics.enabled
         val busy = remember { mutableStateOf(false) }
         Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(Dimens.small.dp)) {

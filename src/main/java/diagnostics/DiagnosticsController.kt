@@ -25,8 +25,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import helpers.getAndroidId
 
 /**
- * Stores log records in logDao and mirrors the enabled and has-data state in preferences and
- * flows. It also uploads a dump of all records. log() stores nothing unless enabled was true at
+ * Stores log records in logDao and mirrors the enabled and has-data state in preferences, and
+ * has-data and a pending restart in flows. It also uploads a dump of all records. log() stores nothing unless enabled was true at
  * construction.
  */
 class DiagnosticsController(
@@ -56,10 +56,11 @@ class DiagnosticsController(
     @JvmField val scope = CoroutineScope(Dispatchers.IO)
 
     /**
-     * Starts false regardless of the enabled argument. enabledFlow exposes it read-only.
+     * Starts false and turns true once the setting is changed, which takes effect after a restart.
+     * restartPendingFlow exposes it read-only.
      */
-    internal val enabledState = MutableStateFlow(false)
-    val enabledFlow: StateFlow<Boolean> = enabledState
+    internal val restartPendingState = MutableStateFlow(false)
+    val restartPendingFlow: StateFlow<Boolean> = restartPendingState
 
     /**
      * Starts from the caller-provided hasData value.

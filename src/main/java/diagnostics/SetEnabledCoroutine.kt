@@ -23,7 +23,7 @@ internal suspend fun DiagnosticsController.setEnabledCoroutine(enable: Boolean) 
     }
 
     // Broadcast state changes.
-    enabledState.value = true
+    restartPendingState.value = true
     hasDataState.value = true
 
     if(enable) {
