@@ -295,8 +295,8 @@ public final class RevertIndicatorContent extends Lambda implements ContentRowRe
                                 32767);
                         IndicatorComposables.textResource(R.string.reverting_dots, null, foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, null, null, composer, 6, 0, 65530);
-                        // Closes the label row. Rows are closed with the second flag set and
-                        // columns with the third, matching the kind of node each one opened.
+                        // Closes the label row. The flag that is set ends the node; it is the third
+                        // where one more group is still open inside it.
                         NodeGroups.endNodeGroups(composer, false, true, false, false);
                         IndicatorComposables.flexibleSpace(0.0F, 6, 3, rowScope, composer, null);
                         // The cancel button appears only after the effect has set the remembered
