@@ -191,7 +191,7 @@ fun LicenseInfoSection(licenseManager: LicenseManager) {
 }
 
 /**
- * The licence key entry (SettingsComponents.licenseActions, B3): the key field and Verify, which applies the key as
+ * The licence key entry (SettingsComponents.licenseActions): the key field and Verify, which applies the key as
  * RepositoryRefreshContinuation does (LicenseManager.applyLicenseKey); a key it refuses marks the field.
  */
 @Composable
@@ -225,7 +225,7 @@ fun LicenseInputSection(licenseManager: LicenseManager) {
 }
 
 /**
- * The account login (SettingsComponents.licenseDetails, B2): while logged in, the login id and the logout button
+ * The account login (SettingsComponents.licenseDetails): while logged in, the login id and the logout button
  * (LicenseManager.logOut); else the login and password fields and the login button (AccountSyncCoroutine), a failed
  * login marks the fields.
  */
@@ -315,7 +315,7 @@ fun WarningDialog(warning: BlockWarning, onDismiss: () -> Unit, onConfirm: () ->
 private val AUTO_REVERT_CHOICES = listOf(15L to ChronoUnit.MINUTES, 1L to ChronoUnit.HOURS, 1L to ChronoUnit.DAYS)
 
 /**
- * Asks how long a change waiting in [request] holds before it is reverted (G4): one button per duration
+ * Asks how long a change waiting in [request] holds before it is reverted: one button per duration
  * (DurationAction) confirms it, cancelling or dismissing drops the change; [close] hides the dialog.
  */
 @Composable

@@ -61,7 +61,7 @@ object SettingsComponents {
         }
     }
 
-    /** The locking mechanism's card (G6). */
+    /** The locking mechanism's card. */
     @JvmStatic
     @Composable
     fun lockMechanismSection(settings: GeneralSettings, feature: LockingMechanismFeature, modifier: Modifier? = null) {
@@ -81,14 +81,14 @@ object SettingsComponents {
         OnOffFeatureItem(settings, feature, modifier ?: Modifier, extra, config)
     }
 
-    /** The sync switch (I1): synchronisation is on while GeneralSettings.SYNC_ENABLED holds. */
+    /** The sync switch: synchronisation is on while GeneralSettings.SYNC_ENABLED holds. */
     @JvmStatic
     @Composable
     fun featureFlagsSection(syncManager: SyncManager, modifier: Modifier? = null) {
         ToggleRow(syncManager.syncSettings, R.string.sync_toggle_label, R.string.sync_toggle_description, modifier)
     }
 
-    /** The licence's state and expiry; the refresh button asks the server for the licence now (B4). */
+    /** The licence's state and expiry; the refresh button asks the server for the licence now. */
     @JvmStatic
     @Composable
     fun licenseStatus(licenseManager: LicenseManager, modifier: Modifier? = null) {
@@ -105,14 +105,14 @@ object SettingsComponents {
         }
     }
 
-    /** The licence key entry (B3): see LicenseInputSection. */
+    /** The licence key entry: see LicenseInputSection. */
     @JvmStatic
     @Composable
     fun licenseActions(licenseManager: LicenseManager, modifier: Modifier? = null) {
         Column(modifier ?: Modifier) { LicenseInputSection(licenseManager) }
     }
 
-    /** The account login (B2): see LicenseActionsSection. */
+    /** The account login: see LicenseActionsSection. */
     @JvmStatic
     @Composable
     fun licenseDetails(licenseManager: LicenseManager, modifier: Modifier? = null) {
@@ -149,7 +149,7 @@ object SettingsComponents {
     }
 
     /**
-     * Diagnostics (L2-L4): the switch turns recording on or off (turning it off sends the data first), the
+     * Diagnostics: the switch turns recording on or off (turning it off sends the data first), the
      * buttons send or clear the recorded data while it records or has data; a change waits for a restart.
      */
     @JvmStatic
@@ -181,7 +181,7 @@ object SettingsComponents {
         }
     }
 
-    /** The version's card with the revoke-admin row (H2). */
+    /** The version's card with the revoke-admin row. */
     @JvmStatic
     @Composable
     fun versionSection(settings: GeneralSettings, feature: RevokeAdminPrivilegesFeature, modifier: Modifier? = null) {

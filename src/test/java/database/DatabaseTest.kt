@@ -22,8 +22,8 @@ import java.time.Duration
 import java.time.Instant
 
 /**
- * The program's database `data` as DatabaseFactory builds it: logs (L1), pending changes (G3) and
- * server messages (K1) are stored, read back, deleted by the given SQL, and kept across reopening.
+ * The program's database `data` as DatabaseFactory builds it: logs, pending changes and
+ * server messages are stored, read back, deleted by the given SQL, and kept across reopening.
  */
 @RunWith(RobolectricTestRunner::class)
 class DatabaseTest {

@@ -18,7 +18,7 @@ import overlay.OverlayHelper
 import server.ServerStandIn
 import server.StandInRedirect
 
-// L3: the diagnostics dump goes to the server stand-in (client, Moshi and database as ServiceProvider builds them).
+// The diagnostics dump goes to the server stand-in (client, Moshi and database as ServiceProvider builds them).
 @RunWith(RobolectricTestRunner::class)
 class DiagnosticsUploadTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

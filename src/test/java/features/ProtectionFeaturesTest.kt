@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs E1-E14: each protection, turned on and off through its feature object as ServiceProvider
+ * Each protection, turned on and off through its feature object as ServiceProvider
  * builds it, changes the device policy state.
  */
 @RunWith(RobolectricTestRunner::class)

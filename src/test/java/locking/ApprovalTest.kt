@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 
 /**
- * Jobs G1-G4 and G6 through the features and the LockingManager as ServiceProvider builds them (G5: AutoRevertConfigWorkerTest); the
+ * The locking rules through the features and the LockingManager as ServiceProvider builds them (auto reversion: AutoRevertConfigWorkerTest); the
  * safe-mode protection stands for any feature.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * G1/G6 with PASSWORD: the stored hash (PBKDF2, 4096 iterations, 256 bits, hex) accepts only the
+ * With PASSWORD, the stored hash (PBKDF2, 4096 iterations, 256 bits, hex) accepts only the
  * password it was made from, and the empty password only matches an empty hash.
  */
 class PasswordConfigTest {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ResetLinkTest {
-    /** G2: the reset dialog's web-form link (the action AppComponents.resourceLink gives it) opens the form in the browser. */
+    /** The reset dialog's web-form link (the action AppComponents.resourceLink gives it) opens the form in the browser. */
     @Test
     fun resetLinkOpensTheUnlockFormInTheBrowser() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A1: the application's own onCreate builds the component, and its providers yield their objects.
+ * The application's own onCreate builds the component, and its providers yield their objects.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationStartTest {

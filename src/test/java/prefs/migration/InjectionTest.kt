@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A1: the activities and the device-admin service get their fields injected from the application's
+ * The activities and the device-admin service get their fields injected from the application's
  * component.
  */
 @RunWith(RobolectricTestRunner::class)

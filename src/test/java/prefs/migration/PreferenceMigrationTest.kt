@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A2: stored preferences of an old install are moved to their namespaced keys, once.
+ * Stored preferences of an old install are moved to their namespaced keys, once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

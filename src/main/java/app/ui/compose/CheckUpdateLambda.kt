@@ -48,7 +48,7 @@ class CheckUpdateLambda(
     }
 }
 
-/** The periodic-check switch's change: stores the choice and enqueues or cancels the periodic check (J2). */
+/** The periodic-check switch's change: stores the choice and enqueues or cancels the periodic check. */
 class PeriodicCheckChange(
     private val scope: CoroutineScope,
     private val kind: Int,

@@ -134,7 +134,7 @@ object ComposablesKt {
     }
 
     /**
-     * The password configurator (mechanism PASSWORD of LockingContentLambda, G6): a password field and "Set password",
+     * The password configurator (mechanism PASSWORD of LockingContentLambda): a password field and "Set password",
      * which builds the config from the entered text and a fresh salt (PasswordLockingCoroutine with [generateSalt],
      * GenerateSaltAction) and hands it to [onConfigChange] (RequestConfigChangeAction).
      */
@@ -155,7 +155,7 @@ object ComposablesKt {
     private val DELAY_MINUTES = longArrayOf(5, 15, 30, 60, 120, 240, 480, 720, 1440)
 
     /**
-     * The delay configurator (mechanism DELAY of LockingContentLambda, G6): the chosen delay, a slider over
+     * The delay configurator (mechanism DELAY of LockingContentLambda): the chosen delay, a slider over
      * [DELAY_MINUTES] and "Set delay", which first asks (ConfirmDialog with the warning and the delay, LambdaDispatcher
      * kind 7) and on OK hands the delay config to [onConfigChange] (RequestConfigChangeAction).
      */

@@ -85,7 +85,7 @@ object ComposeHelpers {
     }
 
     /**
-     * The pending changes screen's body (G3): one row per pending change of FeatureManager.pendingChanges, with its time
+     * The pending changes screen's body: one row per pending change of FeatureManager.pendingChanges, with its time
      * left until due, "apply changes now" (approved or due), "expedite" (not yet, and allowed in [generalSettings]),
      * "cancel" (cancellable) and "dismiss" (rejected); an expedited change asks [syncManager] for the server's state
      * (RefreshStateJob).

@@ -40,7 +40,7 @@ class BrileliaDARTest {
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith(context.getString(R.string.admin_receiver_status_enabled)))
     }
 
-    /** C5 after a garbage collection: the enabled broadcast, with the app made device owner, still reaches deviceOwnerFlow. */
+    /** After a garbage collection, the enabled broadcast, with the app made device owner, still reaches deviceOwnerFlow. */
     @Test
     fun enabledReachesDeviceOwnerFlowAfterGarbageCollection() = runBlocking {
         val policies = TestGraph(context).policiesManager

@@ -60,7 +60,7 @@ class StartRun {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(android.app.admin.DevicePolicyManager::class.java))
             .setDeviceOwner(android.content.ComponentName(app.packageName, "app.brilelia.dpc.BrileliaDAR"))
-        // The user's part a start may carry: the advanced screen switched on (M1), or a server message received (K1)
+        // The user's part a start may carry: the advanced screen switched on, or a server message received
         // whose notification is tapped.
         val component = (app as BrileliaDPCApplication).b() as prefs.migration.AppComponent
         if (System.getProperty("start.advanced").toBoolean()) (component.provider17.get() as GeneralSettings).advancedUiEnabled.value = true

@@ -51,7 +51,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDevicePolicyManager
 import prefs.migration.AppComponent
 
-/** MainActivity's advanced screen (advanced UI switched on, as M1 does), provisioned, in the licence grace period. */
+/** MainActivity's advanced screen (advanced UI switched on, as the settings do), provisioned, in the licence grace period. */
 @RunWith(RobolectricTestRunner::class)
 class AdvancedMainScreenTest {
     private val app: BrileliaDPCApplication = ApplicationProvider.getApplicationContext()
@@ -105,7 +105,7 @@ class AdvancedMainScreenTest {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.matches(Regex(regex)) }
     }
 
-    /** E1 through its row: the on/off row shows its title and switch; the switch requests the change, which sets the restriction. */
+    /** Basic protection through its row: the on/off row shows its title and switch; the switch requests the change, which sets the restriction. */
     @Test
     fun onOffRowSwitchRequestsTheChange() {
         waitFor(text(R.string.basic_protection_label))
@@ -114,7 +114,7 @@ class AdvancedMainScreenTest {
         compose.waitUntil(10_000) { users.hasUserRestriction(UserManager.DISALLOW_ADD_USER) }
     }
 
-    /** Basic protection switched on, then the locking mechanism [name] set (as G6 sets it) and the protection switched off. */
+    /** Basic protection switched on, then the locking mechanism [name] set (as the settings set it) and the protection switched off. */
     private fun switchedOffUnder(name: LockingMechanismName, config: LockingMechanismConfig) {
         onOffRowSwitchRequestsTheChange()
         (component.provider16.get() as LockingManager).setMechanism(name, config)
@@ -122,7 +122,7 @@ class AdvancedMainScreenTest {
     }
 
     /**
-     * G1, G2, M3: under PASSWORD the prompt asks for it. Expedite closes it, the change listed as expedited (and
+     * Under PASSWORD the prompt asks for it. Expedite closes it, the change listed as expedited (and
      * cancelled there); in the next prompt "Forgot password" shows the reset challenge, a wrong password changes
      * nothing, the right one applies the change.
      */
@@ -155,7 +155,7 @@ class AdvancedMainScreenTest {
         compose.waitUntil(10_000) { !users.hasUserRestriction(UserManager.DISALLOW_ADD_USER) }
     }
 
-    /** G1 under DELAY: the change waits as a pending change, listed with its time left in PendingChangesActivity. */
+    /** Under DELAY the change waits as a pending change, listed with its time left in PendingChangesActivity. */
     @Test
     fun delayedChangeIsListedWithItsTime() {
         switchedOffUnder(LockingMechanismName.DELAY, DelayLockingMechanismConfig(1800))
@@ -167,7 +167,7 @@ class AdvancedMainScreenTest {
         assertTrue(users.hasUserRestriction(UserManager.DISALLOW_ADD_USER))
     }
 
-    /** E12: the install-protection dropdown opens with OFF / SMART / SOLID. */
+    /** The install-protection dropdown opens with OFF / SMART / SOLID. */
     @Test
     fun installProtectionDropdownOffersItsModes() {
         waitFor(text(R.string.installation_protection_mode_off))
@@ -178,7 +178,7 @@ class AdvancedMainScreenTest {
         assertEquals(2, compose.onAllNodes(text(R.string.installation_protection_mode_off)).fetchSemanticsNodes().size)
     }
 
-    /** E13: mode menu → locked to an app → the list of installed apps; picking one locks the VPN to it. */
+    /** Mode menu → locked to an app → the list of installed apps; picking one locks the VPN to it. */
     @Test
     @Config(shadows = [ShadowVpnDpm::class])
     fun vpnRowLocksToAPickedApp() {
@@ -194,7 +194,7 @@ class AdvancedMainScreenTest {
         compose.waitUntil(10_000) { users.hasUserRestriction(UserManager.DISALLOW_CONFIG_VPN) }
     }
 
-    /** H1: warning → component name → confirm reaches the transfer, which first lifts the factory-reset restriction. */
+    /** Warning → component name → confirm reaches the transfer, which first lifts the factory-reset restriction. */
     @Test
     fun transferRowReachesTheTransfer() {
         app.getSystemService(DevicePolicyManager::class.java)!!.addUserRestriction(admin, UserManager.DISALLOW_FACTORY_RESET)
@@ -211,7 +211,7 @@ class AdvancedMainScreenTest {
         compose.waitUntil(10_000) { !users.hasUserRestriction(UserManager.DISALLOW_FACTORY_RESET) }
     }
 
-    /** M4: the bottom bar's icons open the apps list, the pending changes and the settings. */
+    /** The bottom bar's icons open the apps list, the pending changes and the settings. */
     @Test
     fun bottomBarIconsOpenTheirScreens() {
         waitFor(text(R.string.basic_protection_label))

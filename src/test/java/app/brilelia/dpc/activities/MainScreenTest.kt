@@ -56,7 +56,7 @@ class MainScreenTest {
     private fun waitFor(matcher: SemanticsMatcher) =
         compose.waitUntil(10_000) { compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
-    /** E14: the simple screen's shield button turns simple mode on: its four protections' restrictions are set. */
+    /** The simple screen's shield button turns simple mode on: its four protections' restrictions are set. */
     @Test
     fun shieldTurnsSimpleModeOn() {
         val off = hasContentDescription(app.getString(R.string.simple_mode_protection_mode_OFF_icon_description))
@@ -71,7 +71,7 @@ class MainScreenTest {
         assertEquals(InstallAppsProtectionFeature.Mode.SMART, (install.configState.value as InstallAppsProtectionFeature.Config).mode)
     }
 
-    /** M4: the top bar's Info icon opens the system's page of this app, its Settings icon the SettingsActivity. */
+    /** The top bar's Info icon opens the system's page of this app, its Settings icon the SettingsActivity. */
     @Test
     fun topBarIconsOpenInfoAndSettings() {
         waitFor(hasText(app.getString(R.string.simple_mode_protection_mode_indicator)))
@@ -88,7 +88,7 @@ class MainScreenTest {
     }
 }
 
-/** B4: with the server answering (the stand-in refuses every licence), MainActivity shows only the licence screen. */
+/** With the server answering (the stand-in refuses every licence), MainActivity shows only the licence screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenNoLicenceTest {
     @get:Rule val compose = createEmptyComposeRule()

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 import prefs.migration.AppComponent
 import server.ServerStandIn
 
-/** The screens other than settings (G3, F1, J3, K2, licence warning, goodbye), in the licence's grace period. */
+/** The screens other than settings (pending changes, apps list, update, server message, licence warning, goodbye), in the licence's grace period. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeviceControlDisabledPackages::class])
 class ScreensTest {
@@ -47,7 +47,7 @@ class ScreensTest {
 
     @After fun close() = closeScreens()
 
-    /** G3, M3: with "Disallow expedite" switched on in the settings, the row offers its time left and Cancel, no Expedite. */
+    /** With "Disallow expedite" switched on in the settings, the row offers its time left and Cancel, no Expedite. */
     @Test
     fun pendingChangeIsListedAndCancelled() {
         val component = provisioned().b() as AppComponent
@@ -64,7 +64,7 @@ class ScreensTest {
         compose.awaitTrue { compose.onAllNodes(hasText("Locking mechanism feature label")).fetchSemanticsNodes().isEmpty() }
     }
 
-    /** G3, I1: with sync on, expediting a change on its row fetches the server's state (downstream sync), which approves it. */
+    /** With sync on, expediting a change on its row fetches the server's state (downstream sync), which approves it. */
     @Test
     fun expeditingFetchesTheServersState() {
         val component = provisioned().apply { initTestWorkManager() }.b() as AppComponent
@@ -149,7 +149,7 @@ class ScreensTest {
     }
 }
 
-/** J3: the update screen shows the version the last update check (J1) found on the server. */
+/** The update screen shows the version the last update check found on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeviceControlDisabledPackages::class])
 class UpdateInfoScreenTest {

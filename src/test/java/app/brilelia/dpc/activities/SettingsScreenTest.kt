@@ -49,7 +49,7 @@ import org.robolectric.annotation.Resetter
 import org.robolectric.shadows.ShadowDevicePolicyManager
 import server.ServerStandIn
 
-/** The settings screen (M1, M2, J2, L2-L4, G6, B2 login, B4 refresh), opened as Android opens it, in the licence's grace period. */
+/** The settings screen (its switches, update check, diagnostics, locking mechanism, login, licence refresh), opened as Android opens it, in the licence's grace period. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeviceControlDisabledPackages::class])
 class SettingsScreenTest {
@@ -133,7 +133,7 @@ class SettingsScreenTest {
         assertEquals("DELAY", prefs.getString("LockingManager.MECHANISM_NAME", null))
     }
 
-    /** B4: the licence row's refresh button (ContinuationTask kind 19) asks the server for the licence again. */
+    /** The licence row's refresh button (ContinuationTask kind 19) asks the server for the licence again. */
     @Test
     fun licenceRefreshAsksTheServer() = ServerStandIn().use { server ->
         open()
@@ -148,7 +148,7 @@ class SettingsScreenTest {
 
     private val licenseManager get() = (provisioned().b() as AppComponent).provider38.get() as LicenseManager
 
-    /** B2: a refused password marks both fields; the right one then logs the account in (LicenseManager.logInWithCredentials), its id shows. */
+    /** A refused password marks both fields; the right one then logs the account in (LicenseManager.logInWithCredentials), its id shows. */
     @Test
     fun accountLogsInAfterAWrongPassword(): Unit = ServerStandIn(accounts = mapOf("ann" to "secret")).use { server ->
         open()
@@ -169,7 +169,7 @@ class SettingsScreenTest {
         }
     }
 
-    /** B2: logout deletes the token silently and the login id; the login fields are back. */
+    /** Logout deletes the token silently and the login id; the login fields are back. */
     @Test
     fun accountLogsOutFromTheLicenceSection(): Unit = ServerStandIn(accounts = mapOf("ann" to "secret")).use { server ->
         open()

@@ -80,7 +80,7 @@ class DeviceAdminServiceTest {
         assertTrue(Intent.ACTION_PACKAGE_REMOVED in actions)
     }
 
-    /** D2, F1: from the program's start, with SMART on, a new app is suspended and the list its notification opens shows it; an update is left alone. */
+    /** From the program's start, with SMART on, a new app is suspended and the list its notification opens shows it; an update is left alone. */
     @Test
     @Config(shadows = [DeviceControlDisabledPackages::class])
     fun newAppIsSuspendedAndListedInSmartMode() {
@@ -108,7 +108,7 @@ class DeviceAdminServiceTest {
         compose.awaitTrue { compose.onAllNodes(isNotEnabled()).fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].single().text } == listOf("Blocked", "Default") }
     }
 
-    /** D3: the removal of the app the VPN is locked to reaches VpnLockPolicyFeature over the bus; the VPN stays locked, to no app. */
+    /** The removal of the app the VPN is locked to reaches VpnLockPolicyFeature over the bus; the VPN stays locked, to no app. */
     @Test
     @Config(shadows = [ShadowVpnDpm::class])
     fun removingTheLockedVpnAppKeepsTheGeneralLock() = runBlocking {

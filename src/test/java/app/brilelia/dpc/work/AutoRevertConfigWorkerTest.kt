@@ -22,7 +22,7 @@ import prefs.migration.AppComponent
 import java.time.Duration
 
 /**
- * G5: a temporary change schedules its auto reversion; once due, AutoRevertConfigWorker, built by the
+ * A temporary change schedules its auto reversion; once due, AutoRevertConfigWorker, built by the
  * application's worker factory, turns the feature back.
  */
 @RunWith(RobolectricTestRunner::class)

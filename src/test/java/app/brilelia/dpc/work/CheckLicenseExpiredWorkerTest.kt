@@ -22,7 +22,7 @@ import server.ServerStandIn
 import java.time.LocalDateTime
 
 /**
- * B1: a grace period keeps its hourly CheckLicenseExpiredWorker; the run after the period ends, built
+ * A grace period keeps its hourly CheckLicenseExpiredWorker; the run after the period ends, built
  * by the application's worker factory, finds no licence on the server, ends in NO_LICENSE and cancels
  * the check.
  */

@@ -18,7 +18,7 @@ import prefs.migration.AppComponent
 import server.ServerStandIn
 
 /**
- * K1: the periodic message check that ServerMessageManager enqueues runs under WorkManager's test
+ * The periodic message check that ServerMessageManager enqueues runs under WorkManager's test
  * driver and notifies the new server message.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import prefs.migration.AppComponent
 import server.ServerStandIn
 
 /**
- * J1: the daily update check that UpdateManager enqueues runs under WorkManager's test driver and
+ * The daily update check that UpdateManager enqueues runs under WorkManager's test driver and
  * stores the next version the server offers.
  */
 @RunWith(RobolectricTestRunner::class)

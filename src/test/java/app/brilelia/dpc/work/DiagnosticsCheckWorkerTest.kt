@@ -15,7 +15,7 @@ import prefs.migration.AppComponent
 import java.time.Instant
 
 /**
- * L5: with diagnostics enabled, the component schedules the daily DiagnosticsCheckWorker; built by
+ * With diagnostics enabled, the component schedules the daily DiagnosticsCheckWorker; built by
  * the application's worker factory, it runs under WorkManager's test driver and clips the logs
  * table to the newest 1,000,000 records, deleting the oldest.
  */

@@ -18,7 +18,7 @@ import server.ServerStandIn
 import server.StandInRedirect
 
 /**
- * A4: a crash report that could not be sent is stored and sent again by the retry worker that
+ * A crash report that could not be sent is stored and sent again by the retry worker that
  * ExceptionReportService enqueues, run under WorkManager's test driver.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import prefs.migration.AppComponent
 import server.ServerStandIn
 
 /**
- * I1: turning sync on pushes the configuration at once and enqueues the daily SynchronizationWorker;
+ * Turning sync on pushes the configuration at once and enqueues the daily SynchronizationWorker;
  * built by the application's worker factory, each run pushes it to the server again; so does a changed feature.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +65,7 @@ class SynchronizationWorkerTest {
         assertEquals(server.requests.toString(), 2, pushes())
     }
 
-    /** I1: a feature's change (published as StateUpdate, handed to sync as ConfigurationChangedEvent) is pushed after the 5 s debounce. */
+    /** A feature's change (published as StateUpdate, handed to sync as ConfigurationChangedEvent) is pushed after the 5 s debounce. */
     @Test
     fun changedFeatureIsPushed() = ServerStandIn().serving { server ->
         val component = provisioned()
@@ -93,7 +93,7 @@ class SynchronizationWorkerTest {
         assertTrue(server.states.values.single(), server.states.values.single().contains("\"${feature.featureId}\":true"))
     }
 
-    /** I1 with G1: the push carries simple mode too, so its answer leaves basic protection on with its DELAY change waiting; the server's expediting of it is taken. */
+    /** The push carries simple mode too, so its answer leaves basic protection on with its DELAY change waiting; the server's expediting of it is taken. */
     @Test
     fun switchingSyncOnKeepsAPendingChange() = ServerStandIn().serving {
         val component = provisioned()

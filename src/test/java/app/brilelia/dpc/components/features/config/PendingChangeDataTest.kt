@@ -6,7 +6,7 @@ import org.junit.Test
 import java.time.Instant
 
 /**
- * G3 "apply changes now": an approved change is due at once, any other only after its due time.
+ * "Apply changes now": an approved change is due at once, any other only after its due time.
  */
 class PendingChangeDataTest {
     private fun change(state: ApprovalState, due: Instant?) =
