@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 
 import com.squareup.moshi.JsonAdapter;
 
-public abstract class DatabaseFactory implements c5.InvoiceUpdate {
+public abstract class DatabaseFactory implements dagger.internal.Factory {
     public static BrileliaDPCDatabase buildDatabase(OverlayHelper overlayHelper, Context context, JsonAdapter jsonAdapter) {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Executor executor = null;

@@ -7,8 +7,8 @@ import androidx.compose.ui.layout.LayoutModifierKt;
 import app.brilelia.dpc.R;
 import app.brilelia.dpc.components.features.apps.AppSolmeDorFeature;
 
-import animation.TextStyleHolderFloat;
-import animation.TypefaceHolderAnimation;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
 
 import apply.Applier;
 
@@ -206,7 +206,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
             case 0:
                 return measure((MeasureScope) p1, (Measurable) p2, ((SizeConstraints) p3).value);
             case 1: {
-                TypefaceHolderAnimation segment = (TypefaceHolderAnimation) p1;
+                Transition.Segment segment = (Transition.Segment) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(segment, "$this$animateFloat");
@@ -214,7 +214,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 // The group is opened and closed even though the body only returns the captured
                 // spec, so group starts and ends stay paired.
                 composerImpl.startGroup(438406499);
-                TextStyleHolderFloat spec = (TextStyleHolderFloat) captured;
+                FiniteAnimationSpec spec = (FiniteAnimationSpec) captured;
                 composerImpl.endGroup(false);
                 return spec;
             }

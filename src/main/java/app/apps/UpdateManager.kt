@@ -15,9 +15,9 @@ import app.prefs.booleanPreference
 import app.prefs.instantPreference
 import app.prefs.intPreference
 import app.prefs.stringPreference
-import app.scope.ComponentScope
-import app.scope.IoDispatchers
 import app.work.WorkScheduler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.prefs.getValue
@@ -35,7 +35,7 @@ class UpdateManager(
     @JvmField val resources: ContextHolder,
 ) : ManagerBase() {
     override val tag = "UpdateManager"
-    internal val scope by lazy { ComponentScope(IoDispatchers) }
+    internal val scope by lazy { CoroutineScope(Dispatchers.IO) }
 
     private val checkUpdatesPref = booleanPreference(preferences, "UpdateManager.CHECK_UPDATES", true)
     val checkUpdates by checkUpdatesPref

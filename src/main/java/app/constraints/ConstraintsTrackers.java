@@ -7,6 +7,7 @@ import jobs.Dispatcher;
 
 import app.work.Logger;
 
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener;
 import androidx.work.impl.model.WorkSpec;
 
 import coroutines.CoroutineLauncher;
@@ -28,7 +29,7 @@ public abstract class ConstraintsTrackers {
     /**
      * cancelPendingAction is not null-checked and is handed on as given.
      */
-    public static final ActionRowContent getCONTEXT(InitContinuation updateConstraints, WorkSpec cancelPendingAction, Dispatcher dispatcher, ConstraintListener constraintsTracker) {
+    public static final ActionRowContent getCONTEXT(InitContinuation updateConstraints, WorkSpec cancelPendingAction, Dispatcher dispatcher, OnConstraintsStateChangedListener constraintsTracker) {
         RuntimeChecks.checkNotNullParameter(updateConstraints, "<this>");
         RuntimeChecks.checkNotNullParameter(dispatcher, "dispatcher");
         RuntimeChecks.checkNotNullParameter(constraintsTracker, "listener");

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 import resources.ResourceHolder;
 
-import app.ui.WorkOptions;
+import androidx.work.WorkerParameters.RuntimeExtras;
 
 import app.asset.RuntimeChecks;
 
@@ -37,7 +37,7 @@ public final class TaskRunnable implements Runnable {
      * Only processor is null-checked. workItem and workOptions may be null. The handler field
      * holds the options here.
      */
-    public TaskRunnable(Processor processor, WorkItem workItem, WorkOptions workOptions) {
+    public TaskRunnable(Processor processor, WorkItem workItem, RuntimeExtras workOptions) {
         this.mode = 3;
         RuntimeChecks.checkNotNullParameter(processor, "processor");
         this.target = processor;
@@ -74,7 +74,7 @@ public final class TaskRunnable implements Runnable {
                 }
             // Every mode other than 0, 1 and 2 takes this path, not just 3.
             default:
-                ((Processor) this.target).process((WorkItem) this.argument, (WorkOptions) this.handler);
+                ((Processor) this.target).process((WorkItem) this.argument, (RuntimeExtras) this.handler);
                 return;
         }
     }

@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.os.Handler
 
 import activity.HostActivity
+import androidx.compose.foundation.text.KeyboardActions
 import common.ModelStore
 import database.Database
 import database.InsertAdapter
@@ -139,8 +140,8 @@ class WorkTagDao : TagRepository {
         return created
     }
 
-    fun keyboardActions(): KeyboardActionSet {
-        val actions = first as KeyboardActionSet?
+    fun keyboardActions(): KeyboardActions {
+        val actions = first as KeyboardActions?
             ?: throw UninitializedPropertyAccessException("lateinit property keyboardActions has not been initialized")
         return actions
     }
