@@ -1,10 +1,10 @@
 // Stands in for foundation's PressGestureScopeImpl (internal there): awaitRelease suspends until the press is released (true) or cancelled (false).
 package gestures
 
-import common.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CompletableDeferred
 
-class PressScope(@JvmField val pointerScope: PointerScope) {
+class PressScope(@JvmField val pointerScope: PointerInputScope) {
     private var outcome = CompletableDeferred<Boolean>()
 
     fun reset() {

@@ -4,12 +4,12 @@ package gestures
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
-import common.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class TapLoop(
-    private val pointerScope: PointerScope,
+    private val pointerScope: PointerInputScope,
     private val onPress: PressCallback,
     private val onTap: ((Any?) -> Unit)?,
     private val pressScope: PressScope,

@@ -1,7 +1,7 @@
 // Stands in for foundation's selection gesture internals (manager, its callbacks, the gesture runner) as the merged code in app.ui names them.
 package app.ui
 
-import common.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class SelectionManager
 
@@ -15,7 +15,7 @@ class ManagerListener(@JvmField val manager: SelectionManager, @JvmField val kin
 
 object GestureRunner {
     /** Runs the handler's gestures on the pointer scope; the selection handlers here carry no gesture of their own. */
-    suspend fun handle(pointerScope: PointerScope, handler: Any?) {
+    suspend fun handle(pointerScope: PointerInputScope, handler: Any?) {
         pointerScope.awaitPointerEventScope { }
     }
 }

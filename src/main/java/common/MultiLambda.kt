@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontStyle as FontStyleValue
 import androidx.compose.ui.text.font.FontSynthesis as FontSynthesisValue
 import androidx.compose.ui.text.font.FontWeight
 import text.LoadedFontResult
-import text.TextRequest
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.Modifier
 import app.ui.compose.SettingsHost
 /** Four-argument lambda shared by several call sites; [tag] selects the body, [captured] is the captured value. */
@@ -51,7 +51,7 @@ public class MultiLambda(@JvmField val tag : Int, @JvmField val captured:Any?) :
         }
         1->
         {
-        val textstyle = p1 as TextRequest?
+        val textstyle = p1 as FontFamily?
         val fontWeight = p2 as FontWeight
         val fontStyle = p3 as FontStyleValue
         val fontSyntheis = p4 as FontSynthesisValue

@@ -10,7 +10,7 @@ import common.getInstallId
 import http.HttpRequests
 import java.io.PrintWriter
 import java.io.StringWriter
-import json.JsonSerializer
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +35,7 @@ class DiagnosticsController(
     internal val logDao: LogDao,
     @JvmField val enabled: Boolean,
     hasData: Boolean,
-    private val serializer: JsonSerializer,
+    private val serializer: Moshi,
     private val httpClient: OkHttpClient,
     internal val completer: () -> Unit
 ) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.brilelia.dpc.services.BrileliaDeviceAdminService;
 
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 import coroutines.CoroutineLauncher;
 
@@ -19,7 +19,7 @@ import app.asset.RuntimeChecks;
 public final class PackageChangeReceiver extends BroadcastReceiver {
     public final BrileliaDeviceAdminService service;
     public final String action;
-    public final QuadFunction handler;
+    public final Function4 handler;
 
     public PackageChangeReceiver(BrileliaDeviceAdminService service, String action, PackageReceiverFunction handler) {
         this.service = service;

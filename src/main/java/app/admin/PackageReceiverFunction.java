@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.brilelia.dpc.services.BrileliaDeviceAdminService;
 
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 import lambdas.FunctionReferenceBase;
 
@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 
 import app.asset.RuntimeChecks;
 
-public final class PackageReceiverFunction extends FunctionReferenceBase implements QuadFunction {
+public final class PackageReceiverFunction extends FunctionReferenceBase implements Function4 {
     public final int variant;
 
     public PackageReceiverFunction(int i, Object obj) {

@@ -1,10 +1,10 @@
 package app.ui
 
-import common.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
 class CollectDataJob(
-    @JvmField val pointerScope: PointerScope,
+    @JvmField val pointerScope: PointerInputScope,
     @JvmField val manager: SelectionManager
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,7 +1,7 @@
 package app.ui
 
 import callbacks.StateCallback
-import common.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import gestures.GestureDefaults
 import gestures.PressCallback
 import gestures.PressScope
@@ -17,13 +17,13 @@ class FetchJob(
     @JvmField val pressedState: MutableValue<*>,
     @JvmField val interactionSource: InteractionSource,
     @JvmField val tapState: ValueState<*>
-) : suspend (PointerScope) -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
     /**
      * Runs the tap loop inside coroutineScope, so this returns only after the loop and all its
      * children finish. The tap callback writes to tapState.
      */
-    override suspend fun invoke(pointerScope: PointerScope) {
+    override suspend fun invoke(pointerScope: PointerInputScope) {
         val onPress = ResultSyncJob(scope, pressedState, interactionSource)
         val onTap = StateCallback(tapState, 4)
         // The default press callback is read but not used.

@@ -1,13 +1,13 @@
 package app.ui
 
-import common.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import gestures.DragCallback
 import gestures.DragDefaults
 import gestures.DragHandler
 import kotlinx.coroutines.CoroutineScope
 
 class ObserveDataJob(
-    @JvmField val pointerScope: PointerScope,
+    @JvmField val pointerScope: PointerInputScope,
     @JvmField val manager: SelectionManager
 ) : suspend (CoroutineScope) -> Unit {
 

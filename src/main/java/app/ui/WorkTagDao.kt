@@ -4,6 +4,9 @@ import android.database.Cursor
 import android.os.Handler
 
 import activity.HostActivity
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.foundation.text.KeyboardActions
 import common.ModelStore
 import database.Database
@@ -15,14 +18,10 @@ import extras.EmptyExtras
 import extras.ExtrasBase
 import extras.MutableExtras
 import lifecycle.DispatchRunnable
-import lifecycle.ExtrasOwner
-import lifecycle.LifecycleEvent
 import lifecycle.Model
 import lifecycle.ModelFactory
 import lifecycle.Registry
-import lifecycle.StoreOwner
 import lifecycle.ViewModelKey
-import ranges.IndexRange
 import state.ValueState
 import util.QueryRunner
 import work.TagEntry
@@ -74,7 +73,7 @@ class WorkTagDao : TagRepository {
         }
     }
 
-    constructor(argumentRange: IndexRange, methods: Array<Method>?, method: Method?) {
+    constructor(argumentRange: IntRange, methods: Array<Method>?, method: Method?) {
         first = argumentRange
         second = methods
         third = method
@@ -94,16 +93,16 @@ class WorkTagDao : TagRepository {
 
     /**
      * Throws before touching the store if the activity has no application yet. Extras come from
-     * the owner only when it is an ExtrasOwner; otherwise the empty instance is used.
+     * the owner only when it is a HasDefaultViewModelProviderFactory; otherwise the empty instance is used.
      */
-    constructor(owner: StoreOwner, factory: ModelFactory) {
+    constructor(owner: ViewModelStoreOwner, factory: ModelFactory) {
         val activity = owner as HostActivity
         if (activity.application == null) {
             throw IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.")
         }
         activity.ensureModelStore()
         val store: ModelStore = activity.modelStore
-        val extras: ExtrasBase = if (owner is ExtrasOwner) {
+        val extras: ExtrasBase = if (owner is HasDefaultViewModelProviderFactory) {
             (owner as HostActivity).defaultExtras()
         } else {
             EmptyExtras.instance
@@ -198,7 +197,7 @@ class WorkTagDao : TagRepository {
         return true
     }
 
-    fun postDispatch(event: LifecycleEvent) {
+    fun postDispatch(event: Lifecycle.Event) {
         // Runs the previously posted dispatch before replacing it.
         val pending = third as DispatchRunnable?
         pending?.run()

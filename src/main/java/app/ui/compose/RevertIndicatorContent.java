@@ -11,7 +11,7 @@ import compose.ComposeSupport;
 import app.brilelia.dpc.components.features.config.LockingConfigSource;
 import kotlin.Unit;
 import functions.ActionCallback;
-import functions.ContentRowRenderer;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
@@ -56,7 +56,7 @@ import java.time.Duration;
  * layouts: 0 builds the whole row inline, and any other value wraps the content in an animated
  * switch on the approval flag. The fields are captured once and read on every composition.
  */
-public final class RevertIndicatorContent extends Lambda implements ContentRowRenderer {
+public final class RevertIndicatorContent extends Lambda implements Function5 {
 
     public final boolean autoRevertEnabled;
 
