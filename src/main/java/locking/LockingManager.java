@@ -46,7 +46,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
 
 import kotlinsupport.LambdaFactory;
-import kotlinsupport.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlinsupport.Reflection;
 import kotlinsupport.ReflectionFactory;
 
@@ -97,7 +97,7 @@ public final class LockingManager extends ManagerBase {
     static {
         ReflectionFactory reflection = Reflection.factory;
         KProperty[] kPropertyArr = new KProperty[3];
-        kPropertyArr[0] = reflection.createProperty(new PropertyReference1(LockingManager.class, "tighteningRequiresApproval", "getTighteningRequiresApproval()Z", 0));
+        kPropertyArr[0] = reflection.createProperty(new PropertyReference1Impl(LockingManager.class, "tighteningRequiresApproval", "getTighteningRequiresApproval()Z", 0));
         kPropertyArr[1] = ResourceStrings.createMutableProperty(LockingManager.class, "lockingMechanismName", "getLockingMechanismName()Ljava/lang/String;", 0, reflection);
         kPropertyArr[2] = ResourceStrings.createMutableProperty(LockingManager.class, "lockingMechanismConfig", "getLockingMechanismConfig()Ljava/lang/String;", 0, reflection);
         PROPERTIES = kPropertyArr;

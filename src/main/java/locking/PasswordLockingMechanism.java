@@ -31,7 +31,7 @@ import helpers.Buttons;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.SelectionWrapper;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 
 import kotlin.jvm.functions.Function0;
@@ -183,7 +183,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         // one composition call.
         boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
@@ -256,7 +256,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             ComposableBlock rowContent = j0.a_2.of(LayoutKt.materializerOf(rowModifier));
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -305,7 +305,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             CompositionLocalMap buttonRowLocals = composerImpl.currentCompositionLocalMap();
             ComposableBlock buttonRowContent = j0.a_2.of(LayoutKt.materializerOf(buttonRowModifier));
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -476,7 +476,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             NodeConstructor nodeFactory = NodeSetters.constructor;
             ComposableBlock rowContent = j0.a_2.of(LayoutKt.materializerOf(rowModifier));
             if (!(composerImpl.applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

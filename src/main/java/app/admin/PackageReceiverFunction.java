@@ -7,7 +7,7 @@ import app.brilelia.dpc.services.BrileliaDeviceAdminService;
 
 import kotlin.jvm.functions.Function4;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 
 import app.asset.RuntimeChecks;
 
-public final class PackageReceiverFunction extends FunctionReferenceBase implements Function4 {
+public final class PackageReceiverFunction extends FunctionReferenceImpl implements Function4 {
     public final int variant;
 
     public PackageReceiverFunction(int i, Object obj) {

@@ -32,7 +32,6 @@ import resources.StringResources;
 import runtime.Applier;
 import c0.Composer;
 import c0.ComposerImpl;
-import runtime.Composers;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.Effects;
@@ -121,7 +120,7 @@ public final class RevertIndicatorContent extends Lambda implements Function5 {
                     // remembered flag telling whether the action button may be shown
                     composer.startReplaceableGroup(-492369756);
                     Object remembered = composer.rememberedValue();
-                    Object empty = Composers.empty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The slot holds the empty marker only on the first composition. The flag is
                     // therefore created once, starts false and survives later recompositions.
                     if (remembered == empty) {
