@@ -1,7 +1,7 @@
 // Stands in for ServiceLifecycleDispatcher.DispatchRunnable: handles the event on the registry once.
 package lifecycle
 
-class DispatchRunnable(private val registry: Registry, private val event: androidx.lifecycle.Lifecycle.Event) : Runnable {
+class DispatchRunnable(private val registry: androidx.lifecycle.LifecycleRegistry, private val event: androidx.lifecycle.Lifecycle.Event) : Runnable {
     private var wasExecuted = false
 
     override fun run() {

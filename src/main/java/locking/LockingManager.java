@@ -35,7 +35,7 @@ import coroutines.CancellableContinuation;
 
 
 
-import exceptions.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import helpers.AppHelpersKt;
 import helpers.WorkRequestBuilderBase;
@@ -63,7 +63,7 @@ import json.LockingConfigAdapter;
 
 import support.ResourceStrings;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Owns the active locking mechanism, persists its name and serialized config in SharedPreferences,
@@ -156,7 +156,7 @@ public final class LockingManager extends ManagerBase {
         LockingMechanismConfig orThrow;
         String str = (String) this.lockingMechanismConfig.get();
         boolean z7 = true;
-        if (str != null && !Strings.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             z7 = false;
         }
         if (!z7) {
@@ -200,7 +200,7 @@ public final class LockingManager extends ManagerBase {
     }
 
     /**
-     * Builds one mechanism per config subtype. An unknown subtype throws NoWhenBranchException, so
+     * Builds one mechanism per config subtype. An unknown subtype throws NoWhenBranchMatchedException, so
      * a new config class needs a branch here. Only Delay and Password receive the config object.
      */
     public final LockingMechanism createMechanism(LockingMechanismConfig config) {
@@ -213,7 +213,7 @@ public final class LockingManager extends ManagerBase {
             simpleLockingMechanism = new DelayLockingMechanism((DelayLockingMechanismConfig) config);
         } else {
             if (!(config instanceof PasswordLockingMechanismConfig)) {
-                throw new NoWhenBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             // The password mechanism also gets the preferences and the device's Android ID, read
             // through the toast service's context.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import java.time.Instant;
 import java.util.UUID;
@@ -54,7 +54,7 @@ public final class ResetChallengeGenerator extends SuspendLambda implements Func
         Instant dateTimeOrNull = Intrinsics.getDateTimeOrNull(sharedPreferences, "PasswordLockingMechanism.reset-challenge-date-time");
         Instant minusSeconds = Instant.now().minusSeconds(3600);
         // Reuse needs all three: a non-null string, a non-blank string and a stored time.
-        boolean z7 = (string == null || Strings.isBlank(string) || dateTimeOrNull == null) ? false : true;
+        boolean z7 = (string == null || StringsKt.isBlank(string) || dateTimeOrNull == null) ? false : true;
         MutableState mutableState = this.challenge;
         // isAfter is strict, so a challenge stored exactly 3600 seconds ago is replaced and one
         // stored 3599 seconds ago is kept.
@@ -63,7 +63,7 @@ public final class ResetChallengeGenerator extends SuspendLambda implements Func
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             // A UUID string has 36 characters. Removing its four dashes leaves 32 hex digits, and
             // the first 10 are kept.
-            String substring = Strings.replace(uuid, "-", "").substring(0, 10);
+            String substring = StringsKt.replace(uuid, "-", "", false).substring(0, 10);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             // The state is set before the write, so the UI has the code even though apply writes
             // to disk asynchronously.

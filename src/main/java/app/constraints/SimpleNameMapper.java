@@ -2,13 +2,13 @@ package app.constraints;
 
 import lambdas.AbstractLambda;
 
-import functions.IntentProvider;
+import kotlin.jvm.functions.Function1;
 
 import androidx.work.impl.constraints.controllers.ConstraintController;
 
 import app.asset.RuntimeChecks;
 
-public final class SimpleNameMapper extends AbstractLambda implements IntentProvider {
+public final class SimpleNameMapper extends AbstractLambda implements Function1 {
     /**
      * Holds no state, so this one instance serves every caller.
      */
@@ -18,7 +18,7 @@ public final class SimpleNameMapper extends AbstractLambda implements IntentProv
         super(i);
     }
 
-    @Override // functions.IntentProvider
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ConstraintController it = (ConstraintController) obj;
         // A null item fails here.

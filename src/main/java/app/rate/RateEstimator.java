@@ -2,7 +2,7 @@ package app.rate;
 
 import compose.ComposeUtils;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import variance.VarianceMapper;
 
@@ -32,7 +32,7 @@ public final class RateEstimator {
 				minPoints = 2;
 				break;
 			default:
-				throw new NoWhenBranchException(0);
+				throw new NoWhenBranchMatchedException();
 		}
 
 		this.minPoints = minPoints;
@@ -155,7 +155,7 @@ public final class RateEstimator {
 						}
 						break;
 					default:
-						throw new NoWhenBranchException(0);
+						throw new NoWhenBranchMatchedException();
 				}
 
 				return rate * 1000;

@@ -4,7 +4,7 @@ package app.ui
 
 import androidx.compose.ui.geometry.Rect as Bounds
 import kotlinx.coroutines.CoroutineScope
-import scroll.RectRequester
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.text.input.TextFieldValue as FieldValue
 import androidx.compose.ui.text.input.OffsetMapping as OffsetMap
 import textlayout.Ranges
@@ -13,7 +13,7 @@ import textlayout.Ranges
  * Requests that the cursor rect at the end of the selection is brought into view.
  */
 class CursorRectJob(
-    @JvmField val requester: RectRequester,
+    @JvmField val requester: BringIntoViewRequester,
     @JvmField val value: FieldValue,
     @JvmField val delegateState: DelegateState,
     @JvmField val layoutState: LayoutState,

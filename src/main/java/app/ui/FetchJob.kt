@@ -6,7 +6,7 @@ import gestures.GestureDefaults
 import gestures.PressCallback
 import gestures.PressScope
 import gestures.TapLoop
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import state.MutableValue
@@ -15,7 +15,7 @@ import state.ValueState
 class FetchJob(
     @JvmField val scope: CoroutineScope,
     @JvmField val pressedState: MutableValue<*>,
-    @JvmField val interactionSource: InteractionSource,
+    @JvmField val interactionSource: MutableInteractionSource,
     @JvmField val tapState: ValueState<*>
 ) : suspend (PointerInputScope) -> Unit {
 

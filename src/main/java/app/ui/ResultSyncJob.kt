@@ -2,7 +2,7 @@ package app.ui
 
 import geometry.Point
 import gestures.PressScope
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import state.MutableValue
@@ -10,7 +10,7 @@ import state.MutableValue
 class ResultSyncJob(
     @JvmField val scope: CoroutineScope,
     @JvmField val pressedState: MutableValue<*>,
-    @JvmField val interactionSource: InteractionSource
+    @JvmField val interactionSource: MutableInteractionSource
 ) : suspend (PressScope, Point) -> Unit {
 
     /**

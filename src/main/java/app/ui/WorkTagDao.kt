@@ -20,7 +20,7 @@ import extras.MutableExtras
 import lifecycle.DispatchRunnable
 import lifecycle.Model
 import lifecycle.ModelFactory
-import lifecycle.Registry
+import androidx.lifecycle.LifecycleRegistry
 import lifecycle.ViewModelKey
 import state.ValueState
 import util.QueryRunner
@@ -203,7 +203,7 @@ class WorkTagDao : TagRepository {
         pending?.run()
         // The new runnable is kept in third so the next call runs it first. It is posted at the
         // front of the queue.
-        val runnable = DispatchRunnable(first as Registry, event)
+        val runnable = DispatchRunnable(first as LifecycleRegistry, event)
         third = runnable
         (second as Handler).postAtFrontOfQueue(runnable)
     }

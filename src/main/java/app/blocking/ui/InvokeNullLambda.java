@@ -1,6 +1,6 @@
 package app.blocking.ui;
 
-import functions.IntentProvider;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.AbstractLambda;
 
@@ -10,7 +10,7 @@ import lambdas.AbstractLambda;
  */
 public final class InvokeNullLambda
         extends AbstractLambda
-        implements IntentProvider {
+        implements Function1 {
     public static final InvokeNullLambda instance = new InvokeNullLambda(1);
 
     public InvokeNullLambda(int arity) {

@@ -1,6 +1,6 @@
 package app.blocking.ui;
 
-import functions.IntentProvider;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -9,12 +9,12 @@ import lambdas.AbstractLambda;
 /**
  * Maps an index to function(list.get(index)). Every kind value takes the same path.
  */
-public final class MappedListLambda extends AbstractLambda implements IntentProvider {
+public final class MappedListLambda extends AbstractLambda implements Function1 {
     public final List list;
     public final int kind;
-    public final IntentProvider function;
+    public final Function1 function;
 
-    public MappedListLambda(IntentProvider function, List list, int i) {
+    public MappedListLambda(Function1 function, List list, int i) {
         super(1);
         this.kind = i;
         this.function = function;

@@ -1,13 +1,13 @@
 package app.ui.compose;
 
 import kotlin.Unit;
-import functions.IntentProvider;
+import kotlin.jvm.functions.Function1;
 import lambdas.Lambda;
 
 /**
  * Shared one-argument callback that ignores its argument and returns Unit.
  */
-public final class NonNullItLambda extends Lambda implements IntentProvider {
+public final class NonNullItLambda extends Lambda implements Function1 {
 
     public static final NonNullItLambda INSTANCE = new NonNullItLambda(1);
 

@@ -1,6 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function1 under an invented name (implemented by raw-typed lambdas).
-package functions;
-
-@SuppressWarnings("rawtypes")
-public interface IntentProvider extends kotlin.jvm.functions.Function1 {
-}
