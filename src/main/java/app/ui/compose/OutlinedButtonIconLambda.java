@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import async.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import graphics.BrushDefaults;
 import androidx.compose.ui.graphics.SolidColor;
@@ -73,7 +73,7 @@ public final class OutlinedButtonIconLambda extends AbstractLambda implements Fu
                 ComposeUtils.arrowDropDown = arrowDropDown;
             }
             // The content description is looked up from the resource id on every composition.
-            IconComposables.icon(arrowDropDown, StringResources.stringResource(this.$contentDescription, $composer), null, 0L,
+            IconComposables.icon(arrowDropDown, StringResources_androidKt.stringResource(this.$contentDescription, $composer, 0), null, 0L,
                     $composer, 0, 12);
         }
         return Unit.INSTANCE;

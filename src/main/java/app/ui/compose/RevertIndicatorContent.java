@@ -28,7 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeSetters;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import runtime.Applier;
 import c0.Composer;
 import c0.ComposerImpl;
@@ -288,7 +288,7 @@ public final class RevertIndicatorContent extends Lambda implements Function5 {
                         }
                         labelMaterializer.invoke(new SkippableUpdater(composer), composer, zero);
                         composer.startReplaceableGroup(2058660585);
-                        IconViews.icon(IconVectors.autoReverting(), StringResources.stringResource(R.string.auto_reverting_icon_description, composer), null, foreground, composer,
+                        IconViews.icon(IconVectors.autoReverting(), StringResources_androidKt.stringResource(R.string.auto_reverting_icon_description, composer, 0), null, foreground, composer,
                                 0, 4);
                         IndicatorComposables.gap(null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0,
                                 32767);
@@ -369,7 +369,7 @@ public final class RevertIndicatorContent extends Lambda implements Function5 {
                         }
                         labelMaterializer.invoke(new SkippableUpdater(composer), composer, zero);
                         composer.startReplaceableGroup(2058660585);
-                        IconViews.icon(IconVectors.autoReverting(), StringResources.stringResource(R.string.auto_reverting_icon_description, composer), null, foreground, composer,
+                        IconViews.icon(IconVectors.autoReverting(), StringResources_androidKt.stringResource(R.string.auto_reverting_icon_description, composer, 0), null, foreground, composer,
                                 0, 4);
                         IndicatorComposables.gap(null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0,
                                 32767);

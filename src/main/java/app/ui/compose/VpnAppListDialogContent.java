@@ -40,7 +40,7 @@ import runtime.State;
 import runtime.StructuralPolicy;
 import state.States;
 import kotlinx.coroutines.CoroutineScope;
-import support.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import util.ComposeUtils;
@@ -220,7 +220,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
                 ComposeHelpers.materialize(0, rowContent, new SkippableUpdater(slotComposer), slotComposer,
                         2058660585);
                 VpnLockScreens.AppIcon(app.icon(),
-                        StringResources.get(R.string.generic_app_icon_description, slotComposer), null, null,
+                        StringResources_androidKt.stringResource(R.string.generic_app_icon_description, slotComposer, 0), null, null,
                         slotComposer, 8, 12);
                 slotComposer.startGroup(-483455358);
                 MeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.top, horizontal, slotComposer);
