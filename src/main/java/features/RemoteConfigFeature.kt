@@ -207,7 +207,7 @@ public abstract class RemoteConfigFeature(
             clearPendingChange()
         }
         // Tightening is judged against the config in effect now, before any change is applied.
-        val tighening = isTightening(config, configState.value)
+        val tightening = isTightening(config, configState.value)
         val change = PendingChange(config, duration)
         val tag = logTag
         val result =
@@ -215,7 +215,7 @@ public abstract class RemoteConfigFeature(
                 if (diagnostics.enabled) {
                     diagnostics.d(tag, "Ignoring locking mechanism.")
                 }
-                applyChange(change, tighening)
+                applyChange(change, tightening)
 
                 // This return leaves the function, so with skipLocking the change is applied
                 // inline and nothing is persisted or published as pending.
@@ -224,10 +224,10 @@ public abstract class RemoteConfigFeature(
                 if (diagnostics.enabled) {
                     diagnostics.d(
                         tag,
-                        "Requesting approval at LockingManager for (tightening=$tighening) change $change."
+                        "Requesting approval at LockingManager for (tightening=$tightening) change $change."
                     )
                 }
-                lockingManager.requestApproval(change, tighening)
+                lockingManager.requestApproval(change, tightening)
             }
         if (diagnostics.enabled) {
             diagnostics.v(tag, "Approval result: $result")
@@ -244,7 +244,7 @@ public abstract class RemoteConfigFeature(
         } else if (result == ApprovalDecision.APPROVED) {
             // The approved change is applied before returning, so configState reflects it when the
             // caller gets APPROVED.
-            applyChange(change, tighening)
+            applyChange(change, tightening)
         }
         if (diagnostics.enabled) {
             diagnostics.v(tag, "Returning $result.")
@@ -254,7 +254,7 @@ public abstract class RemoteConfigFeature(
 
      suspend fun applyChange(
         change: PendingChange,
-        tighening: Boolean
+        tightening: Boolean
     ) {
         val old = configState.value
         val action = change.config
@@ -286,7 +286,7 @@ public abstract class RemoteConfigFeature(
             // PENDING for approval; reverting a loosening change tightens it and is stored as
             // already APPROVED.
             val approvalState =
-                if (tighening) ApprovalState.PENDING else ApprovalState.APPROVED
+                if (tightening) ApprovalState.PENDING else ApprovalState.APPROVED
             // For example, a 30 minute duration applied at 12:00 makes the revert due at 12:30,
             // the same moment the worker's initial delay expires.
             val dateTimeDue1 = Instant.now().plus(due)
@@ -325,8 +325,8 @@ public abstract class RemoteConfigFeature(
     open suspend fun applyChangeCurrent(change: PendingChange) {
         // Tightening is recomputed against the current config, which may differ from when the
         // change was requested.
-        val tghening = isTightening(change.config, configState.value)
-        applyChange(change, tghening)
+        val tightening = isTightening(change.config, configState.value)
+        applyChange(change, tightening)
     }
 
     /**
