@@ -51,22 +51,22 @@ public class MultiLambda(@JvmField val tag : Int, @JvmField val captured:Any?) :
         }
         1->
         {
-        val textstyle = p1 as FontFamily?
+        val fontFamily = p1 as FontFamily?
         val fontWeight = p2 as FontWeight
         val fontStyle = p3 as FontStyleValue
-        val fontSyntheis = p4 as FontSynthesisValue
-        val fontwrap = captured as TypefaceHolder
-        val font = fontwrap.fontResolver as FontFamilyResolverImpl
-        val value = font.resolve(textstyle, fontWeight, fontStyle.value, fontSyntheis.value)
+        val fontSynthesis = p4 as FontSynthesisValue
+        val holder = captured as TypefaceHolder
+        val resolver = holder.fontResolver as FontFamilyResolverImpl
+        val value = resolver.resolve(fontFamily, fontWeight, fontStyle.value, fontSynthesis.value)
         if (value !is LoadedFontResult) {
             // Chain the new result in front of the holder's previous tracker
             val loaded = (value as LoadedFontResult).extras
-            val typeFace = fontwrap.tracker
+            val previousTracker = holder.tracker
             val entry = WorkTagDao()
             entry.source = value
-            entry.factory = typeFace
+            entry.factory = previousTracker
             entry.extras = loaded
-            fontwrap.tracker = entry
+            holder.tracker = entry
         }
 
         return (value as LoadedFontResult).extras as Typeface
@@ -86,7 +86,7 @@ public class MultiLambda(@JvmField val tag : Int, @JvmField val captured:Any?) :
         }
         else->{
             val groupHolder = p1 as AppEntryHolder
-            val modifer = p2 as Modifier
+            val modifier = p2 as Modifier
             val composer = p3 as Composer
             val changed = (p4 as Number).toInt()
             // Compose change flags: mark which arguments differ from the previous composition
@@ -99,7 +99,7 @@ public class MultiLambda(@JvmField val tag : Int, @JvmField val captured:Any?) :
             }
             if ((changed and 0x70) == 0) {
                 // Same for the modifier, one slot higher: 32 changed, 16 same.
-                dirty = dirty or (if ((composer as ComposerImpl).changed(modifer)) 32 else 16)
+                dirty = dirty or (if ((composer as ComposerImpl).changed(modifier)) 32 else 16)
             }
             // Skip only when both arguments are flagged unchanged and the composer allows
             // skipping; 146 is 2 (holder same) plus 16 (modifier same) plus 128, checked under
@@ -120,7 +120,7 @@ public class MultiLambda(@JvmField val tag : Int, @JvmField val captured:Any?) :
             // The Kotlin composable is called through composeOn, which passes changed 0: the shifted
             // flags are not handed on, so the row always recomposes.
 
-           components.composeOn(composer) { (activity as AppBlockedProtectedListActivity).showAppContent(settings, groupHolder as SolmeDorFeature, modifer) }
+           components.composeOn(composer) { (activity as AppBlockedProtectedListActivity).showAppContent(settings, groupHolder as SolmeDorFeature, modifier) }
             return Unit
         }
     }
