@@ -2,11 +2,11 @@ package app.admin;
 
 import app.brilelia.dpc.services.BrileliaDeviceAdminService;
 
-import coroutine.SuspendingStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspensionNotificationContinuation extends SuspendingStep {
+public final class SuspensionNotificationContinuation extends ContinuationImpl {
     public final BrileliaDeviceAdminService service;
     public BrileliaDeviceAdminService ownerService;
     public int state;

@@ -5,8 +5,7 @@ import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import app.asset.Intrinsics;
 import kotlin.Unit;
-import runtime.LongStateHolder;
-import runtime.MutableLongState;
+import androidx.compose.runtime.MutableLongState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -27,8 +26,8 @@ public final class CounterIncrementCoroutine extends SuspendLambda implements Fu
         Intrinsics.throwOnFailure(result);
         MutableLongState counter1 = this.counter;
         // Plain long addition, so at Long.MAX_VALUE the counter wraps to Long.MIN_VALUE.
-        long next = ((LongStateHolder) counter1).getLongValue() + 1L;
-        ((LongStateHolder) counter1).setLongValue(next);
+        long next = counter1.getLongValue() + 1L;
+        counter1.setLongValue(next);
         return Unit.INSTANCE;
     }
 

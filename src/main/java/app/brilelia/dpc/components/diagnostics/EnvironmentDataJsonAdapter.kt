@@ -1,6 +1,5 @@
 package app.brilelia.dpc.components.diagnostics
 
-import e5.EmptySet
 import p3.c_2
 import t4.JsonAdapter
 import t4.*
@@ -34,19 +33,19 @@ class EnvironmentDataJsonAdapter(
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptySet.m,
+        emptySet(),
         "andoffVersionName"
     )
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType,
-        EmptySet.m,
+        emptySet(),
         "andoffVersionCode"
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        EmptySet.m,
+        emptySet(),
         "deviceArch"
     )
 

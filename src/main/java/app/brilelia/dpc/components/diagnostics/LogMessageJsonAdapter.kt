@@ -1,6 +1,5 @@
 package app.brilelia.dpc.components.diagnostics
 
-import e5.EmptySet
 import p3.c_2
 import t4.JsonAdapter
 import t4.*
@@ -28,25 +27,25 @@ class LogMessageJsonAdapter(
 
     private val instantAdapter: JsonAdapter<Instant> = moshi.adapter(
         Instant::class.java,
-        EmptySet.m,
+        emptySet(),
         "timestamp"
     )
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType,
-        EmptySet.m,
+        emptySet(),
         "level"
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptySet.m,
+        emptySet(),
         "tag"
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        EmptySet.m,
+        emptySet(),
         "stackTrace"
     )
 

@@ -1,7 +1,6 @@
 package app.brilelia.dpc.components.features
 
 import app.brilelia.dpc.components.features.InstallAppsProtectionFeature.Mode
-import e5.EmptySet
 import p3.c_2
 import t4.JsonAdapter
 import t4.*
@@ -17,7 +16,7 @@ class InstallAppsProtectionFeature_ConfigJsonAdapter(
 ) : JsonAdapter<InstallAppsProtectionFeature.Config>() {
     private val options: c_2 = c_2.of("mode")
 
-    private val modeAdapter: JsonAdapter<Mode> = moshi.adapter(Mode::class.java, EmptySet.m, "mode")
+    private val modeAdapter: JsonAdapter<Mode> = moshi.adapter(Mode::class.java, emptySet(), "mode")
 
     override fun fromJson(reader: JsonReader): InstallAppsProtectionFeature.Config {
         reader.b()

@@ -1,7 +1,6 @@
 package app.brilelia.dpc.components.features
 
 import app.brilelia.dpc.components.locking.LockingMechanismConfig
-import e5.EmptySet
 import p3.c_2
 import t4.JsonAdapter
 import t4.*
@@ -20,7 +19,7 @@ class LockingMechanismFeature_ConfigJsonAdapter(
 
     private val mechanismConfigAdapter: JsonAdapter<LockingMechanismConfig> = moshi.adapter(
         LockingMechanismConfig::class.java,
-        EmptySet.m,
+        emptySet(),
         "mechanismConfig"
     )
 
