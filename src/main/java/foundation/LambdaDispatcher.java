@@ -65,9 +65,7 @@ import c0.Composer;
 import runtime.ComposerCompanion;
 import c0.ComposerImpl;
 import runtime.DoInitializeContinuation;
-import runtime.MutableStateHolder;
 import runtime.ThemeLocal;
-import runtime.TypefaceState;
 
 import selects.Selector;
 
@@ -127,7 +125,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 }
                 InitJob.renderText(R.string.set_delay_warning, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
                 // Reading the state value here ties this content to later changes of the duration.
-                Duration duration = (Duration) ((MutableStateHolder) captured).getValue();
+                Duration duration = (Duration) ((androidx.compose.runtime.MutableState) captured).getValue();
                 Intrinsics.checkNotNullExpressionValue(duration, "access$DelayLockingMecha…onfigurator$lambda$1(...)");
                 InitJob.renderDuration(duration, 0L, null, null, composer, 8, 14);
                 return;
@@ -264,7 +262,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                     composerImpl.updateRememberedValue(rememberedTypeface);
                 }
                 composerImpl.endGroup(false);
-                TypefaceState typefaceState = (TypefaceState) rememberedTypeface;
+                androidx.compose.runtime.State typefaceState = (androidx.compose.runtime.State) rememberedTypeface;
                 // The MinSizeState is created once per composition slot and afterwards mutated in
                 // place rather than replaced.
                 composerImpl.startGroup(-492369756);

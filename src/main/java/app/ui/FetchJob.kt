@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import callbacks.StateCallback
 import androidx.compose.ui.input.pointer.PointerInputScope
 import gestures.GestureDefaults
@@ -9,14 +11,12 @@ import gestures.TapLoop
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import state.MutableValue
-import state.ValueState
 
 class FetchJob(
     @JvmField val scope: CoroutineScope,
-    @JvmField val pressedState: MutableValue<*>,
+    @JvmField val pressedState: MutableState<*>,
     @JvmField val interactionSource: MutableInteractionSource,
-    @JvmField val tapState: ValueState<*>
+    @JvmField val tapState: State<*>
 ) : suspend (PointerInputScope) -> Unit {
 
     /**

@@ -5,11 +5,11 @@ import gestures.PressScope
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import state.MutableValue
+import androidx.compose.runtime.MutableState
 
 class ResultSyncJob(
     @JvmField val scope: CoroutineScope,
-    @JvmField val pressedState: MutableValue<*>,
+    @JvmField val pressedState: MutableState<*>,
     @JvmField val interactionSource: MutableInteractionSource
 ) : suspend (PressScope, Point) -> Unit {
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.runtime.State
 import common.ModelStore
 import database.Database
 import database.InsertAdapter
@@ -22,7 +23,6 @@ import lifecycle.Model
 import lifecycle.ModelFactory
 import androidx.lifecycle.LifecycleRegistry
 import lifecycle.ViewModelKey
-import state.ValueState
 import util.QueryRunner
 import work.TagEntry
 import work.TagRepository
@@ -188,7 +188,7 @@ class WorkTagDao : TagRepository {
      * or not done.
      */
     fun isDone(): Boolean {
-        if ((first as ValueState<*>).value == third) {
+        if ((first as State<*>).value == third) {
             val next = second as WorkTagDao?
             if (next == null || !next.isDone()) {
                 return false
