@@ -3,7 +3,7 @@ package c0;
 
 import kotlin.jvm.functions.Function1;
 
-public final class r1_2 implements k1_2<Object>, runtime.MutableState {
+public final class r1_2 implements k1_2<Object> {
     public final androidx.compose.runtime.State<Object> real;
 
     private r1_2(androidx.compose.runtime.State<Object> real) {

@@ -17,7 +17,7 @@ import app.brilelia.dpc.R;
 import a1.ResourceStrings;
 import runtime.ComposerCompanion;
 import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
 import runtime.StructuralEqualityPolicy;

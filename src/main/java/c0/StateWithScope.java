@@ -2,7 +2,7 @@ package c0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.asset.Intrinsics;
 
 /**
@@ -34,5 +34,15 @@ public final class StateWithScope implements MutableState, CoroutineScope {
     @Override
     public final void setValue(Object value) {
         this.state.setValue(value);
+    }
+
+    @Override
+    public final Object component1() {
+        return this.state.component1();
+    }
+
+    @Override
+    public final kotlin.jvm.functions.Function1 component2() {
+        return this.state.component2();
     }
 }

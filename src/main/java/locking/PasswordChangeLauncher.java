@@ -1,6 +1,6 @@
 package locking;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import actions.CancelPendingAction;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -77,11 +77,11 @@ import runtime.ComposerCompanion;
 import c0.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.Effects;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import runtime.ScopeHolder;
 import runtime.SkippableUpdater;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.StructuralEqualityPolicy;
 
 import app.apps.GeneralSettings;

@@ -16,8 +16,8 @@ import app.widget.ClickableContainer;
 
 import c0.Composer;
 import c0.ComposerImpl;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 
 /**

@@ -6,7 +6,7 @@ import continuations.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class SuspendingCallContinuation
         extends ContinuationImpl {

@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LockingScreenKt {
     public static final void requestConfigChange(CoroutineScope scope, Function2 onChange, MutableState enabled,
             MutableState lockedApp) {
-        VpnLockScreenLambda.launchConfigChange(scope, onChange, (runtime.MutableState) enabled, (runtime.MutableState) lockedApp);
+        VpnLockScreenLambda.launchConfigChange(scope, onChange, enabled, lockedApp);
     }
 }

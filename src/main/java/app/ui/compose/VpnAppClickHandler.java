@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.Lambda;
 import model.AppInfo;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click on one app of the VPN app list: locks the VPN to that app, closes the list and launches the

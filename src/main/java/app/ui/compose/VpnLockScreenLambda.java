@@ -32,7 +32,7 @@ import runtime.ComposerCompanion;
 import c0.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.CompositionLocals;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RememberedScope;
 import runtime.SkippableUpdater;
 import runtime.StructuralEqualityPolicy;

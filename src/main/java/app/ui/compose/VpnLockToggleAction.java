@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import jvm.AbstractLambda;
 import kotlin.Unit;
 import launcher.CoroutineLauncher;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 flips the diagnostics enabled flag through a coroutine, and any other variant launches
