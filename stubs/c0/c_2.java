@@ -3,7 +3,7 @@ package c0;
 
 import androidx.compose.runtime.Applier;
 
-public final class c_2 implements Applier<Object>, c0.Applier, runtime.Applier, runtime.NodeApplier {
+public final class c_2 implements Applier<Object> {
     public final Applier<Object> real;
 
     @SuppressWarnings("unchecked")

@@ -4,7 +4,7 @@ package c0;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class w1_2 implements CompositionLocalMap, runtime.CompositionLocalMap, runtime.LocalMap, runtime.LocalsMap {
+public final class w1_2 implements CompositionLocalMap {
     public final CompositionLocalMap real;
 
     w1_2(CompositionLocalMap real) {

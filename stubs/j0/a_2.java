@@ -4,7 +4,7 @@ package j0;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a_2 implements ComposableLambda, j0.ComposableLambda, composable.ComposableLambda, composable.ComposableBlock, composables.ComposableBlock, kotlin.jvm.internal.FunctionBase<Object> {
+public final class a_2 implements ComposableLambda, kotlin.jvm.internal.FunctionBase<Object> {
     public final Object real;
 
     private a_2(Object real) {

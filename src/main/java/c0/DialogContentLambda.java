@@ -15,8 +15,7 @@ import androidx.compose.runtime.SlotWriter;
 import app.brilelia.dpc.R;
 
 import a1.ResourceStrings;
-import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
@@ -38,7 +37,7 @@ import h1.NodeSetter;
 import h3.HttpRequests;
 import h4.UpdateDialogLambdas;
 import i1.CompositionLocals;
-import j0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import k.ConfirmAction;
 import k.GroupOutlines;
 import l.LaunchAction;
@@ -113,7 +112,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
     public final void renderDialog(ColumnScope scope, Composer composer, int changed) {
         androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
         Integer zero = 0;
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int classId = this.classId;
         Object value3 = this.value3;

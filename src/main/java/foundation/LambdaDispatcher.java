@@ -62,7 +62,6 @@ import platform.CompositionLocals;
 import kotlin.ranges.RangesKt;
 
 import c0.Composer;
-import runtime.ComposerCompanion;
 import c0.ComposerImpl;
 import runtime.DoInitializeContinuation;
 import runtime.ThemeLocal;
@@ -74,7 +73,6 @@ import androidx.compose.ui.text.TextStyle;
 import sync.MutexHolder;
 
 import text.MinSizeState;
-import text.TypefaceResolverUtil;
 
 import androidx.compose.ui.unit.Density;
 import unit.SizeConstraints;
@@ -234,7 +232,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 composerImpl.startGroup(511388516);
                 boolean changed = composerImpl.changed(style) | composerImpl.changed(layoutDirection);
                 Object rememberedStyle = composerImpl.rememberedValue();
-                Object empty = ComposerCompanion.Empty;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (changed || rememberedStyle == empty) {
                     rememberedStyle = TextStyleResolver.resolve(style, layoutDirection);
                     composerImpl.updateRememberedValue(rememberedStyle);

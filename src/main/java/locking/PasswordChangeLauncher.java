@@ -13,7 +13,6 @@ import lambdas.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import actions.CancelPendingAction;
 
 /**
  * Zero-argument click callback that launches the password change in the given scope and returns

@@ -24,7 +24,7 @@ import common.Checks;
 
 import components.AppComponents;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import helpers.Buttons;
 
@@ -71,11 +71,10 @@ import nodes.UiNode;
 import composition.ComposeChangeBlock;
 
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
 import c0.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Effects;
 import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImpl;
@@ -134,7 +133,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         State expediteEnabled = SnapshotState.collectAsState(generalSettings.expediteEnabled, composerImpl);
         composerImpl.startReplaceableGroup(-492369756);
         Object passwordSlot = composerImpl.nextSlot();
-        Object empty = ComposerCompanion.Empty;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         // The slot is empty only on first composition. Later recompositions get the same state
         // back, so typed text survives them.
@@ -178,7 +177,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         UiNode.companion.getClass();
         NodeConstructor nodeFactory = NodeSetters.constructor;
-        ComposableBlock columnContent = j0.a_2.of(LayoutKt.materializerOf(modifier));
+        ComposableLambda columnContent = j0.a_2.of(LayoutKt.materializerOf(modifier));
         // Checked once and reused for the nested rows, since the applier does not change within
         // one composition call.
         boolean validApplier = composerImpl.applier instanceof Applier;
@@ -254,7 +253,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            ComposableBlock rowContent = j0.a_2.of(LayoutKt.materializerOf(rowModifier));
+            ComposableLambda rowContent = j0.a_2.of(LayoutKt.materializerOf(rowModifier));
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -303,7 +302,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             composerImpl.startReplaceableGroup(-1323940314);
             int buttonRowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap buttonRowLocals = composerImpl.currentCompositionLocalMap();
-            ComposableBlock buttonRowContent = j0.a_2.of(LayoutKt.materializerOf(buttonRowModifier));
+            ComposableLambda buttonRowContent = j0.a_2.of(LayoutKt.materializerOf(buttonRowModifier));
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -373,7 +372,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
         composerImpl.startReplaceableGroup(773894976);
         composerImpl.startReplaceableGroup(-492369756);
         Object scopeSlot = composerImpl.nextSlot();
-        Object empty = ComposerCompanion.Empty;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object scopeHolder = scopeSlot == empty ? ComposeHelpers.rememberScopeCanceller(Effects.applyCoroutineContext(composerImpl), composerImpl) : scopeSlot;
         composerImpl.end(false);
         CoroutineScope scope = ((ScopeHolder) scopeHolder).coroutineScope;
@@ -474,7 +473,7 @@ public final class PasswordLockingMechanism extends LockingMechanism {
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             UiNode.companion.getClass();
             NodeConstructor nodeFactory = NodeSetters.constructor;
-            ComposableBlock rowContent = j0.a_2.of(LayoutKt.materializerOf(rowModifier));
+            ComposableLambda rowContent = j0.a_2.of(LayoutKt.materializerOf(rowModifier));
             if (!(composerImpl.applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

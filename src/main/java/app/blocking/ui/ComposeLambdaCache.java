@@ -1,6 +1,6 @@
 package app.blocking.ui;
 
-import composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import lambdas.LambdaFactory;
 
@@ -9,13 +9,13 @@ import lambdas.LambdaFactory;
  * as the class is loaded.
  */
 public abstract class ComposeLambdaCache {
-    public static final ComposableBlock settingsLambda;
+    public static final ComposableLambda settingsLambda;
 
-    public static final ComposableBlock lockLambda;
+    public static final ComposableLambda lockLambda;
 
-    public static final ComposableBlock confirmLambda;
+    public static final ComposableLambda confirmLambda;
 
-    public static final ComposableBlock aboutLambda;
+    public static final ComposableLambda aboutLambda;
 
     static {
         LambdaFactory.composableLambdaInstance(

@@ -1,6 +1,6 @@
 package app.blocking.ui;
 
-import composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import lambdas.LambdaFactory;
 
@@ -9,19 +9,19 @@ import lambdas.LambdaFactory;
  * creating new ones per composition.
  */
 public abstract class CoroutineLambdaCache {
-    public static final ComposableBlock copyLambda =
+    public static final ComposableLambda copyLambda =
             LambdaFactory.composableLambdaInstance(
                     -1215158426,
                     SolmeDorComposables.settingsLabel,
                     false);
 
-    public static final ComposableBlock revertLambda =
+    public static final ComposableLambda revertLambda =
             LambdaFactory.composableLambdaInstance(
                     1912205889,
                     ComposableLambdas.blankContent,
                     false);
 
-    public static final ComposableBlock toggleLambda =
+    public static final ComposableLambda toggleLambda =
             LambdaFactory.composableLambdaInstance(
                     -482411387,
                     ComposableLambdas.fallbackContent,

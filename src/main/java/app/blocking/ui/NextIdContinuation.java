@@ -1,6 +1,6 @@
 package app.blocking.ui;
 
-import composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import lambdas.LambdaFactory;
 
@@ -8,7 +8,7 @@ public abstract class NextIdContinuation {
     /**
      * Built once when the class loads, so every caller shares one lambda instance.
      */
-    public static final ComposableBlock dismissButtonLambda =
+    public static final ComposableLambda dismissButtonLambda =
             LambdaFactory.composableLambdaInstance(
                     1123502860,
                     SolmeDorComposables.dismissButton,

@@ -1,6 +1,6 @@
 package app.blocking.ui;
 
-import composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import lambdas.LambdaFactory;
 
@@ -8,7 +8,7 @@ import lambdas.LambdaFactory;
  * Built once at class load, so the same lambda instance is reused everywhere.
  */
 public abstract class PaddingLambdas {
-    public static final ComposableBlock paddingLambda =
+    public static final ComposableLambda paddingLambda =
             LambdaFactory.composableLambdaInstance(
                     1317133596,
                     SolmeDorComposables.secondDismissLabel,

@@ -1,6 +1,6 @@
 package app.blocking.ui;
 
-import composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import lambdas.LambdaFactory;
 
@@ -9,21 +9,21 @@ import lambdas.LambdaFactory;
  * same instances.
  */
 public abstract class SettingsLambdaCache {
-    public static final ComposableBlock appsLambda =
+    public static final ComposableLambda appsLambda =
             LambdaFactory.composableLambdaInstance(
                     1570078222,
                     SolmeDorComposables.pendingChangesLabel,
                     false
             );
 
-    public static final ComposableBlock toggleLambda =
+    public static final ComposableLambda toggleLambda =
             LambdaFactory.composableLambdaInstance(
                     2119506409,
                     ComposableLambdas.navigationContent,
                     false
             );
 
-    public static final ComposableBlock sectionLambda =
+    public static final ComposableLambda sectionLambda =
             LambdaFactory.composableLambdaInstance(
                     1615851565,
                     ComposableLambdas.textColorContent,

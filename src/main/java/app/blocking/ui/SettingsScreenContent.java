@@ -15,7 +15,7 @@ import app.brilelia.dpc.R;
 import components.SettingsComponents;
 import app.ui.compose.UpdateSectionKt;
 
-import composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
@@ -47,8 +47,8 @@ import node.UiNodeCompanion;
 import c0.Composer;
 import c0.ComposerImpl;
 import runtime.DoInitializeContinuation;
-import runtime.LocalsMap;
-import runtime.NodeApplier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
@@ -158,13 +158,13 @@ public final class SettingsScreenContent
             // The key hash and the locals are read before the node starts, so they describe this
             // column's position in the tree.
             int keyHash = layoutComposer.compoundKeyHash;
-            LocalsMap compositionLocals = layoutComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = layoutComposer.getCurrentCompositionLocalMap();
             NodeFactory nodeFactory = UiNodeCompanion.nodeConstructor;
-            ComposableBlock materializer = j0.a_2.of(LayoutKt.materializerOf(columnModifier));
+            ComposableLambda materializer = j0.a_2.of(LayoutKt.materializerOf(columnModifier));
 
-            // Layout nodes can be emitted only into a NodeApplier. Any other applier fails here
+            // Layout nodes can be emitted only into an Applier. Any other applier fails here
             // before a node is created.
-            boolean validApplier = layoutComposer.applier instanceof NodeApplier;
+            boolean validApplier = layoutComposer.applier instanceof Applier;
             if (!validApplier) {
                 RuntimeSupport.invalidApplier();
                 throw null;
@@ -438,11 +438,11 @@ public final class SettingsScreenContent
             int aboutKeyHash = layoutComposer.compoundKeyHash;
 
             // Composition locals for inner column
-            LocalsMap aboutCompositionLocals = layoutComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap aboutCompositionLocals = layoutComposer.getCurrentCompositionLocalMap();
 
             // The inner modifier carries padding only, not scrolling, so the rows scroll together
             // with the outer column.
-            ComposableBlock aboutMaterializer = j0.a_2.of(LayoutKt.materializerOf(aboutPaddingModifier));
+            ComposableLambda aboutMaterializer = j0.a_2.of(LayoutKt.materializerOf(aboutPaddingModifier));
 
             // Reuses the applier check made above on the same composer instead of testing it
             // again.

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import jvm.ComposableLambdas;
 
 public abstract class ArrowIconComposables {

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.brilelia.dpc.R;
 import app.brilelia.dpc.components.locking.LockingMechanismName;
-import c0.Applier;
+import androidx.compose.runtime.Applier;
 import c0.Composer;
 import c0.ComposerImpl;
 import kotlin.Unit;

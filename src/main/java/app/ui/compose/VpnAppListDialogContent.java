@@ -28,14 +28,13 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import c0.Composer;
 import runtime.Effects;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.SkippableUpdater;
 import runtime.SlotComposer;
-import runtime.Slots;
 import androidx.compose.runtime.State;
 import runtime.StructuralPolicy;
 import state.States;
@@ -98,7 +97,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
         // Remembered across recompositions: created only while the slot is still empty, starting
         // as loading = true.
         Object loadingSlot = slotComposer.nextSlot();
-        Object empty = Slots.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         StructuralPolicy policy = StructuralPolicy.INSTANCE;
         if (loadingSlot == empty) {
             loadingSlot = States.mutableOf(Boolean.TRUE, policy);
@@ -137,7 +136,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
         MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, horizontal, slotComposer);
         slotComposer.startGroup(-1323940314);
         int keyHash = slotComposer.compoundKeyHash;
-        LocalMap localMap = slotComposer.currentLocalMap();
+        CompositionLocalMap localMap = slotComposer.currentLocalMap();
         UiNode.companion.getClass();
         NodeFactory factory = NodeOps.factory;
         j0.a_2 columnContent = androidx.compose.ui.layout.a_2.l(baseModifier);
@@ -195,7 +194,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
                 MeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowSpacing, vertical, slotComposer);
                 slotComposer.startGroup(-1323940314);
                 int rowKeyHash = slotComposer.compoundKeyHash;
-                LocalMap rowLocalMap = slotComposer.currentLocalMap();
+                CompositionLocalMap rowLocalMap = slotComposer.currentLocalMap();
                 UiNode.companion.getClass();
                 NodeFactory rowFactory = NodeOps.factory;
                 j0.a_2 rowContent = androidx.compose.ui.layout.a_2.l(rowModifier);
@@ -226,7 +225,7 @@ public final class VpnAppListDialogContent extends Lambda implements Function3 {
                 MeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.top, horizontal, slotComposer);
                 slotComposer.startGroup(-1323940314);
                 int textKeyHash = slotComposer.compoundKeyHash;
-                LocalMap textLocalMap = slotComposer.currentLocalMap();
+                CompositionLocalMap textLocalMap = slotComposer.currentLocalMap();
                 j0.a_2 textContent = androidx.compose.ui.layout.a_2.l(baseModifier);
                 if (!hasApplier) {
                     RecomposeSupport.invalidApplier();

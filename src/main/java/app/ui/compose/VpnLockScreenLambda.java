@@ -6,7 +6,7 @@ import app.brilelia.dpc.R;
 import app.brilelia.dpc.components.features.VpnLockFeature;
 import app.ui.StateFactory;
 import kotlinx.coroutines.CoroutineScope;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import features.FeatureStatus;
 import features.VpnLockPolicyFeature;
 import kotlin.jvm.functions.Function0;
@@ -26,11 +26,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNode;
 import node.ComposeNodeFactory;
 import node.ComposeNodeUpdater;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import c0.Composer;
-import runtime.ComposerCompanion;
 import c0.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CompositionLocals;
 import androidx.compose.runtime.MutableState;
 import runtime.RememberedScope;
@@ -79,7 +78,7 @@ public final class VpnLockScreenLambda extends AbstractLambda implements Functio
         // The coroutine scope is remembered per position and created only while the slot still
         // holds the EMPTY marker, so every recomposition reuses the same scope.
         Object obj = VarianceMapper.startAndRemember(composerImpl, 773894976, -492369756);
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object scopeHolder = obj == empty
                 ? ResourceStrings.rememberScope(CompositionLocals.createCompositionScope(composerImpl), composerImpl)
                 : obj;
