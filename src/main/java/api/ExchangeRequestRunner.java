@@ -78,7 +78,7 @@ public final class ExchangeRequestRunner extends SuspendLambda implements Functi
                     rebuiltRequest = builder.build();
                 }
                 String withoutAndroidId = ((Regex) Redactors.androidIdPattern.getValue()).replace(request.toString(), "X-ANDROID-ID:***");
-                diagnostics.log(3, tag, "Exchanging " + ((Regex) Redactors.authorizationPattern.getValue()).replace(withoutAndroidId, "Authorization:Bearer ***") + ", BODY: " + bodyText, null);
+                diagnostics.log(Log.DEBUG, tag, "Exchanging " + ((Regex) Redactors.authorizationPattern.getValue()).replace(withoutAndroidId, "Authorization:Bearer ***") + ", BODY: " + bodyText, null);
                 request = rebuiltRequest;
             }
             try {
@@ -94,7 +94,7 @@ public final class ExchangeRequestRunner extends SuspendLambda implements Functi
                 String tag2 = api.getTag();
                 if (diagnostics2.enabled) {
                     String message = "Unable to reach backend servers. Cause: " + e.getMessage();
-                    api.getDiagnostics().log(4, tag2, message, null);
+                    api.getDiagnostics().log(Log.INFO, tag2, message, null);
                     Log.i(tag2, message);
                 } else {
                     Log.i(tag2, "Unable to reach backend servers. Cause: " + e.getMessage());

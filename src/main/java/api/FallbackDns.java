@@ -1,5 +1,7 @@
 package api;
 
+import android.util.Log;
+
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
@@ -37,7 +39,7 @@ public final class FallbackDns implements Dns, Logging {
         String tag = this.tag;
         DiagnosticsController diagnosticsController = this.diagnostics;
         if (diagnosticsController.enabled) {
-            diagnosticsController.log(3, tag, "Resolving " + hostname + " locally.", null);
+            diagnosticsController.log(Log.DEBUG, tag, "Resolving " + hostname + " locally.", null);
         }
         Locale locale = Locale.ROOT;
         String lowerCase = hostname.toLowerCase(locale);
@@ -52,7 +54,7 @@ public final class FallbackDns implements Dns, Logging {
             default:
                 DiagnosticsController diagnosticsController2 = this.diagnostics;
                 if (diagnosticsController2.enabled) {
-                    diagnosticsController2.log(2, tag, "Unknown host " + hostname + ".", null);
+                    diagnosticsController2.log(Log.VERBOSE, tag, "Unknown host " + hostname + ".", null);
                 }
                 throw new UnknownHostException();
         }

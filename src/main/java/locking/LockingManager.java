@@ -1,6 +1,7 @@
 package locking;
 
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import androidx.compose.runtime.Composer;
 import c0.ComposerImpl;
@@ -231,7 +232,7 @@ public final class LockingManager extends ManagerBase {
         Intrinsics.checkNotNullParameter(config, "config");
         if (getDiagnostics().enabled) {
             String str = "Updating locking mechanism to " + name + " with config " + config + ".";
-            getDiagnostics().log(3, this.tag, String.valueOf(str), null);
+            getDiagnostics().log(Log.DEBUG, this.tag, String.valueOf(str), null);
         }
         this.currentMechanism = createMechanism(config);
         this.lockingMechanismName.set(name.name());

@@ -3,6 +3,7 @@ package app.admin;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import app.brilelia.dpc.services.BrileliaDeviceAdminService;
 
@@ -36,7 +37,7 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
             StringBuilder sb = new StringBuilder("Received intent with action ");
             sb.append(intent != null ? intent.getAction() : null);
             sb.append('.');
-            service.getDiagnostics().log(3, str, sb.toString(), (Throwable) null);
+            service.getDiagnostics().log(Log.DEBUG, str, sb.toString(), (Throwable) null);
         }
         // A null intent counts as having a null action. Any action other than the expected one is
         // logged and ignored.
@@ -45,7 +46,7 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
                 StringBuilder sb2 = new StringBuilder("Action ");
                 sb2.append(intent != null ? intent.getAction() : null);
                 sb2.append(" is unexpected. Doing nothing.");
-                service.getDiagnostics().log(3, str, sb2.toString(), (Throwable) null);
+                service.getDiagnostics().log(Log.DEBUG, str, sb2.toString(), (Throwable) null);
                 return;
             }
             return;
@@ -61,11 +62,11 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
             }
         }
         if (service.getDiagnostics().enabled) {
-            service.getDiagnostics().log(3, str, String.valueOf("Extracted package name: " + modifiedPackage), (Throwable) null);
+            service.getDiagnostics().log(Log.DEBUG, str, String.valueOf("Extracted package name: " + modifiedPackage), (Throwable) null);
         }
         if (modifiedPackage == null) {
             if (service.getDiagnostics().enabled) {
-                service.getDiagnostics().log(3, str, "Package name missing. Doing nothing.", (Throwable) null);
+                service.getDiagnostics().log(Log.DEBUG, str, "Package name missing. Doing nothing.", (Throwable) null);
                 return;
             }
             return;

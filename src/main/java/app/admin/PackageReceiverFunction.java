@@ -2,6 +2,7 @@ package app.admin;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import app.brilelia.dpc.services.BrileliaDeviceAdminService;
 
@@ -61,7 +62,7 @@ public final class PackageReceiverFunction extends FunctionReferenceImpl impleme
                 // skipped once, and a later removal of the same package is published.
                 if (brileliaDeviceAdminService.unhidingPackages.remove(str)) {
                     if (brileliaDeviceAdminService.getDiagnostics().enabled) {
-                        brileliaDeviceAdminService.getDiagnostics().log(3, brileliaDeviceAdminService.logTag, "Package is being hidden by this app. Leaving it untouched.", (Throwable) null);
+                        brileliaDeviceAdminService.getDiagnostics().log(Log.DEBUG, brileliaDeviceAdminService.logTag, "Package is being hidden by this app. Leaving it untouched.", (Throwable) null);
                     }
                 } else {
                     MessageBus messageBus = brileliaDeviceAdminService.messageBus;

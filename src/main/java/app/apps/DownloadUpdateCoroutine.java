@@ -52,29 +52,28 @@ public final class DownloadUpdateCoroutine extends SuspendLambda implements Func
         Unit unit = Unit.INSTANCE;
         String str2 = updateManager.getTag();
         // Without a URL, nothing is registered or enqueued. The user gets a long toast (duration
-        // 1) and the method returns. Diagnostics levels used here are 5 warn, 4 info and 3 debug.
+        // 1) and the method returns.
         if (str == null) {
             if (updateManager.getDiagnostics().enabled) {
-                updateManager.getDiagnostics().log(5, str2, "No download URL provided. Aborting download.", null);
+                updateManager.getDiagnostics().log(Log.WARN, str2, "No download URL provided. Aborting download.", null);
             }
             Log.w(str2, "No download URL provided. Aborting download.");
             updateManager.toastService.showToast(R.string.error_while_downloading_update, 1);
             return unit;
         } else if (updateManager.getDiagnostics().enabled) {
-            updateManager.getDiagnostics().log(4, str2, "Downloading latest update of app.", null);
+            updateManager.getDiagnostics().log(Log.INFO, str2, "Downloading latest update of app.", null);
         }
         Log.i(str2, "Downloading latest update of app.");
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(str));
         String string = updateManager.resources.context.getString(R.string.latest_andoff_update_download_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         request.setTitle(string);
-        // Value 1 keeps the system notification visible while downloading and after completion.
-        request.setNotificationVisibility(1);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // The receiver is registered before enqueue, so the completion broadcast cannot arrive
-        // before anyone listens. From API 33 the flags overload is used, where 2 is
-        // Context.RECEIVER_EXPORTED, as the download provider sends the broadcast from another app.
+        // before anyone listens. From API 33 the flags overload is used: exported, as the download
+        // provider sends the broadcast from another app.
         if (Build.VERSION.SDK_INT >= 33) {
-            this.context.registerReceiver(new UpdateReceiver(1, updateManager), new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), 2);
+            this.context.registerReceiver(new UpdateReceiver(1, updateManager), new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), Context.RECEIVER_EXPORTED);
         } else {
             this.context.registerReceiver(new UpdateReceiver(1, updateManager), new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
         }
@@ -85,7 +84,7 @@ public final class DownloadUpdateCoroutine extends SuspendLambda implements Func
             StringBuilder sb = new StringBuilder("Enqueued download of update with id ");
             sb.append(enqueue);
             sb.append('.');
-            updateManager.getDiagnostics().log(3, str2, String.valueOf(sb.toString()), null);
+            updateManager.getDiagnostics().log(Log.DEBUG, str2, String.valueOf(sb.toString()), null);
         }
         // This is set only after enqueue returned. An exception from enqueue leaves it unchanged.
         updateManager.downloadInProgress.setValue(Boolean.TRUE);

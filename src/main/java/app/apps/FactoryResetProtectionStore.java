@@ -56,7 +56,7 @@ public final class FactoryResetProtectionStore implements BooleanPolicy {
             if (logger.enabled) {
                 // The diagnostics log gets this only when logging is enabled. Logcat always gets
                 // it.
-                manager.getLogger().log(6, tag, "Cannot write hard reset feature state. No device owner permissions.", null);
+                manager.getLogger().log(Log.ERROR, tag, "Cannot write hard reset feature state. No device owner permissions.", null);
             }
             Log.e(tag, "Cannot write hard reset feature state. No device owner permissions.");
         }
@@ -78,7 +78,7 @@ public final class FactoryResetProtectionStore implements BooleanPolicy {
             DiagnosticsController logger = manager.getLogger();
             String tag = manager.getTag();
             if (logger.enabled) {
-                manager.getLogger().log(6, tag, "Cannot read hard reset feature state. No device owner permissions.", null);
+                manager.getLogger().log(Log.ERROR, tag, "Cannot read hard reset feature state. No device owner permissions.", null);
             }
             Log.e(tag, "Cannot read hard reset feature state. No device owner permissions.");
         }

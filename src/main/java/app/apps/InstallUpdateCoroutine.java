@@ -61,7 +61,7 @@ public final class InstallUpdateCoroutine extends SuspendLambda implements Funct
                     UpdateManager updateManager = this.owner;
                     String tag;
                     if (updateManager.getDiagnostics().enabled) {
-                        updateManager.getDiagnostics().log(6, updateManager.getTag(), "Exception while trying to install the downloaded update.", e);
+                        updateManager.getDiagnostics().log(Log.ERROR, updateManager.getTag(), "Exception while trying to install the downloaded update.", e);
                         tag = updateManager.getTag();
                     } else {
                         tag = updateManager.getTag();

@@ -2,6 +2,7 @@ package app.apps;
 
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
+import android.util.Log;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
@@ -48,7 +49,7 @@ public final class PermittedInputMethodsPolicy extends SetPolicy implements Logg
     public final Set read() {
         PoliciesManager policiesManager = this.policiesManager;
         if (policiesManager.getLogger().enabled) {
-            policiesManager.getLogger().log(3, policiesManager.getTag(), "Reading disallowed input methods.", null);
+            policiesManager.getLogger().log(Log.DEBUG, policiesManager.getTag(), "Reading disallowed input methods.", null);
         }
         List<String> permittedInputMethods = this.devicePolicyManager.getPermittedInputMethods(this.componentName);
         // A null from the platform means every input method is allowed, so no subtraction is
@@ -58,7 +59,7 @@ public final class PermittedInputMethodsPolicy extends SetPolicy implements Logg
         }
         Set set = e5.u_2.C1(permittedInputMethods);
         if (policiesManager.getLogger().enabled) {
-            policiesManager.getLogger().log(2, policiesManager.getTag(), "Assembling disallowed list by subtracting permitted from all input methods.", null);
+            policiesManager.getLogger().log(Log.VERBOSE, policiesManager.getTag(), "Assembling disallowed list by subtracting permitted from all input methods.", null);
         }
         List<InputMethodInfo> inputMethodList = this.inputMethodManager.getInputMethodList();
         Intrinsics.checkNotNullExpressionValue(inputMethodList, "getInputMethodList(...)");
@@ -79,7 +80,7 @@ public final class PermittedInputMethodsPolicy extends SetPolicy implements Logg
         Set setMinus = e5.d0_2.b2(setKeySet, (Iterable) set);
         if (policiesManager.getLogger().enabled) {
             String strJoinToString$default = e5.u_2.i1((Iterable) setMinus, ", ", null, null, null, 62);
-            policiesManager.getLogger().log(2, policiesManager.getTag(), "Disallowed input methods: ".concat(strJoinToString$default), null);
+            policiesManager.getLogger().log(Log.VERBOSE, policiesManager.getTag(), "Disallowed input methods: ".concat(strJoinToString$default), null);
         }
         return setMinus;
     }
@@ -89,18 +90,18 @@ public final class PermittedInputMethodsPolicy extends SetPolicy implements Logg
         Set set2;
         PoliciesManager policiesManager = this.policiesManager;
         if (policiesManager.getLogger().enabled) {
-            policiesManager.getLogger().log(3, policiesManager.getTag(), "Writing disallowed input methods.", null);
+            policiesManager.getLogger().log(Log.DEBUG, policiesManager.getTag(), "Writing disallowed input methods.", null);
         }
         // An empty disallowed set writes null, which the platform treats as no restriction at all.
         if (set.isEmpty()) {
             if (policiesManager.getLogger().enabled) {
-                policiesManager.getLogger().log(2, policiesManager.getTag(), "All input methods allowed. Writing null as permitted value.", null);
+                policiesManager.getLogger().log(Log.VERBOSE, policiesManager.getTag(), "All input methods allowed. Writing null as permitted value.", null);
             }
             this.devicePolicyManager.setPermittedInputMethods(this.componentName, null);
             return;
         }
         if (policiesManager.getLogger().enabled) {
-            policiesManager.getLogger().log(2, policiesManager.getTag(), "Assembling permitted list by subtracting disallowed from all input methods.", null);
+            policiesManager.getLogger().log(Log.VERBOSE, policiesManager.getTag(), "Assembling permitted list by subtracting disallowed from all input methods.", null);
         }
         List<InputMethodInfo> inputMethodList = this.inputMethodManager.getInputMethodList();
         Intrinsics.checkNotNullExpressionValue(inputMethodList, "getInputMethodList(...)");
@@ -119,7 +120,7 @@ public final class PermittedInputMethodsPolicy extends SetPolicy implements Logg
         set2 = e5.d0_2.b2(setKeySet, (Iterable) set);
         if (policiesManager.getLogger().enabled) {
             String strJoinToString$default = e5.u_2.i1((Iterable) set2, ", ", null, null, null, 62);
-            policiesManager.getLogger().log(2, policiesManager.getTag(), "Permitted input methods: ".concat(strJoinToString$default), null);
+            policiesManager.getLogger().log(Log.VERBOSE, policiesManager.getTag(), "Permitted input methods: ".concat(strJoinToString$default), null);
         }
         this.devicePolicyManager.setPermittedInputMethods(this.componentName, e5.u_2.y1((Iterable) set2));
     }

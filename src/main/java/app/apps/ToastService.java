@@ -3,6 +3,7 @@ package app.apps;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 public final class ToastService extends ManagerBase {
     public final Context context;
@@ -21,12 +22,11 @@ public final class ToastService extends ManagerBase {
     }
 
     public final void showToast(int i, int i2) {
-        // The message is resolved for the log only when diagnostics are on. Level 3 matches
-        // Log.DEBUG.
+        // The message is resolved for the log only when diagnostics are on.
         if (getDiagnostics().enabled) {
             StringBuilder sb = new StringBuilder("Showing toast: ");
             sb.append(this.context.getString(i));
-            getDiagnostics().log(3, getTag(), String.valueOf(sb.toString()), null);
+            getDiagnostics().log(Log.DEBUG, getTag(), String.valueOf(sb.toString()), null);
         }
         this.handler.post(new ToastRunnable(this, i, i2));
     }

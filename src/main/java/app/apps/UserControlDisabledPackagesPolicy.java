@@ -2,6 +2,7 @@ package app.apps;
 
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
+import android.util.Log;
 
 import java.util.List;
 import java.util.Set;
@@ -42,7 +43,7 @@ public final class UserControlDisabledPackagesPolicy extends SetPolicy implement
     public final Set read() {
         PoliciesManager policiesManager = this.policiesManager;
         if (policiesManager.getLogger().enabled) {
-            policiesManager.getLogger().log(3, policiesManager.getTag(), "Reading user control disabled packages.", null);
+            policiesManager.getLogger().log(Log.DEBUG, policiesManager.getTag(), "Reading user control disabled packages.", null);
         }
         List<String> userControlDisabledPackages = this.devicePolicyManager.getUserControlDisabledPackages(this.componentName);
         // Throws if the platform returns null rather than a list.
@@ -54,13 +55,13 @@ public final class UserControlDisabledPackagesPolicy extends SetPolicy implement
     public final void write(Set set) {
         PoliciesManager policiesManager = this.policiesManager;
         if (policiesManager.getLogger().enabled) {
-            policiesManager.getLogger().log(3, policiesManager.getTag(), "Writing user control disabled packages.", null);
+            policiesManager.getLogger().log(Log.DEBUG, policiesManager.getTag(), "Writing user control disabled packages.", null);
         }
         // The joined list is built only when logging is on, so a write with logging off costs
         // nothing extra.
         if (policiesManager.getLogger().enabled) {
             String strJoinToString$default = e5.u_2.i1((Iterable) set, ", ", null, null, null, 62);
-            policiesManager.getLogger().log(2, policiesManager.getTag(), "User control disabled packages: ".concat(strJoinToString$default), null);
+            policiesManager.getLogger().log(Log.VERBOSE, policiesManager.getTag(), "User control disabled packages: ".concat(strJoinToString$default), null);
         }
         List listList = e5.u_2.y1((Iterable) set);
         // This replaces the whole list, so packages left out of the set lose the protection. List

@@ -2,6 +2,7 @@ package app.apps;
 
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
+import android.util.Log;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,12 +34,12 @@ public final class UserRestrictionController implements BooleanPolicy {
         DevicePolicyManager devicePolicyManager = policiesManager.devicePolicyManager;
         if (zBooleanValue) {
             if (policiesManager.getLogger().enabled) {
-                policiesManager.getLogger().log(3, tag, "Adding user restriction: " + str, null);
+                policiesManager.getLogger().log(Log.DEBUG, tag, "Adding user restriction: " + str, null);
             }
             devicePolicyManager.addUserRestriction(adminComponent, str);
         } else {
             if (policiesManager.getLogger().enabled) {
-                policiesManager.getLogger().log(3, tag, "Clearing user restriction: " + str, null);
+                policiesManager.getLogger().log(Log.DEBUG, tag, "Clearing user restriction: " + str, null);
             }
             devicePolicyManager.clearUserRestriction(adminComponent, str);
         }

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import android.util.Log;
+
 import app.apps.SyncManager;
 import app.brilelia.dpc.components.features.config.LockingConfigSource;
 
@@ -25,7 +27,7 @@ public final class RefreshStateJob extends j5.i_2 implements o5.k_2 {
         if (enabled) {
             SyncManager sync = this.syncManager;
             if (sync.getDiagnostics().enabled) {
-                sync.getDiagnostics().log(2, sync.getTag(), "Requesting downstream sync.", null);
+                sync.getDiagnostics().log(Log.VERBOSE, sync.getTag(), "Requesting downstream sync.", null);
             }
             // SyncManager's launch { runSync() }: nothing marked dirty, so runSync only fetches the server's state.
             kotlin.jvm.functions.Function2 syncTask = (scope, continuation) -> sync.runSync((kotlin.coroutines.Continuation) continuation);
