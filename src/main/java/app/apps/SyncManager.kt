@@ -87,73 +87,72 @@ class SyncManager(
 
             syncIsRunning.set(true)
             try {
-            messageBus.publish(SyncStartedEvent)
+                messageBus.publish(SyncStartedEvent)
 
-            val features = featureManager.buildFeatureMap()
-            var serverState: SyncState? = null
+                val features = featureManager.buildFeatureMap()
+                var serverState: SyncState? = null
 
-            // Repeat while the local configuration changed during a request
-            while (true) {
-                if (isDirty.get()) {
-                    diagnostics.logAndroidD(Log.DEBUG, tag, "Syncing full configuration.")
-                    val localState = SyncState()
-                    populateSyncState(localState, features.values)
-                    fillSettings(localState)
-                    // Cleared before the push, so a local change made while the request is in
-                    // flight sets the flag again and the loop repeats with a full push.
-                    isDirty.set(false)
-                    try {
-                        serverState = api.pushSyncState(localState)
-                    } catch (e: Exception) {
-                        if (e is ApiException) {
-                            diagnostics.logAndroidD(Log.WARN, tag, "Unable to sync because Brightmoor server is not reachable.")
-                        } else {
-                            diagnostics.logAndroidD(Log.ERROR, tag, "Unable to sync for an unknown reason.", e)
+                // Repeat while the local configuration changed during a request
+                while (true) {
+                    if (isDirty.get()) {
+                        diagnostics.logAndroidD(Log.DEBUG, tag, "Syncing full configuration.")
+                        val localState = SyncState()
+                        populateSyncState(localState, features.values)
+                        fillSettings(localState)
+                        // Cleared before the push, so a local change made while the request is in
+                        // flight sets the flag again and the loop repeats with a full push.
+                        isDirty.set(false)
+                        try {
+                            serverState = api.pushSyncState(localState)
+                        } catch (e: Exception) {
+                            if (e is ApiException) {
+                                diagnostics.logAndroidD(Log.WARN, tag, "Unable to sync because Brightmoor server is not reachable.")
+                            } else {
+                                diagnostics.logAndroidD(Log.ERROR, tag, "Unable to sync for an unknown reason.", e)
+                            }
+                            // Restored on failure so that the next run pushes the full local state
+                            // again instead of only fetching.
+                            isDirty.set(true)
+                            break
                         }
-                        // Restored on failure so that the next run pushes the full local state
-                        // again instead of only fetching.
-                        isDirty.set(true)
+                    } else {
+                        diagnostics.logAndroidD(Log.DEBUG, tag, "Syncing downstream only.")
+                        try {
+                            serverState = api.getServerState()
+                        } catch (e: Exception) {
+                            if (e is ApiException) {
+                                diagnostics.logAndroidD(Log.WARN, tag, "Unable to sync because Brightmoor server is not reachable.")
+                            } else {
+                                diagnostics.logAndroidD(Log.ERROR, tag, "Unable to sync for an unknown reason.", e)
+                            }
+                            // A failed downstream fetch leaves isDirty untouched. A serverState from
+                            // an earlier successful pass is kept and still applied below.
+                            break
+                        }
+                    }
+
+                    if (isDirty.get()) {
+                        diagnostics.logAndroidD(Log.INFO, tag, "Corvane configuration changed while the sync request was on the way. Repeating sync request.")
+                    }
+
+                    // Loops only while local state changed during the last request. Conditional
+                    // disabling also stops it even if changes are pending.
+                    if (!isDirty.get() || syncConditionallyDisabled.get()) {
                         break
                     }
+                }
+
+                if (serverState != null) {
+                    applyServerState(features.values, serverState)
                 } else {
-                    diagnostics.logAndroidD(Log.DEBUG, tag, "Syncing downstream only.")
-                    try {
-                        serverState = api.getServerState()
-                    } catch (e: Exception) {
-                        if (e is ApiException) {
-                            diagnostics.logAndroidD(Log.WARN, tag, "Unable to sync because Brightmoor server is not reachable.")
-                        } else {
-                            diagnostics.logAndroidD(Log.ERROR, tag, "Unable to sync for an unknown reason.", e)
-                        }
-                        // A failed downstream fetch leaves isDirty untouched. A serverState from
-                        // an earlier successful pass is kept and still applied below.
-                        break
-                    }
+                    diagnostics.logAndroidD(Log.WARN, tag, "No server state received from server. Aborting sync.")
                 }
-
-                if (isDirty.get()) {
-                    diagnostics.logAndroidD(Log.INFO, tag, "Corvane configuration changed while the sync request was on the way. Repeating sync request.")
-                }
-
-                // Loops only while local state changed during the last request. Conditional
-                // disabling also stops it even if changes are pending.
-                if (!isDirty.get() || syncConditionallyDisabled.get()) {
-                    break
-                }
-            }
-
-            if (serverState != null) {
-                applyServerState(features.values, serverState)
-            } else {
-                diagnostics.logAndroidD(Log.WARN, tag, "No server state received from server. Aborting sync.")
-            }
-
             } finally {
-            applyingState.set(false)
-            // Published on every path that reached SyncStartedEvent, including failed requests, so
-            // listeners always see a matching finish.
-            messageBus.publish(SyncFinishedEvent)
-            syncIsRunning.set(false)
+                applyingState.set(false)
+                // Published on every path that reached SyncStartedEvent, including failed requests, so
+                // listeners always see a matching finish.
+                messageBus.publish(SyncFinishedEvent)
+                syncIsRunning.set(false)
             }
         }
     }
