@@ -25,7 +25,6 @@ import warnings.BlockWarning;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import text.TypefaceResolverUtil;
-import font.TypeResolver;
 
 import kotlin.jvm.functions.Function3;
 
@@ -224,7 +223,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startGroup(1582736677);
                 Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
-                TypeResolver fontFamilyResolver = (TypeResolver) composerImpl.consume(CompositionLocals.LocalFontFamilyResolver);
+                FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composerImpl.consume(CompositionLocals.LocalFontFamilyResolver);
                 androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
                 androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) captured;
                 // The resolved style is recomputed only when the style or layout direction
