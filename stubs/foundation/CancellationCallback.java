@@ -7,9 +7,9 @@ import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 public final class CancellationCallback extends internal.AbstractLambda implements kotlin.jvm.functions.Function1 {
     private final Object element;
     private final channels.Holder channel;
-    private final selects.Selector select;
+    private final kotlinx.coroutines.selects.SelectInstance<?> select;
 
-    public CancellationCallback(Object element, channels.Holder channel, selects.Selector select) {
+    public CancellationCallback(Object element, channels.Holder channel, kotlinx.coroutines.selects.SelectInstance<?> select) {
         super(1);
         this.element = element;
         this.channel = channel;

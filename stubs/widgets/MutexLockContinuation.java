@@ -2,11 +2,11 @@
 package widgets;
 
 public final class MutexLockContinuation extends internal.AbstractLambda implements kotlin.jvm.functions.Function1 {
-    private final sync.MutexHolder mutex;
+    private final kotlinx.coroutines.sync.Mutex mutex;
     private final int kind;
     private final Object owner;
 
-    public MutexLockContinuation(sync.MutexHolder mutex, int kind, Object owner) {
+    public MutexLockContinuation(kotlinx.coroutines.sync.Mutex mutex, int kind, Object owner) {
         super(1);
         this.mutex = mutex;
         this.kind = kind;

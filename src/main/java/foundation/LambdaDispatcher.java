@@ -65,11 +65,11 @@ import c0.ComposerImpl;
 import runtime.DoInitializeContinuation;
 import runtime.ThemeLocal;
 
-import selects.Selector;
+import kotlinx.coroutines.selects.SelectInstance;
 
 import androidx.compose.ui.text.TextStyle;
 
-import sync.MutexHolder;
+import kotlinx.coroutines.sync.Mutex;
 
 import text.MinSizeState;
 
@@ -415,10 +415,10 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                 renderDialogContent((androidx.compose.foundation.layout.ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             // Reached for kind 11 and every higher kind; only kind 11 uses p3 and the Holder, and
-            // the others use p2 and a MutexHolder.
+            // the others use p2 and a Mutex.
             default: {
                 // Builds the cancellation callback for a select clause
-                Selector selector = (Selector) p1;
+                SelectInstance selector = (SelectInstance) p1;
                 AbstractLambda lambda;
                 switch (kind) {
                     case 11: {
@@ -427,7 +427,7 @@ public final class LambdaDispatcher extends AbstractLambda implements Function3 
                         break;
                     }
                     default: {
-                        MutexHolder mutex = (MutexHolder) captured;
+                        Mutex mutex = (Mutex) captured;
                         lambda = new MutexLockContinuation(mutex, 9, p2);
                         break;
                     }

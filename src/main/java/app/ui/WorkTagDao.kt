@@ -6,6 +6,7 @@ import android.os.Handler
 import activity.HostActivity
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.State
@@ -22,7 +23,6 @@ import lifecycle.DispatchRunnable
 import lifecycle.Model
 import lifecycle.ModelFactory
 import androidx.lifecycle.LifecycleRegistry
-import lifecycle.ViewModelKey
 import util.QueryRunner
 import work.TagEntry
 import work.TagRepository
@@ -126,7 +126,7 @@ class WorkTagDao : TagRepository {
             return existing as Model
         }
         val extras = MutableExtras(third as ExtrasBase)
-        extras.map.put(ViewModelKey.instance, key)
+        extras.map.put(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY, key)
         val created = try {
             (second as ModelFactory).create(modelClass, extras)
         } catch (e: AbstractMethodError) {
