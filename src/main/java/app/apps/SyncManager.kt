@@ -148,7 +148,6 @@ class SyncManager(
                     diagnostics.logAndroidD(Log.WARN, tag, "No server state received from server. Aborting sync.")
                 }
             } finally {
-                applyingState.set(false)
                 // Published on every path that reached SyncStartedEvent, including failed requests, so
                 // listeners always see a matching finish.
                 messageBus.publish(SyncFinishedEvent)
@@ -202,31 +201,32 @@ class SyncManager(
         // While set, local change events are dropped by the debounce filter. Writing the server's
         // values back therefore does not schedule a push of those same values.
         applyingState.set(true)
+        try {
+            diagnostics.logAndroidD(Log.DEBUG, tag, "Checking received feature configurations.")
 
-        diagnostics.logAndroidD(Log.DEBUG, tag, "Checking received feature configurations.")
+            val remoteFeatures = features.asSequence()
+                .flatMap { it.configFeatures }
+                .filterIsInstance<RemoteConfigFeature>()
+                .distinct()
+                .filter { it.isEnabled }
 
-        val remoteFeatures = features.asSequence()
-            .flatMap { it.configFeatures }
-            .filterIsInstance<RemoteConfigFeature>()
-            .distinct()
-            .filter { it.isEnabled }
+            for (feature in remoteFeatures) {
+                val receivedConfig = syncState.current[feature.featureId]
+                val receivedPendingChange = syncState.pending[feature.featureId]
+                syncFeature(feature, receivedConfig, receivedPendingChange)
+            }
 
-        for (feature in remoteFeatures) {
-            val receivedConfig = syncState.current[feature.featureId]
-            val receivedPendingChange = syncState.pending[feature.featureId]
-            syncFeature(feature, receivedConfig, receivedPendingChange)
+            diagnostics.logAndroidD(Log.DEBUG, tag, "Checking received settings.")
+
+            syncState.advancedUiEnabled?.let { generalSettings.advancedUiEnabled.value = it }
+            syncState.autoRevertEnabled?.let { generalSettings.autoRevertEnabled.value = it }
+            // This write also reaches the syncEnabled collector, which reschedules the worker and may
+            // request another sync. That collector does not check applyingState.
+            syncState.syncEnabled?.let { generalSettings.syncEnabled.value = it }
+            syncState.expediteEnabled?.let { generalSettings.expediteEnabled.value = it }
+        } finally {
+            applyingState.set(false)
         }
-
-        diagnostics.logAndroidD(Log.DEBUG, tag, "Checking received settings.")
-
-        syncState.advancedUiEnabled?.let { generalSettings.advancedUiEnabled.value = it }
-        syncState.autoRevertEnabled?.let { generalSettings.autoRevertEnabled.value = it }
-        // This write also reaches the syncEnabled collector, which reschedules the worker and may
-        // request another sync. That collector does not check applyingState.
-        syncState.syncEnabled?.let { generalSettings.syncEnabled.value = it }
-        syncState.expediteEnabled?.let { generalSettings.expediteEnabled.value = it }
-
-        applyingState.set(false)
     }
 
     private suspend fun syncFeature(feature: RemoteConfigFeature, config: Any?, receivedPendingChange: PendingChangeDto?) {
