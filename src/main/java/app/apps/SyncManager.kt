@@ -156,15 +156,15 @@ class SyncManager(
         }
     }
 
-    private fun populateSyncState(syncState: SyncState, features: Collection<Feature>) {
-        // Several features can share a config feature, so they are de-duplicated to send each
-        // feature id once.
-        val remoteFeatures = features.asSequence()
-            .flatMap { it.configFeatures }
-            .filterIsInstance<RemoteConfigFeature>()
-            .distinct()
+    // Several features can share a config feature, so they are de-duplicated to give each feature id
+    // once.
+    private fun remoteConfigFeatures(features: Collection<Feature>) = features.asSequence()
+        .flatMap { it.configFeatures }
+        .filterIsInstance<RemoteConfigFeature>()
+        .distinct()
 
-        for (feature in remoteFeatures) {
+    private fun populateSyncState(syncState: SyncState, features: Collection<Feature>) {
+        for (feature in remoteConfigFeatures(features)) {
             val currentConfig = feature.configState.value
             val pendingChange = feature.pendingChange.value
 
@@ -204,11 +204,7 @@ class SyncManager(
         try {
             diagnostics.logAndroidD(Log.DEBUG, tag, "Checking received feature configurations.")
 
-            val remoteFeatures = features.asSequence()
-                .flatMap { it.configFeatures }
-                .filterIsInstance<RemoteConfigFeature>()
-                .distinct()
-                .filter { it.isEnabled }
+            val remoteFeatures = remoteConfigFeatures(features).filter { it.isEnabled }
 
             for (feature in remoteFeatures) {
                 val receivedConfig = syncState.current[feature.featureId]
